@@ -1,0 +1,38 @@
+package com.info.vault.galleryvaultnew.Activities
+
+import com.info.vault.galleryvaultnew.ModelClasses.FileData
+import com.info.vault.galleryvaultnew.utils.GoogleDriveUtilts.GoogleDriveDabaseManager
+
+import d.m.b.c.m.f
+import d.m.b.c.m.k_2
+import d.m.f.j_2
+
+import kotlin.jvm.internal.Ref
+
+class DeleteSelectedFromCloudListSuccessListener(val activity: GoogleDriveActivity , val gddatabse: GoogleDriveDabaseManager? , val files : ArrayList<FileData>) : f<MutableList<com.ammarptn.gdriverest.GoogleDriveFileHolder>?> {
+    override fun onSuccess(fileHolders: MutableList<com.ammarptn.gdriverest.GoogleDriveFileHolder>?) {
+
+        j_2()
+        // Ref.IntRef lets every success callback made below update the same counters.
+        val deleteCounter = Ref.IntRef()
+        deleteCounter.element = 0
+        val totalDelete = Ref.IntRef()
+        totalDelete.element = activity.mFileDataMap!!.size
+        // Each selected entry is checked against every cloud file, so one entry can start several
+        // requests.
+        for (tempDeleteFile in activity.mFileDataMap!!) {
+            // A null list throws here. If no names match, no callback fires and deleteDatabseFile
+            // is never reached from here.
+            for (fileholder in fileHolders!!) {
+                val name = fileholder.name!!
+                val name1 = tempDeleteFile.value.name
+                // Delete every cloud file whose name contains the selected file's name
+                if (name.contains(name1)) {
+                    activity.mDriveServiceHelper!!.a(fileholder.id).e(k_2.a,
+                        DeleteSelectedFromCloudSuccessListener(this, deleteCounter,totalDelete,tempDeleteFile))
+                        .d(k_2.a, DeleteSelectedFromCloudFailureListener)
+                }
+            }
+        }
+    }
+}

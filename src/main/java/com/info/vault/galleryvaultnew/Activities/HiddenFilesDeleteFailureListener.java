@@ -1,0 +1,22 @@
+package com.info.vault.galleryvaultnew.Activities;
+
+import d.m.b.c.m.e_2;
+
+public class HiddenFilesDeleteFailureListener implements e_2 {
+    public final HiddenFilesActivity hiddenFilesActivity;
+    public final boolean reuploadAfterDelete;
+
+    public HiddenFilesDeleteFailureListener(HiddenFilesActivity hiddenFilesActivity, boolean reuploadAfterDelete) {
+        this.hiddenFilesActivity = hiddenFilesActivity;
+        this.reuploadAfterDelete = reuploadAfterDelete;
+    }
+
+    @Override
+    public void onFailure(Exception exc) {
+        HiddenFilesActivity activity = this.hiddenFilesActivity;
+        // A failed deletion lowers the expected total instead of counting as done, then progress
+        // is rechecked with the flag captured at construction.
+        activity.filestodelete--;
+        activity.checkfilesdeleted(this.reuploadAfterDelete);
+    }
+}

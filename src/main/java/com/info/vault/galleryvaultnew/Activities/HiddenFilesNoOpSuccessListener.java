@@ -1,0 +1,17 @@
+package com.info.vault.galleryvaultnew.Activities;
+
+import d.m.b.c.m.f;
+
+/**
+ * Success listener that ignores the result; it keeps the activity reference but never uses it.
+ */
+public class HiddenFilesNoOpSuccessListener implements f<Void> {
+    public final HiddenFilesActivity hiddenFilesActivity;
+
+    public HiddenFilesNoOpSuccessListener(HiddenFilesActivity hiddenFilesActivity) {
+        this.hiddenFilesActivity = hiddenFilesActivity;
+    }
+
+    @Override
+    public void onSuccess(Void result) {}
+}

@@ -1,0 +1,12 @@
+package com.info.vault.galleryvaultnew.Activities
+
+import d.m.b.c.m.OnFailureListener
+
+/**
+ * A failed Drive listing is ignored: nothing uploads and the counter is not touched.
+ */
+object UploadAllDatabaseFilesFailureListener : OnFailureListener {
+
+    override fun onFailure(exception: Exception) {
+    }
+}

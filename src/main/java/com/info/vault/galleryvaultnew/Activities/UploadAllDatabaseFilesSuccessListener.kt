@@ -1,0 +1,12 @@
+package com.info.vault.galleryvaultnew.Activities
+
+import d.m.b.c.m.f
+
+class UploadAllDatabaseFilesSuccessListener(private val outer: UploadAllDatabaseFilesListener) : f<com.ammarptn.gdriverest.GoogleDriveFileHolder?> {
+    override fun onSuccess(fileHolder: com.ammarptn.gdriverest.GoogleDriveFileHolder?) {
+        // Incremented before checkupload so that the check counts this upload.
+        outer.activity.uploadcoundter++
+        outer.activity.checkupload(outer.restartAfterUpload)
+
+    }
+}

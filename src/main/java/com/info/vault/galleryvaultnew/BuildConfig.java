@@ -1,0 +1,12 @@
+package com.info.vault.galleryvaultnew;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.galleryvault.photovault.videohider.vaultwithlock.privategalleryvault";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 42;
+  public static final String VERSION_NAME = "1.42";
+}

@@ -1,0 +1,228 @@
+package com.info.vault.galleryvaultnew.CustomViews;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.Point;
+import android.os.Bundle;
+import android.view.Display;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.afollestad.viewpagerdots.DotsIndicator;
+import com.info.vault.galleryvaultnew.CustomViews.viewpager.Deck;
+import com.info.vault.galleryvaultnew.R;
+
+import h.b.k.g_2;
+
+import java.util.List;
+
+import l.c;
+import l.p.c.i_2;
+
+/**
+ * Full-screen purchase prompt. The listener may be null. Every close path reports onDialogClosed,
+ * and only the continue button reports onDialogPurchase.
+ */
+public final class InAppPurchaseDialog extends g_2 {
+    public OnDialogListener ondialoglistener;
+
+    public InAppPurchaseDialog(Context context) {
+        super(context);
+        i_2.f(context, "context");
+    }
+
+    public InAppPurchaseDialog(Context context, int i) {
+        super(context, i);
+        i_2.f(context, "context");
+    }
+
+    public InAppPurchaseDialog(Context context, boolean z, DialogInterface.OnCancelListener onCancelListener) {
+        super(context, z, onCancelListener);
+        i_2.f(context, "context");
+    }
+
+    public final OnDialogListener getOndialoglistener() {
+        return this.ondialoglistener;
+    }
+
+    public final void setOndialoglistener(OnDialogListener dialogListener) {
+        this.ondialoglistener = dialogListener;
+    }
+
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The content must be set before the findViewById calls below, or those lookups find
+        // nothing.
+        setContentView(R.layout.custom_inapp_purchase_dialog);
+        Point point = new Point();
+        Window window = getWindow();
+        if (window == null) {
+            i_2.j();
+            throw null;
+        } else {
+            i_2.b(window, "window!!");
+            // The display size in pixels becomes both window dimensions, so the dialog covers the
+            // screen.
+            Display defaultDisplay = ((WindowManager) window.getWindowManager()).getDefaultDisplay();
+            i_2.b(defaultDisplay, "window!!.windowManager.defaultDisplay");
+            defaultDisplay.getSize(point);
+            Window window2 = getWindow();
+            if (window2 == null) {
+                i_2.j();
+                throw null;
+            } else {
+                i_2.b(window2, "window!!");
+                ViewGroup.LayoutParams attributes = window2.getAttributes();
+                i_2.b(attributes, "window!!.attributes");
+                attributes.width = point.x;
+                attributes.height = point.y;
+                Window window3 = getWindow();
+                if (window3 != null) {
+                    window3.setBackgroundDrawableResource(17170445);
+                    Deck deck = (Deck) findViewById(R.id.benifets_pager);
+                    i_2.b(deck, "benifets_pager");
+                    Context context = getContext();
+                    i_2.b(context, "context");
+                    // There is one pager page per heading. The dots indicator is bound to the same
+                    // pager after its adapter is set.
+                    deck.setAdapter(new DeckAdapter(context));
+                    ((DotsIndicator) findViewById(R.id.dotsIndicator)).a((Deck) findViewById(R.id.benifets_pager));
+                    // Cancelling also runs the dismiss listener below, so onDialogClosed can
+                    // arrive twice for one close. Listener code should tolerate repeats.
+                    setOnCancelListener(new DialogInterface.OnCancelListener() {
+                        @Override
+                        public void onCancel(DialogInterface dialog) {
+                            OnDialogListener listener = getOndialoglistener();
+                            if (listener != null) {
+                                listener.onDialogClosed();
+                            }
+                            dismiss();
+                        }
+                    });
+                    // Every dismissal reports here, including those started by the buttons below
+                    // after they have already reported once.
+                    setOnDismissListener(new DialogInterface.OnDismissListener() {
+                        @Override
+                        public void onDismiss(DialogInterface dialog) {
+                            OnDialogListener listener = getOndialoglistener();
+                            if (listener != null) {
+                                listener.onDialogClosed();
+                            }
+                            dismiss();
+                        }
+                    });
+                    ((ConstraintLayout) findViewById(R.id.textView_continue)).setOnClickListener(new View.OnClickListener() {
+                        // Reports a purchase request but leaves the dialog open; closing is left
+                        // to the listener.
+                        @Override
+                        public void onClick(View view) {
+                            OnDialogListener listener = getOndialoglistener();
+                            if (listener != null) {
+                                listener.onDialogPurchase();
+                            }
+                        }
+                    });
+                    ((TextView) findViewById(R.id.textView_continue_free)).setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View view) {
+                            OnDialogListener listener = getOndialoglistener();
+                            if (listener != null) {
+                                listener.onDialogClosed();
+                            }
+                            dismiss();
+                        }
+                    });
+                    ((ConstraintLayout) findViewById(R.id.mainview)).setOnClickListener(new View.OnClickListener() {
+                        // A tap on the backdrop closes the dialog. The inner views' empty handlers
+                        // keep their taps from arriving here.
+                        @Override
+                        public void onClick(View view) {
+                            OnDialogListener listener = getOndialoglistener();
+                            if (listener != null) {
+                                listener.onDialogClosed();
+                            }
+                            dismiss();
+                        }
+                    });
+                    ((ConstraintLayout) findViewById(R.id.constraintLayout_bottom)).setOnClickListener(InAppPurchaseDialog$onCreate$6.INSTANCE);
+                    ((ConstraintLayout) findViewById(R.id.constraintLayout2)).setOnClickListener(InAppPurchaseDialog$onCreate$7.INSTANCE);
+                    ((ImageView) findViewById(R.id.imageView12)).setOnClickListener(InAppPurchaseDialog$onCreate$8.INSTANCE);
+                    return;
+                }
+                i_2.j();
+                throw null;
+            }
+        }
+    }
+
+    /**
+     * Sets the same field as setOndialoglistener, replacing any earlier listener rather than
+     * adding one.
+     */
+    public final void setDialogListeners(OnDialogListener onDialogListener) {
+        i_2.f(onDialogListener, "_ondialoglistener");
+        this.ondialoglistener = onDialogListener;
+    }
+
+    /**
+     * onDialogClosed may be delivered more than once for a single close.
+     */
+    public interface OnDialogListener {
+        void onDialogClosed();
+
+        void onDialogPurchase();
+    }
+
+    /**
+     * Each page is the view it tracks, and the page count and order follow the headings list.
+     */
+    public static final class DeckAdapter extends h.d0.a.a {
+        public final c headings$delegate;
+        public final Context context;
+
+        public DeckAdapter(Context context) {
+            i_2.f(context, "context");
+            this.context = context;
+            this.headings$delegate = d.s.a.c.L(InAppPurchaseDialog$DeckAdapter$headings$2.INSTANCE);
+        }
+
+        private final List<Integer> getHeadings() {
+            return (List) this.headings$delegate.getValue();
+        }
+
+        public Object instantiateItem(ViewGroup viewGroup, int i) {
+            i_2.f(viewGroup, "container");
+            // Inflated without a parent and then added by hand, so the container holds exactly the
+            // view returned.
+            View inflate = LayoutInflater.from(this.context).inflate(R.layout.premium_items_layout, null);
+            viewGroup.addView(inflate, 0);
+            i_2.b(inflate, "view");
+            ((TextView) inflate.findViewById(R.id.textView_heading)).setText(((Number) getHeadings().get(i)).intValue());
+            return inflate;
+        }
+
+        public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
+            i_2.f(viewGroup, "container");
+            i_2.f(obj, "object");
+            // The page layout's root must be a ConstraintLayout, or this cast throws.
+            viewGroup.removeView((ConstraintLayout) obj);
+        }
+
+        public boolean isViewFromObject(View view, Object obj) {
+            i_2.f(view, "view");
+            i_2.f(obj, "object");
+            return i_2.a(view, obj);
+        }
+
+        public int getCount() {
+            return getHeadings().size();
+        }
+    }
+}

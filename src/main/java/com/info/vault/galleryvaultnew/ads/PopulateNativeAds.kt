@@ -1,0 +1,197 @@
+package com.info.vault.galleryvaultnew.ads
+
+import android.view.View
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.RatingBar
+import android.widget.TextView
+import com.google.android.gms.ads.formats.UnifiedNativeAdView
+import com.info.vault.galleryvaultnew.R
+import d.m.b.c.a.s
+import d.m.b.c.a.w.a
+import d.m.b.c.a.w.j_2
+import d.m.b.c.i.a.l2
+
+class PopulateNativeAds {
+
+    companion object{
+        fun populateFolderNativeAdView(nativeAdMob: j_2, adView: UnifiedNativeAdView) {
+            try {
+                // Set the media view.
+                if (adView.mediaView == null) {
+                    // Views are looked up only while unassigned, so binding a reused adView again
+                    // skips every findViewById.
+                    adView.mediaView = adView.findViewById(R.id.ad_media)
+                }
+
+                // Set other ad assets.
+                if (adView.headlineView == null) {
+                    adView.headlineView = adView.findViewById(R.id.ad_headline)
+                }
+                if (adView.bodyView == null) {
+                    adView.bodyView = adView.findViewById(R.id.ad_body)
+                }
+                if (adView.callToActionView == null) {
+                    adView.callToActionView = adView.findViewById(R.id.ad_call_to_action)
+                }
+                if (adView.iconView == null) {
+                    adView.iconView = adView.findViewById(R.id.ad_app_icon)
+                }
+                if (adView.priceView == null) {
+                    adView.priceView = adView.findViewById(R.id.ad_price)
+                }
+                if (adView.starRatingView == null) {
+                    adView.starRatingView = adView.findViewById(R.id.ad_stars)
+                }
+                if (adView.storeView == null) {
+                    adView.storeView = adView.findViewById(R.id.ad_store)
+                }
+                if (adView.advertiserView == null) {
+                    adView.advertiserView = adView.findViewById(R.id.ad_advertiser)
+                }
+
+                (adView.headlineView as TextView).text = nativeAdMob.e()
+
+                // Optional assets are hidden when the ad doesn't provide them.
+                if (nativeAdMob.c() == null) {
+                    adView.bodyView.visibility = View.INVISIBLE
+                } else {
+                    adView.bodyView.visibility = View.VISIBLE
+                    (adView.bodyView as TextView).text = nativeAdMob.c()
+                }
+
+                if (nativeAdMob.d() == null) {
+                    adView.callToActionView.visibility = View.INVISIBLE
+                } else {
+                    adView.callToActionView.visibility = View.VISIBLE
+                    // Existing text wins, so a label set in the layout or by an earlier bind is
+                    // kept. Otherwise the text is lower-cased, then its first letter upper-cased:
+                    // "INSTALL NOW" becomes "Install now".
+                    if ((adView.callToActionView as TextView).text.isEmpty()) {
+                        (adView.callToActionView as TextView).text =
+                            nativeAdMob.d().toLowerCase().capitalize()
+                    }
+                }
+
+                if ((nativeAdMob as l2).c == null) {
+                    // GONE frees the icon's layout space. The other optional assets use INVISIBLE
+                    // and keep theirs.
+                    adView.iconView.visibility = View.GONE
+                } else {
+                    (adView.iconView as ImageView).setImageDrawable(nativeAdMob.c.b_3)
+                    adView.iconView.visibility = View.VISIBLE
+                }
+
+                if (nativeAdMob.f() == null) {
+                    adView.priceView.visibility = View.INVISIBLE
+                } else {
+                    adView.priceView.visibility = View.VISIBLE
+                    (adView.priceView as TextView).text = nativeAdMob.f()
+                }
+
+                if (nativeAdMob.h() == null) {
+                    adView.storeView.visibility = View.INVISIBLE
+                } else {
+                    adView.storeView.visibility = View.VISIBLE
+                    (adView.storeView as TextView).text = nativeAdMob.h()
+                }
+
+                if (nativeAdMob.g() == null) {
+                    adView.starRatingView.visibility = View.INVISIBLE
+                } else {
+                    (adView.starRatingView as RatingBar).rating =
+                        nativeAdMob.g()!!.toFloat()
+                    adView.starRatingView.visibility = View.VISIBLE
+                }
+
+                if (nativeAdMob.b() == null) {
+                    adView.advertiserView.visibility = View.INVISIBLE
+                } else {
+                    (adView.advertiserView as TextView).text = nativeAdMob.b()
+                    adView.advertiserView.visibility = View.VISIBLE
+                }
+
+                // When e is null, adChoicesView is left as it was before this call.
+                if ((nativeAdMob as l2).e != null) {
+                    adView.adChoicesView = a(adView.context)
+                }
+
+                // Bind the native ad to the populated view.
+                adView.setNativeAd(nativeAdMob)
+
+                // Callbacks are registered only when vc.a() returns true. The anonymous object
+                // overrides nothing.
+                val vc = nativeAdMob.i()
+
+                if (vc.a()) {
+                    // Register empty lifecycle callbacks on the video controller.
+                    vc.b(object : s.a() {
+
+                    })
+                }
+            } catch (e: Exception) {
+                // Any exception, such as a failed cast when a layout view has another type, is
+                // only logged. The view can then be left half-filled, without setNativeAd having
+                // run.
+                e.printStackTrace()
+            }
+        }
+
+        /**
+         * Needs every asset view already assigned on adView, since nothing is looked up here. A
+         * missing view or wrong type throws to the caller, because there is no try here.
+         */
+        fun populateNativeAdView(nativeAd: j_2, adView: UnifiedNativeAdView) {
+            (adView.headlineView as TextView).text = nativeAd.e()
+            (adView.bodyView as TextView).text = nativeAd.c()
+            // Cast to Button here but TextView above. The same empty-text rule applies, without
+            // case changes.
+            if ((adView.callToActionView as Button).text.isEmpty()) {
+                (adView.callToActionView as Button).text = nativeAd.d()
+            }
+
+            // Optional assets are hidden when the ad doesn't provide them.
+            val icon = (nativeAd as l2).c
+            if (icon == null) {
+                // INVISIBLE here keeps the icon's space, unlike GONE in
+                // populateFolderNativeAdView.
+                adView.iconView.visibility = View.INVISIBLE
+            } else {
+                (adView.iconView as ImageView).setImageDrawable(icon.b_3)
+                adView.iconView.visibility = View.VISIBLE
+            }
+
+            if (nativeAd.f() == null) {
+                adView.priceView.visibility = View.INVISIBLE
+            } else {
+                adView.priceView.visibility = View.VISIBLE
+                (adView.priceView as TextView).text = nativeAd.f()
+            }
+
+            if (nativeAd.h() == null) {
+                adView.storeView.visibility = View.INVISIBLE
+            } else {
+                adView.storeView.visibility = View.VISIBLE
+                (adView.storeView as TextView).text = nativeAd.h()
+            }
+
+            if (nativeAd.g() == null) {
+                adView.starRatingView.visibility = View.INVISIBLE
+            } else {
+                (adView.starRatingView as RatingBar).rating =
+                    nativeAd.g()!!.toFloat()
+                adView.starRatingView.visibility = View.VISIBLE
+            }
+
+            if (nativeAd.b() == null) {
+                adView.advertiserView.visibility = View.INVISIBLE
+            } else {
+                (adView.advertiserView as TextView).text = nativeAd.b()
+                adView.advertiserView.visibility = View.VISIBLE
+            }
+
+            // Bind the native ad to the populated view.
+            adView.setNativeAd(nativeAd)
+        }
+    }
+}

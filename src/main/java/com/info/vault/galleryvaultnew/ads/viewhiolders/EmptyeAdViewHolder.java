@@ -1,0 +1,13 @@
+package com.info.vault.galleryvaultnew.ads.viewhiolders;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class EmptyeAdViewHolder extends RecyclerView.a0
+{
+    public EmptyeAdViewHolder(View view)
+    {
+        super(view);
+    }
+}

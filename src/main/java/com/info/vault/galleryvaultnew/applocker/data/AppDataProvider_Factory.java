@@ -1,0 +1,40 @@
+package com.info.vault.galleryvaultnew.applocker.data;
+
+import android.content.Context;
+
+import com.info.vault.galleryvaultnew.applocker.data.database.lockedapps.LockedAppsDao;
+
+import k.a.a;
+
+/**
+ * Each get() builds a new AppDataProvider, taking the context and LockedAppsDao from their
+ * providers at that moment.
+ */
+public final class AppDataProvider_Factory implements a {
+  public final a<Context> contextProvider;
+
+  public final a<LockedAppsDao> appsDaoProvider;
+
+  public AppDataProvider_Factory(a<Context> contextProvider,
+      a<LockedAppsDao> appsDaoProvider) {
+    this.contextProvider = contextProvider;
+    this.appsDaoProvider = appsDaoProvider;
+  }
+
+  public static AppDataProvider_Factory create(a<Context> contextProvider,
+      a<LockedAppsDao> appsDaoProvider) {
+    return new AppDataProvider_Factory(contextProvider, appsDaoProvider);
+  }
+
+  /**
+   * Builds the instance directly from values, with no factory or providers needed.
+   */
+  public static AppDataProvider newInstance(Context context, LockedAppsDao appsDao) {
+    return new AppDataProvider(context, appsDao);
+  }
+
+  @Override
+  public AppDataProvider get() {
+    return newInstance(contextProvider.get(), appsDaoProvider.get());
+  }
+}

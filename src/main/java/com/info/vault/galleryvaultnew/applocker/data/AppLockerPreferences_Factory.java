@@ -1,0 +1,30 @@
+package com.info.vault.galleryvaultnew.applocker.data;
+
+import android.content.Context;
+
+import k.a.a;
+
+/**
+ * Each get() builds a new AppLockerPreferences from the provider's current context; nothing is
+ * cached.
+ */
+public final class AppLockerPreferences_Factory implements a {
+  public final a<Context> contextProvider;
+
+  public AppLockerPreferences_Factory(a<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static AppLockerPreferences_Factory create(a<Context> contextProvider) {
+    return new AppLockerPreferences_Factory(contextProvider);
+  }
+
+  public static AppLockerPreferences newInstance(Context context) {
+    return new AppLockerPreferences(context);
+  }
+
+  @Override
+  public AppLockerPreferences get() {
+    return newInstance(contextProvider.get());
+  }
+}

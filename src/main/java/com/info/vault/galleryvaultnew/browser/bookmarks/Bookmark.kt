@@ -1,0 +1,3 @@
+package com.info.vault.galleryvaultnew.browser.bookmarks
+
+data class Bookmark(val title: String, val address: String, val info: String? = null, val isdefault: Boolean = false, val icon: Int = 0)

@@ -1,0 +1,3 @@
+package com.info.vault.galleryvaultnew.browser.history
+
+data class History(val uid: Int?, val title: String, val address: String, val time: Long)

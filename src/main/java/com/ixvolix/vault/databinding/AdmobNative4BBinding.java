@@ -1,0 +1,166 @@
+package com.ixvolix.vault.databinding;
+
+import views.ChildViewFinder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.ixvolix.vault.R;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+/**
+ * Views of the admob_native_4_b layout, whose root must be a NativeAdView. bind builds an instance
+ * only when all nine views are found, so no field is ever null.
+ */
+public final class AdmobNative4BBinding implements ViewBinding {
+  @NonNull
+  private final NativeAdView rootView;
+
+  @NonNull
+  public final ImageFilterView adAppIcon;
+
+  @NonNull
+  public final TextView adAttribute;
+
+  @NonNull
+  public final TextView adBody;
+
+  @NonNull
+  public final TextView adCallToAction;
+
+  @NonNull
+  public final TextView adHeadline;
+
+  @NonNull
+  public final MediaView adMedia;
+
+  @NonNull
+  public final ImageView adMediaBg;
+
+  @NonNull
+  public final ImageFilterView callToActionBg;
+
+  @NonNull
+  public final ConstraintLayout container;
+
+  private AdmobNative4BBinding(@NonNull NativeAdView rootView, @NonNull ImageFilterView adAppIcon,
+      @NonNull TextView adAttribute, @NonNull TextView adBody, @NonNull TextView adCallToAction,
+      @NonNull TextView adHeadline, @NonNull MediaView adMedia, @NonNull ImageView adMediaBg,
+      @NonNull ImageFilterView callToActionBg, @NonNull ConstraintLayout container) {
+    this.rootView = rootView;
+    this.adAppIcon = adAppIcon;
+    this.adAttribute = adAttribute;
+    this.adBody = adBody;
+    this.adCallToAction = adCallToAction;
+    this.adHeadline = adHeadline;
+    this.adMedia = adMedia;
+    this.adMediaBg = adMediaBg;
+    this.callToActionBg = callToActionBg;
+    this.container = container;
+  }
+
+  @Override
+  @NonNull
+  public NativeAdView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AdmobNative4BBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AdmobNative4BBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach stays false so the call returns the inflated root, not the parent, for bind to
+    // search; a given parent still supplies layout params.
+    View root = inflater.inflate(R.layout.admob_native_4_b, parent, false);
+    if (attachToParent) {
+      // A null parent with attachToParent true throws NullPointerException here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AdmobNative4BBinding bind(@NonNull View rootView) {
+    int id;
+    // id is reassigned before each lookup, so breaking out leaves the first missing view's id for
+    // the message. Views after it are not checked.
+    missingId: {
+      id = R.id.ad_app_icon;
+      ImageFilterView adAppIcon = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+      if (adAppIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_attribute;
+      TextView adAttribute = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      if (adAttribute == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_body;
+      TextView adBody = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      if (adBody == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_call_to_action;
+      TextView adCallToAction = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      if (adCallToAction == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_headline;
+      TextView adHeadline = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      if (adHeadline == null) {
+        break missingId;
+      }
+
+      // The media views are required too. A layout without them fails here instead of yielding a
+      // binding with null fields.
+      id = R.id.ad_media;
+      MediaView adMedia = (MediaView) ChildViewFinder.findChildViewById(id, rootView);
+      if (adMedia == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_media_bg;
+      ImageView adMediaBg = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      if (adMediaBg == null) {
+        break missingId;
+      }
+
+      id = R.id.call_to_action_bg;
+      ImageFilterView callToActionBg = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+      if (callToActionBg == null) {
+        break missingId;
+      }
+
+      id = R.id.container;
+      ConstraintLayout container = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      if (container == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if rootView is not a NativeAdView.
+      return new AdmobNative4BBinding((NativeAdView) rootView, adAppIcon, adAttribute, adBody,
+          adCallToAction, adHeadline, adMedia, adMediaBg, callToActionBg, container);
+    }
+    // Gives a name such as "com.ixvolix.vault:id/ad_media" instead of the raw number.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

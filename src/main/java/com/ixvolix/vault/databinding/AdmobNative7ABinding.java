@@ -1,0 +1,144 @@
+package com.ixvolix.vault.databinding;
+
+import viewutils.ChildViewFinder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.ixvolix.vault.R;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+/**
+ * Holds typed references to the views of the admob_native_7_a layout. It has no media views, and
+ * its root must be a NativeAdView.
+ */
+public final class AdmobNative7ABinding {
+    @NonNull
+    private final NativeAdView rootView;
+    @NonNull
+    public final ImageFilterView adAppIcon;
+    @NonNull
+    public final TextView adAttribute;
+    @NonNull
+    public final TextView adBody;
+    @NonNull
+    public final TextView adCallToAction;
+    @NonNull
+    public final TextView adHeadline;
+    @NonNull
+    public final ImageFilterView callToActionBg;
+    @NonNull
+    public final ConstraintLayout container;
+
+    private AdmobNative7ABinding(@NonNull NativeAdView rootView, @NonNull ImageFilterView adAppIcon,
+                                 @NonNull TextView adAttribute, @NonNull TextView adBody,
+                                 @NonNull TextView adCallToAction, @NonNull TextView adHeadline,
+                                 @NonNull ImageFilterView callToActionBg,
+                                 @NonNull ConstraintLayout container) {
+        this.rootView = rootView;
+        this.adAppIcon = adAppIcon;
+        this.adAttribute = adAttribute;
+        this.adBody = adBody;
+        this.adCallToAction = adCallToAction;
+        this.adHeadline = adHeadline;
+        this.callToActionBg = callToActionBg;
+        this.container = container;
+    }
+
+    /**
+     * Returns the same object as getNativeRoot, typed as View.
+     */
+    @NonNull
+    public View getRoot() {
+        return getNativeRoot();
+    }
+
+    @NonNull
+    public static AdmobNative7ABinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static AdmobNative7ABinding inflate(@NonNull LayoutInflater inflater,
+                                               ViewGroup parent, boolean attachToParent) {
+        // Passing parent with false gives the root proper layout params without attaching it. If
+        // attachToParent is true, parent must not be null.
+        View root = inflater.inflate(R.layout.admob_native_7_a, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public NativeAdView getNativeRoot() {
+        return rootView;
+    }
+
+    /**
+     * The first child missing in this lookup order is the one reported. A child of another type
+     * throws ClassCastException from its cast.
+     */
+    @NonNull
+    public static AdmobNative7ABinding bind(@NonNull View rootView) {
+        // Leaves the block with the id of the first child view that is not found.
+        int id;
+        missingId:
+        {
+            id = R.id.ad_app_icon;
+            ImageFilterView adAppIcon = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+            if (adAppIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.ad_attribute;
+            TextView adAttribute = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+            if (adAttribute == null) {
+                break missingId;
+            }
+
+            id = R.id.ad_body;
+            TextView adBody = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+            if (adBody == null) {
+                break missingId;
+            }
+
+            id = R.id.ad_call_to_action;
+            TextView adCallToAction = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+            if (adCallToAction == null) {
+                break missingId;
+            }
+
+            id = R.id.ad_headline;
+            TextView adHeadline = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+            if (adHeadline == null) {
+                break missingId;
+            }
+
+            id = R.id.call_to_action_bg;
+            ImageFilterView callToActionBg = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+            if (callToActionBg == null) {
+                break missingId;
+            }
+
+            id = R.id.container;
+            ConstraintLayout container = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+            if (container == null) {
+                break missingId;
+            }
+
+            // A root that is not a NativeAdView fails this cast even when every child exists.
+            return new AdmobNative7ABinding((NativeAdView) rootView, adAppIcon, adAttribute,
+                    adBody, adCallToAction, adHeadline, callToActionBg, container);
+        }
+        // Resolves the id to its "package:id/name" form so the message names the view.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

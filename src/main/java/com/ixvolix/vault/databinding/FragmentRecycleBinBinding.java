@@ -1,0 +1,303 @@
+package com.ixvolix.vault.databinding;
+
+import viewlookup.ChildViewFinder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.ixvolix.vault.R;
+import com.ixvolix.vault.ads.NativeAdView;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Typed handles to the views of R.layout.fragment_recycle_bin. Every field is non-null once bind
+ * returns, because bind throws before building an instance if any view is absent.
+ */
+public final class FragmentRecycleBinBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView adLoad;
+
+  @NonNull
+  public final AdView adView;
+
+  @NonNull
+  public final ConstraintLayout bannerRectContainer;
+
+  @NonNull
+  public final ConstraintLayout ivAudioRecycler;
+
+  @NonNull
+  public final ImageView ivAudios;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final ImageView ivFiles;
+
+  @NonNull
+  public final ConstraintLayout ivFilesRecycler;
+
+  @NonNull
+  public final ImageView ivPhotos;
+
+  @NonNull
+  public final ConstraintLayout ivPhotosRecycler;
+
+  @NonNull
+  public final ImageView ivVideos;
+
+  @NonNull
+  public final ConstraintLayout ivVideosRecycler;
+
+  @NonNull
+  public final NativeAdView nativeAdContainer;
+
+  @NonNull
+  public final HorizontalScrollView svRecycleBin;
+
+  @NonNull
+  public final TextView tvAudio;
+
+  @NonNull
+  public final TextView tvFile;
+
+  @NonNull
+  public final TextView tvPhoto;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvVideo;
+
+  @NonNull
+  public final View view;
+
+  @NonNull
+  public final ViewPager2 viewPagerRecycler;
+
+  /**
+   * Private, so instances come only from bind, after every view has been found.
+   */
+  private FragmentRecycleBinBinding(@NonNull ConstraintLayout rootView, @NonNull TextView adLoad,
+      @NonNull AdView adView, @NonNull ConstraintLayout bannerRectContainer,
+      @NonNull ConstraintLayout ivAudioRecycler, @NonNull ImageView ivAudios,
+      @NonNull ImageView ivBack, @NonNull ImageView ivFiles,
+      @NonNull ConstraintLayout ivFilesRecycler, @NonNull ImageView ivPhotos,
+      @NonNull ConstraintLayout ivPhotosRecycler, @NonNull ImageView ivVideos,
+      @NonNull ConstraintLayout ivVideosRecycler, @NonNull NativeAdView nativeAdContainer,
+      @NonNull HorizontalScrollView svRecycleBin, @NonNull TextView tvAudio,
+      @NonNull TextView tvFile, @NonNull TextView tvPhoto, @NonNull TextView tvTitle,
+      @NonNull TextView tvVideo, @NonNull View view, @NonNull ViewPager2 viewPagerRecycler) {
+    this.rootView = rootView;
+    this.adLoad = adLoad;
+    this.adView = adView;
+    this.bannerRectContainer = bannerRectContainer;
+    this.ivAudioRecycler = ivAudioRecycler;
+    this.ivAudios = ivAudios;
+    this.ivBack = ivBack;
+    this.ivFiles = ivFiles;
+    this.ivFilesRecycler = ivFilesRecycler;
+    this.ivPhotos = ivPhotos;
+    this.ivPhotosRecycler = ivPhotosRecycler;
+    this.ivVideos = ivVideos;
+    this.ivVideosRecycler = ivVideosRecycler;
+    this.nativeAdContainer = nativeAdContainer;
+    this.svRecycleBin = svRecycleBin;
+    this.tvAudio = tvAudio;
+    this.tvFile = tvFile;
+    this.tvPhoto = tvPhoto;
+    this.tvTitle = tvTitle;
+    this.tvVideo = tvVideo;
+    this.view = view;
+    this.viewPagerRecycler = viewPagerRecycler;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentRecycleBinBinding inflate(@NonNull LayoutInflater inflater) {
+    // Builds the views with no parent, so no layout params from a container are applied to the
+    // root.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentRecycleBinBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates with attachToParent false and adds the root afterwards, so inflate always returns
+    // the layout root rather than the parent, and bind needs that root. Passing attachToParent
+    // true requires a non-null parent.
+    View root = inflater.inflate(R.layout.fragment_recycle_bin, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentRecycleBinBinding bind(@NonNull View rootView) {
+    int id;
+    // Each step stores its ID in id before the lookup, and a null result breaks out of this block.
+    // The code after the block then reports the first missing ID in the order listed here. For
+    // example, if ad_load is found but adView is not, the message names adView and the later IDs
+    // are never searched.
+    missingId: {
+      id = R.id.ad_load;
+      TextView adLoad = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      if (adLoad == null) {
+        break missingId;
+      }
+
+      id = R.id.adView;
+      AdView adView = (AdView) ChildViewFinder.findChildViewById(id, rootView);
+      if (adView == null) {
+        break missingId;
+      }
+
+      id = R.id.banner_rect_container;
+      ConstraintLayout bannerRectContainer = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      if (bannerRectContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.ivAudioRecycler;
+      ConstraintLayout ivAudioRecycler = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      if (ivAudioRecycler == null) {
+        break missingId;
+      }
+
+      id = R.id.ivAudios;
+      ImageView ivAudios = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      if (ivAudios == null) {
+        break missingId;
+      }
+
+      id = R.id.ivBack;
+      ImageView ivBack = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      if (ivBack == null) {
+        break missingId;
+      }
+
+      id = R.id.ivFiles;
+      ImageView ivFiles = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      if (ivFiles == null) {
+        break missingId;
+      }
+
+      id = R.id.ivFilesRecycler;
+      ConstraintLayout ivFilesRecycler = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      if (ivFilesRecycler == null) {
+        break missingId;
+      }
+
+      id = R.id.ivPhotos;
+      ImageView ivPhotos = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      if (ivPhotos == null) {
+        break missingId;
+      }
+
+      id = R.id.ivPhotosRecycler;
+      ConstraintLayout ivPhotosRecycler = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      if (ivPhotosRecycler == null) {
+        break missingId;
+      }
+
+      id = R.id.ivVideos;
+      ImageView ivVideos = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      if (ivVideos == null) {
+        break missingId;
+      }
+
+      id = R.id.ivVideosRecycler;
+      ConstraintLayout ivVideosRecycler = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      if (ivVideosRecycler == null) {
+        break missingId;
+      }
+
+      id = R.id.nativeAdContainer;
+      NativeAdView nativeAdContainer = (NativeAdView) ChildViewFinder.findChildViewById(id, rootView);
+      if (nativeAdContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.svRecycleBin;
+      HorizontalScrollView svRecycleBin = (HorizontalScrollView) ChildViewFinder.findChildViewById(id, rootView);
+      if (svRecycleBin == null) {
+        break missingId;
+      }
+
+      id = R.id.tvAudio;
+      TextView tvAudio = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      if (tvAudio == null) {
+        break missingId;
+      }
+
+      id = R.id.tvFile;
+      TextView tvFile = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      if (tvFile == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPhoto;
+      TextView tvPhoto = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      if (tvPhoto == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvVideo;
+      TextView tvVideo = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      if (tvVideo == null) {
+        break missingId;
+      }
+
+      id = R.id.view;
+      // There is no cast here because the field is declared as a plain View.
+      View view = ChildViewFinder.findChildViewById(id, rootView);
+      if (view == null) {
+        break missingId;
+      }
+
+      id = R.id.viewPagerRecycler;
+      ViewPager2 viewPagerRecycler = (ViewPager2) ChildViewFinder.findChildViewById(id, rootView);
+      if (viewPagerRecycler == null) {
+        break missingId;
+      }
+
+      // The root is cast, not looked up. A layout whose root is not a ConstraintLayout fails here
+      // with ClassCastException rather than with the missing-ID message.
+      return new FragmentRecycleBinBinding((ConstraintLayout) rootView, adLoad, adView,
+          bannerRectContainer, ivAudioRecycler, ivAudios, ivBack, ivFiles, ivFilesRecycler,
+          ivPhotos, ivPhotosRecycler, ivVideos, ivVideosRecycler, nativeAdContainer, svRecycleBin,
+          tvAudio, tvFile, tvPhoto, tvTitle, tvVideo, view, viewPagerRecycler);
+    }
+    // Only reached through a break, so id holds the ID that was not found. getResourceName turns
+    // it into its package:type/name form for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

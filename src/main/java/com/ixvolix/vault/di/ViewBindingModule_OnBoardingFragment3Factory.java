@@ -1,0 +1,42 @@
+package com.ixvolix.vault.di;
+
+import inject.ValueProvider;
+
+import android.content.Context;
+import android.support.v4.media.session.a_2;
+
+import com.ixvolix.vault.databinding.FragmentOnBoardingScreen3Binding;
+
+/**
+ * Supplies FragmentOnBoardingScreen3Binding from the module, using a Context taken from
+ * contextProvider. Nothing here caches the result, so every get() calls the module again.
+ */
+public final class ViewBindingModule_OnBoardingFragment3Factory implements ValueProvider {
+  private final ViewBindingModule module;
+
+  private final ValueProvider contextProvider;
+
+  public ViewBindingModule_OnBoardingFragment3Factory(ViewBindingModule module,
+      ValueProvider contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public FragmentOnBoardingScreen3Binding get() {
+    // contextProvider must yield a Context, or the cast throws ClassCastException.
+    return OnBoardingFragment3(module, (Context) contextProvider.get());
+  }
+
+  public static FragmentOnBoardingScreen3Binding OnBoardingFragment3(ViewBindingModule module,
+      Context context) {
+    FragmentOnBoardingScreen3Binding binding = module.OnBoardingFragment3(context);
+    a_2.g(binding);
+    return binding;
+  }
+
+  public static ViewBindingModule_OnBoardingFragment3Factory create(ViewBindingModule module,
+      ValueProvider contextProvider) {
+    return new ViewBindingModule_OnBoardingFragment3Factory(module, contextProvider);
+  }
+}

@@ -1,0 +1,53 @@
+package com.ixvolix.vault.service;
+
+import H8.m_2;
+
+import android.app.Service;
+
+public abstract class Hilt_AppService extends Service implements J8.b_2 {
+  private volatile m_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public final m_2 componentManager() {
+    // Double-checked locking: the volatile field makes a manager built by one thread visible to
+    // others, and the lock ensures only one is created.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public m_2 createComponentManager() {
+    return new m_2(this);
+  }
+
+  public void inject() {
+    // Guards against a second injection when inject() is called again after onCreate; the flag is
+    // not synchronized.
+    if (injected) {
+      return;
+    }
+    injected = true;
+    ((AppService_GeneratedInjector) generatedComponent()).injectAppService(((AppService) this));
+  }
+
+  @Override
+  public void onCreate() {
+    // Injection runs before super.onCreate(), so fields are set before the platform callback
+    // continues.
+    inject();
+    super.onCreate();
+  }
+}

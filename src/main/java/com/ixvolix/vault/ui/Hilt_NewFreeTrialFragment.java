@@ -1,0 +1,122 @@
+package com.ixvolix.vault.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import view.compat.u0_2;
+
+/**
+ * Base for NewFreeTrialFragment only: inject casts this to NewFreeTrialFragment, so any other
+ * subclass fails at injection time.
+ */
+public abstract class Hilt_NewFreeTrialFragment extends Fragment implements J8.b_2 {
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
+    private volatile H8.j componentManager;
+    private final Object componentManagerLock;
+    private boolean injected;
+
+    public J8.b_2 componentManager() {
+        return componentManagerInternal();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // Passes on the first attach, while componentContext is still null; on a later attach the
+        // stored wrapper, run through H8.j.b, must be this same activity.
+        Z9.b_2.g(contextWrapper == null || H8.j.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // Runs after super.onAttach, so super.getContext() is already set when the wrapper is
+        // built.
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    private void initializeComponentContext() {
+        // Built at most once; a re-attach keeps the first wrapper and the first flag value.
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            this.componentContext = new H8.n_2(context, this);
+            this.disableGetContextFix = com.bumptech.glide.c_2.h(super.getContext());
+        }
+    }
+
+    public H8.j createComponentManager() {
+        return new H8.j(this);
+    }
+
+    // Lazily creates the component manager with double-checked locking.
+    public final H8.j componentManagerInternal() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManagerInternal().generatedComponent();
+    }
+
+    // Returns null once detached, unless the get-context fix is disabled.
+    @Override // androidx.fragment.app.Fragment
+    public Context getContext() {
+        // With the flag set, the stored wrapper is still returned after detach.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return u0_2.h(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public Hilt_NewFreeTrialFragment() {
+        this.componentManagerLock = new Object();
+        this.injected = false;
+    }
+
+    public Hilt_NewFreeTrialFragment(int i2) {
+        super(i2);
+        this.componentManagerLock = new Object();
+        this.injected = false;
+    }
+
+    public void inject() {
+        // Set before the injector call, so both onAttach overloads together inject only once, and
+        // an injection that throws is not retried.
+        if (!this.injected) {
+            this.injected = true;
+            ((NewFreeTrialFragment_GeneratedInjector) generatedComponent()).injectNewFreeTrialFragment((NewFreeTrialFragment) this);
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // cloneInContext leaves the host inflater untouched; only views this fragment inflates see
+        // the wrapped context.
+        return onGetLayoutInflater.cloneInContext(new H8.n_2(onGetLayoutInflater, this));
+    }
+}

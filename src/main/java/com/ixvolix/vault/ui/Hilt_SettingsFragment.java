@@ -1,0 +1,136 @@
+package com.ixvolix.vault.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import checks.Checks;
+import view.compat.ViewUtils;
+import components.ComponentManager;
+import managers.ComponentContextWrapper;
+import managers.FragmentComponentHolder;
+
+/**
+ * Base for SettingsFragment. It creates its component holder lazily and injects fields only once,
+ * on first attach.
+ */
+public abstract class Hilt_SettingsFragment extends Fragment implements ComponentManager {
+    private ContextWrapper componentContext;
+    /**
+     * Volatile, so the double-checked creation in fragmentComponentManager hands other threads a
+     * fully built holder.
+     */
+    private volatile FragmentComponentHolder componentManager;
+    private final Object componentManagerLock;
+    private boolean disableGetContextFix;
+    private boolean injected;
+
+    public Hilt_SettingsFragment() {
+        this.componentManagerLock = new Object();
+        this.injected = false;
+    }
+
+    public Hilt_SettingsFragment(int contentLayoutId) {
+        super(contentLayoutId);
+        this.componentManagerLock = new Object();
+        this.injected = false;
+    }
+
+    public ComponentManager componentManager() {
+        return this.fragmentComponentManager();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Both attach overloads can run for a single attach. The injected flag keeps this second
+        // call from injecting again.
+        this.initializeComponentContext();
+        this.inject();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper componentContext = this.componentContext;
+        // Reattaching to a different activity fails here, because the wrapper is built once and
+        // still points at the first context.
+        Checks.checkState(componentContext == null || FragmentComponentHolder.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initializeComponentContext();
+        this.inject();
+    }
+
+    /**
+     * Runs only while no wrapper exists, so the first attached context is kept for the fragment's
+     * whole life.
+     */
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = com.bumptech.glide.c_2.h(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // With no host context this returns null unless disableGetContextFix is set. In that case
+        // the stored wrapper is returned, even after detach.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        this.initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewUtils.createHiltFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.fragmentComponentManager().generatedComponent();
+    }
+
+    public FragmentComponentHolder createComponentManager() {
+        return new FragmentComponentHolder(this);
+    }
+
+    public void inject() {
+        if (!this.injected) {
+            // Set before injecting, so a repeated or re-entrant call skips injection. The cast
+            // needs this to be a SettingsFragment.
+            this.injected = true;
+            ((SettingsFragment_GeneratedInjector)this.generatedComponent()).injectSettingsFragment((SettingsFragment)this);
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated here get a context that wraps this fragment, not only the activity.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    /**
+     * Only the first caller creates the holder under the lock. Later calls read the volatile field
+     * and skip locking.
+     */
+    public final FragmentComponentHolder fragmentComponentManager() {
+        if (this.componentManager == null) {
+            Object lock = this.componentManagerLock;
+            synchronized (lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+}

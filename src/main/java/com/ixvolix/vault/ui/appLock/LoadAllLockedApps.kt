@@ -1,0 +1,8 @@
+package com.ixvolix.vault.ui.appLock
+
+import com.ixvolix.vault.di.AppDataBaseModel
+
+// load all locked apps
+private suspend fun AppLockProfileFragment.loadAllLockedApps(): MutableList<AppDataBaseModel> {
+        return appDataDao.getAllLockedApps().toMutableList()
+    }

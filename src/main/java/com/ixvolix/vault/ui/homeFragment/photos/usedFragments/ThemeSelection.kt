@@ -1,0 +1,6 @@
+package com.ixvolix.vault.ui.homeFragment.photos.usedFragments
+
+fun ImageViewFragment.applySelectedTheme(selectedTheme: Int) {
+    // Does nothing while mViewPagerAdapter is null.
+    mViewPagerAdapter?.setSelectedTheme(selectedTheme)
+}

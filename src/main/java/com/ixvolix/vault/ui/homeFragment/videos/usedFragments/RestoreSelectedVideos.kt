@@ -1,0 +1,43 @@
+package com.ixvolix.vault.ui.homeFragment.videos.usedFragments
+
+import android.util.Log
+import com.ixvolix.vault.utils.MyFileUtils
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs file work on the caller's dispatcher and switches to Main only for UI updates.
+ */
+suspend fun VideoFragment.restoreSelectedVideos() {
+    var restoredSuccessfullyCount = 0
+    var failedRestorationCount = 0
+    // With nothing selected, restore is never called and only the selection UI is cleared.
+    if (adapter.selectedItemList.isEmpty()) {
+        withContext(Dispatchers.Main) {
+            clearEmptySelection()
+        }
+        return
+    }
+    adapter.selectedItemList.forEach { fileModel ->
+        val videoFile = File(fileModel.myFilePath)
+        val originalPath = fileModel.originalFilePath
+        // A missing original path or a missing vault file counts as a failure without calling
+        // restore.
+        if (originalPath.isNullOrEmpty() || !videoFile.exists()) {
+            failedRestorationCount++
+            Log.e("AmbLogs-VideoRestore", "Invalid path or file does not exist: $originalPath")
+        } else {
+            val isRestored = MyFileUtils.restoreVideo(requireContext(), videoFile, originalPath)
+            if (isRestored) {
+                restoredSuccessfullyCount++
+            } else {
+                failedRestorationCount++
+            }
+        }
+    }
+    // The totals touch views, so they are reported on Main.
+    withContext(Dispatchers.Main) {
+        reportRestoreResult(restoredSuccessfullyCount, failedRestorationCount)
+    }
+}

@@ -1,0 +1,9 @@
+package com.ixvolix.vault.ui.newOnboardingScreens;
+
+/**
+ * The generated component implements this. inject() casts the component to this type, so the cast
+ * fails if the component does not implement it.
+ */
+public interface MainParentOnboardingFragment_GeneratedInjector {
+  void injectMainParentOnboardingFragment(MainParentOnboardingFragment mainParentOnboardingFragment);
+}

@@ -1,0 +1,52 @@
+package com.ixvolix.vault.ui.permissionScreens;
+
+import K8.c_2;
+
+import com.ixvolix.vault.databinding.FragmentNotificationPermissionScreenBinding;
+import com.ixvolix.vault.utils.SharedPrefUtils;
+
+import z8.a_2;
+
+/**
+ * Assigns the binding and preferences fields of an existing NotificationPermissionScreen.
+ */
+public final class NotificationPermissionScreen_MembersInjector implements a_2 {
+    private final c_2 bindingProvider;
+    private final c_2 preferencesProvider;
+
+    /**
+     * Order matters: the first provider must yield the binding and the second the preferences.
+     * Otherwise the casts fail when injecting.
+     */
+    public NotificationPermissionScreen_MembersInjector(c_2 provider, c_2 provider2) {
+        this.bindingProvider = provider;
+        this.preferencesProvider = provider2;
+    }
+
+    public static a_2 create(c_2 provider, c_2 provider2) {
+        return new NotificationPermissionScreen_MembersInjector(provider, provider2);
+    }
+
+    @Override
+    public void injectMembers(Object instance) {
+        // Any other type throws ClassCastException here.
+        injectMembers((NotificationPermissionScreen) instance);
+    }
+
+    public void injectMembers(NotificationPermissionScreen instance) {
+        // Every call asks both providers again. The binding is set before the preferences.
+        injectBinding(instance, (FragmentNotificationPermissionScreenBinding) this.bindingProvider.get());
+        injectPreferences(instance, (SharedPrefUtils) this.preferencesProvider.get());
+    }
+
+    /**
+     * Direct field write, so binding must stay visible within this package.
+     */
+    public static void injectBinding(NotificationPermissionScreen instance, FragmentNotificationPermissionScreenBinding binding) {
+        instance.binding = binding;
+    }
+
+    public static void injectPreferences(NotificationPermissionScreen instance, SharedPrefUtils preferences) {
+        instance.preferences = preferences;
+    }
+}

@@ -1,0 +1,26 @@
+package com.ixvolix.vault.ui.pinlock;
+
+import W0.ActionOnlyNavDirections;
+import W0.NavDirections;
+
+import androidx.annotation.NonNull;
+
+import com.ixvolix.vault.R;
+
+/**
+ * Actions from the OTP screen to the success-pin or main screen. Neither passes arguments.
+ */
+public class OTPFragmentDirections {
+  private OTPFragmentDirections() {
+  }
+
+  @NonNull
+  public static NavDirections actionOTPFragmentToSuccessPinFragment() {
+    return new ActionOnlyNavDirections(R.id.action_OTPFragment_to_successPinFragment);
+  }
+
+  @NonNull
+  public static NavDirections actionOTPFragmentToMainFragment() {
+    return new ActionOnlyNavDirections(R.id.action_OTPFragment_to_mainFragment);
+  }
+}

@@ -1,0 +1,36 @@
+package com.ixvolix.vault.ui.recycleBin;
+
+import providers.InstanceProvider;
+
+import com.ixvolix.vault.databinding.FragmentRecycleBinBinding;
+
+import injection.FieldInjector;
+
+public final class RecycleBinFragment_MembersInjector implements FieldInjector {
+    private final InstanceProvider bindingProvider;
+
+    public RecycleBinFragment_MembersInjector(InstanceProvider bindingProvider) {
+        this.bindingProvider = bindingProvider;
+    }
+
+    public static FieldInjector create(InstanceProvider bindingProvider) {
+        return new RecycleBinFragment_MembersInjector(bindingProvider);
+    }
+
+    public static void injectBinding(RecycleBinFragment instance, FragmentRecycleBinBinding binding) {
+        // The binding is assigned directly, so RecycleBinFragment.binding must stay non-private.
+        instance.binding = binding;
+    }
+
+    public void injectMembers(RecycleBinFragment instance) {
+        // A new value is taken from the provider on every injection.
+        injectBinding(instance, (FragmentRecycleBinBinding) bindingProvider.get());
+    }
+
+    /**
+     * Any argument that is not a RecycleBinFragment throws ClassCastException.
+     */
+    public void injectMembers(Object obj) {
+        injectMembers((RecycleBinFragment) obj);
+    }
+}
