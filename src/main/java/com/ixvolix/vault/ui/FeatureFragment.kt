@@ -46,7 +46,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import helpers.ViewVisibilityHelper
+import com.ixvolix.vault.utils.ViewVisibilityHelper
 
 import java.util.ArrayList
 
@@ -638,7 +638,7 @@ class FeatureFragment : Hilt_FeatureFragment(), INativeAdListener, ViewPagerFeat
     fun nativeAdCalls(){
         activity?.let {activity ->
             if (!MyApplication.isPremium && !PremiumPurchaseMultipleFragment.premiumIsPurchased && activity.isNetworkAvailable()) {
-                if (AppConstants.features_onboarding_native_83) {
+                if (AppConstants.Features_onboarding_native_83) {
                     getOnBoardingNativeAdState(
                         activity,
                         getAdConfigurations(activity,AppConstants.native_exit_id, AdsLayout.SEVEN_B)

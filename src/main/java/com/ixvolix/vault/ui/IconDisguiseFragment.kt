@@ -35,13 +35,13 @@ import com.google.android.gms.ads.nativead.NativeAd
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import extensions.hideView
-import extensions.showView
+import com.ixvolix.vault.utils.hideView
+import com.ixvolix.vault.utils.showView
 
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class IconDisguiseFragment : Fragment(), INativeAdListener {
+class IconDisguiseFragment : Hilt_IconDisguiseFragment(), INativeAdListener {
 
     private lateinit var callback: OnBackPressedCallback
 

@@ -42,8 +42,8 @@ import com.ixvolix.vault.utils.Extensions
 import com.ixvolix.vault.utils.isNetworkAvailable
 import com.google.android.gms.ads.nativead.NativeAd
 
-import views.gone
-import views.visible
+import com.ixvolix.vault.utils.gone
+import com.ixvolix.vault.utils.visible
 
 import java.util.Locale
 import java.util.concurrent.CancellationException

@@ -2,6 +2,7 @@ package com.ixvolix.vault.ui
 
 import android.util.Log
 import androidx.activity.OnBackPressedCallback
+import androidx.navigation.fragment.NavHostFragment
 import com.ixvolix.vault.MyApplication
 import com.ixvolix.vault.R
 import com.ixvolix.vault.ads.AppConstants
@@ -19,9 +20,9 @@ class MainFragmentBackCallback(
         if (MainFragment.disableBackPress) {
             return
         }
-        val current = H0.a_2.e(fragment).b.f()
+        val current = NavHostFragment.findNavController(fragment).currentBackStackEntry
         // Acts only when current matches R.id.mainFragment; elsewhere the press does nothing.
-        if (current != null && current.b.b == R.id.mainFragment) {
+        if (current != null && current.destination.id == R.id.mainFragment) {
             if (AppConstants.exit_inter_ad_on_off && !MyApplication.isPremium && !PremiumPurchaseMultipleFragment.premiumIsPurchased) {
                 val context = fragment.requireContext()
                 if (InterstitialHelper.isNetworkAvailable(context)) {

@@ -30,6 +30,7 @@ import com.ixvolix.vault.MainActivity
 import com.ixvolix.vault.MyApplication
 import com.ixvolix.vault.R
 import com.ixvolix.vault.ads.AppConstants
+import billing.BillingHelper
 import com.ixvolix.vault.databinding.FragmentNewFreeTrialBinding
 import com.ixvolix.vault.utils.Extensions
 
@@ -42,8 +43,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import views.gone
-import views.visible
+import com.ixvolix.vault.utils.gone
+import com.ixvolix.vault.utils.visible
 
 /**
  * Paywall for the weekly subscription, with an optional free-trial switch. The system back press
@@ -162,7 +163,7 @@ class NewFreeTrialFragment : Hilt_NewFreeTrialFragment() {
      */
     private fun onPremiumObserved(isPurchased: Boolean) {
         if (isPurchased) {
-            PremiumPurchaseMultipleFragment.setPremiumIsPurchased(true)
+            PremiumPurchaseMultipleFragment.premiumIsPurchased = true
             val currentDestination = findNavController().currentDestination
             if (currentDestination?.id == R.id.newFreeTrial) {
                 findNavController().navigate(R.id.mainFragment, null)
@@ -170,7 +171,7 @@ class NewFreeTrialFragment : Hilt_NewFreeTrialFragment() {
             // Runs even when the navigation above was skipped.
             activity?.recreate()
         } else {
-            PremiumPurchaseMultipleFragment.setPremiumIsPurchased(false)
+            PremiumPurchaseMultipleFragment.premiumIsPurchased = false
         }
     }
 
@@ -390,15 +391,15 @@ class NewFreeTrialFragment : Hilt_NewFreeTrialFragment() {
                 // When no trial price is available, the same call is made with an empty string in
                 // place of "weeklytrial03".
                 if (price.isNotBlank()) {
-                    t3.g_2(currentActivity.applicationContext)
-                        .d(currentActivity, "weeklysub", "weeklytrial03")
+                    BillingHelper(currentActivity.applicationContext)
+                        .startSubscription(currentActivity, "weeklysub", "weeklytrial03")
                     Log.i(
                         "MyPriceTag",
                         "inside if - btn go pro clicked-- getWeeklyTrialPrice:" + Extensions.getWeeklyTrialPrice(context)
                     )
                 } else {
-                    t3.g_2(currentActivity.applicationContext)
-                        .d(currentActivity, "weeklysub", "")
+                    BillingHelper(currentActivity.applicationContext)
+                        .startSubscription(currentActivity, "weeklysub", "")
                     Log.i(
                         "MyPriceTag",
                         "inside else - btn go pro clicked-- getWeeklyTrialPrice:" + Extensions.getWeeklyTrialPrice(context)

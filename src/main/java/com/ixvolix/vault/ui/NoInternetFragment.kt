@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import com.ixvolix.vault.MainActivity
 import com.ixvolix.vault.databinding.FragmentNoInternetBinding
 
@@ -16,7 +17,7 @@ class NoInternetFragment : Fragment() {
     private fun fragmentBackPress() {
         callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                H0.a_2.e(this@NoInternetFragment).c()
+                NavHostFragment.findNavController(this@NoInternetFragment).popBackStack()
             }
         }
         // Tied to the activity's lifecycle rather than viewLifecycleOwner, so it stays registered

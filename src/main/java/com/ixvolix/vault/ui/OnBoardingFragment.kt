@@ -28,7 +28,7 @@ import com.ixvolix.vault.utils.NativeAdsRepo
 import com.ixvolix.vault.utils.SharedPrefUtils
 import com.ixvolix.vault.utils.isNetworkAvailable
 import com.google.android.gms.ads.nativead.NativeAd
-import helpers.ViewVisibilityHelper
+import com.ixvolix.vault.utils.ViewVisibilityHelper
 
 class OnBoardingFragment : Hilt_OnBoardingFragment(), INativeAdListener {
 
@@ -69,7 +69,7 @@ class OnBoardingFragment : Hilt_OnBoardingFragment(), INativeAdListener {
                     }else{
                         preferences.setLanguage(langCode)
                         preferences.showOnBoardingScreen = false
-                        MainActivity.setLanguageSelected(true)
+                        MainActivity.isLanguageSelected = true
                         // recreate() reapplies the saved language, and moveNext() still runs on
                         // this instance in the same call.
                         activity?.recreate()
@@ -257,7 +257,7 @@ class OnBoardingFragment : Hilt_OnBoardingFragment(), INativeAdListener {
             if (!langCode.isNullOrEmpty()) {
                 preferences.setLanguage(langCode)
                 preferences.showOnBoardingScreen = false
-                MainActivity.setLanguageSelected(true)
+                MainActivity.isLanguageSelected = true
                 Log.i("check_onboarding", "onViewCreated:13 ")
                 activity?.recreate()
                 moveNext()

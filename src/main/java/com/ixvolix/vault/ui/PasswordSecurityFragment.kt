@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
 import com.ixvolix.vault.MainActivity
 import com.ixvolix.vault.R
 import com.ixvolix.vault.databinding.FragmentPasswordSecurityBinding
@@ -48,12 +49,12 @@ class PasswordSecurityFragment : Hilt_PasswordSecurityFragment() {
     }
 
     private fun onBackClick() {
-        val navController = H0.a_2.e(this)
-        val currentEntry = navController.b.f()
+        val navController = NavHostFragment.findNavController(this)
+        val currentEntry = navController.currentBackStackEntry
 
         // Check if the current destination is the one we're on
-        if (currentEntry != null && currentEntry.b.b == R.id.passwordSecurityFragment) {
-            navController.c()
+        if (currentEntry != null && currentEntry.destination.id == R.id.passwordSecurityFragment) {
+            navController.popBackStack()
         }
     }
     private fun getActiveLockState() {
@@ -165,13 +166,13 @@ class PasswordSecurityFragment : Hilt_PasswordSecurityFragment() {
             }
             if (preferences.getPasswordCode()) {
                 val b = bundleOf("update" to true)
-                H0.a_2.e(this).b(
+                NavHostFragment.findNavController(this).navigate(
                     R.id.passwordLockFragment,
                     b
                 )
             } else {
                 val b = bundleOf("update" to true)
-                H0.a_2.e(this).b(
+                NavHostFragment.findNavController(this).navigate(
                     R.id.passwordLockFragment,
                     b
                 )
@@ -186,7 +187,7 @@ class PasswordSecurityFragment : Hilt_PasswordSecurityFragment() {
                     is MainActivity -> activity.postAnalytic("pin_set")
                 }
                 val b = bundleOf("update" to true)
-                H0.a_2.e(this).b(
+                NavHostFragment.findNavController(this).navigate(
                     R.id.lockFragment,
                     b
                 )

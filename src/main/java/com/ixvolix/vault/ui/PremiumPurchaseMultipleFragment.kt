@@ -32,8 +32,8 @@ import com.funsol.iap.billing.model.ProductPriceInfo
 import billing.BillingHelper
 import messages.showToast
 import pricing.PriceLookup
-import views.gone
-import views.visible
+import com.ixvolix.vault.utils.gone
+import com.ixvolix.vault.utils.visible
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -125,7 +125,7 @@ class PremiumPurchaseMultipleFragment : Hilt_PremiumPurchaseMultipleFragment() {
                         }
                     }
                 } else {
-                    findNavController().c()
+                    findNavController().popBackStack()
                 }
             }
         }
@@ -188,7 +188,7 @@ class PremiumPurchaseMultipleFragment : Hilt_PremiumPurchaseMultipleFragment() {
                         }
                     }
                 } else {
-                    findNavController().c()
+                    findNavController().popBackStack()
                 }
             }
         }
@@ -482,7 +482,7 @@ class PremiumPurchaseMultipleFragment : Hilt_PremiumPurchaseMultipleFragment() {
                                     }
                                 }
                             } else {
-                                findNavController().c()
+                                findNavController().popBackStack()
                             }
                         }
                     }
@@ -551,7 +551,7 @@ class PremiumPurchaseMultipleFragment : Hilt_PremiumPurchaseMultipleFragment() {
 
     private fun bannerSetUpObserver() {
         // Hides the banner whenever one finishes loading while this view exists.
-        MainActivity.isBannerLoaded().observe(viewLifecycleOwner) { isLoaded ->
+        MainActivity.isBannerLoaded.observe(viewLifecycleOwner) { isLoaded ->
             if (isLoaded) {
                 if (activity is MainActivity) {
                     (activity as MainActivity).hideBannerAd()

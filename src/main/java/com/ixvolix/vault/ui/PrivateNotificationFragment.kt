@@ -31,6 +31,8 @@ import com.ixvolix.vault.utils.Constants
 import com.ixvolix.vault.utils.Extensions.viewLifecycleOwnerOrNull
 import com.ixvolix.vault.utils.NotificationData
 import com.ixvolix.vault.utils.SharedPrefUtils
+import com.ixvolix.vault.utils.hide
+import com.ixvolix.vault.utils.show
 import com.ixvolix.vault.utils.isNetworkAvailable
 import com.google.android.gms.ads.nativead.NativeAd
 import dagger.hilt.android.AndroidEntryPoint

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.ui
 
-import a2.g_2
+import messages.showToast
 import android.os.Handler
 import android.os.Looper
 import com.ixvolix.vault.MainActivity
@@ -18,7 +18,7 @@ suspend fun SettingsFragment.checkLockedAppsForProfile() {
             val hostActivity = activity
             // Only show the message while the hosting activity is still alive
             if (hostActivity is MainActivity && !hostActivity.isFinishing && !hostActivity.isDestroyed) {
-                g_2.v(
+                showToast(
                     hostActivity,
                     "Create profile first",
                     Handler(Looper.getMainLooper()),

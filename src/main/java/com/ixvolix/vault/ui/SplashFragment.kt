@@ -50,7 +50,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SplashFragment : Fragment() {
+class SplashFragment : Hilt_SplashFragment() {
     /**
      * Upper bound of 20 s on the splash; when it fires, the splash moves on even if the ad loads
      * never settle.

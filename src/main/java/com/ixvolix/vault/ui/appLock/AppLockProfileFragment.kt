@@ -57,8 +57,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import views.ViewVisibilityHelper
-import windows.setWindowStyle
+import com.ixvolix.vault.utils.ViewVisibilityHelper
+import android.graphics.drawable.ColorDrawable
+import kotlinx.coroutines.flow.combine
 
 @AndroidEntryPoint
 class AppLockProfileFragment : Hilt_AppLockProfileFragment(), AppLockProfileClickListener,
@@ -71,7 +72,7 @@ class AppLockProfileFragment : Hilt_AppLockProfileFragment(), AppLockProfileClic
      * Ad unit id used for loads and preloads. It steps from high to medium to low as loads fail.
      */
     private var newAdId = AppConstants.native_inner_high
-    private val adapter: AppLockProfileAdapter by lazy {
+    internal val adapter: AppLockProfileAdapter by lazy {
         AppLockProfileAdapter()
     }
     val profiles = mutableListOf<String>()
@@ -106,7 +107,7 @@ class AppLockProfileFragment : Hilt_AppLockProfileFragment(), AppLockProfileClic
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         Log.e("nativeAdCall", "onViewCreated: AppLockProfileFragment called")
-        adapter.setProfileClickListener(this)
+        adapter.profileClickListener = this
         adFailedCount = 0
         shouldMarginBeApplied = false
         newAdId = AppConstants.native_inner_high
@@ -140,7 +141,7 @@ class AppLockProfileFragment : Hilt_AppLockProfileFragment(), AppLockProfileClic
         binding.btnManageAccounts.setOnClickListener {
             (activity as? MainActivity)?.postAnalytic("settings_button_clicked")
             viewLifecycleOwnerOrNull?.lifecycleScope?.launch(Dispatchers.IO + coroutineExceptionHandler) {
-                openSettingsFlow(this@AppLockProfileFragment)
+                checkLockedApps()
             }
         }
 
@@ -153,11 +154,11 @@ class AppLockProfileFragment : Hilt_AppLockProfileFragment(), AppLockProfileClic
                 // One flow per profile, built from that profile's locked apps, is merged into a
                 // single flow and collected on Main.
                 val iconFlow =
-                    profiles.map { profile -> lockedAppIconFlow(appDataDao.getLockedAppsByProfile(profile), profile, this@AppLockProfileFragment) }
+                    profiles.map { profile -> ProfileIconsFlow(appDataDao.getLockedAppsByProfile(profile), profile, this@AppLockProfileFragment) }
                 Log.i("check_icon", "onViewCreated: iconFlow-> $iconFlow ")
-                val combinedFlow = combineIconFlows(*iconFlow.toTypedArray())
+                val combinedFlow = combine(*iconFlow.toTypedArray()) { it.toList() }
                 withContext(Dispatchers.Main) {
-                    collectIconFlows(combinedFlow, this@AppLockProfileFragment)
+                    collectIconList(combinedFlow)
                 }
             }
         }
@@ -175,7 +176,7 @@ class AppLockProfileFragment : Hilt_AppLockProfileFragment(), AppLockProfileClic
                 Log.i("check_count", "onViewCreated: profileAppCounts -> $profileAppCounts")
 
                 withContext(Dispatchers.Main) {
-                    applyProfileAppCounts(this@AppLockProfileFragment, profileAppCounts)
+                    updateProfileCounts(profileAppCounts)
                 }
             }
         }
@@ -243,7 +244,7 @@ class AppLockProfileFragment : Hilt_AppLockProfileFragment(), AppLockProfileClic
             binding.ivClearText.visibility = View.GONE
         }
 
-        binding.edtProfileName.addTextChangedListener(NewProfileTextWatcher(binding))
+        binding.edtProfileName.addTextChangedListener(DialogNewProfileTextWatcher(binding))
         binding.edtProfileName.setSelection(binding.edtProfileName.text.length)
         binding.edtProfileName.isCursorVisible = true
 
@@ -265,7 +266,7 @@ class AppLockProfileFragment : Hilt_AppLockProfileFragment(), AppLockProfileClic
             } else {
                 viewLifecycleOwnerOrNull?.let {
                     it.lifecycleScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
-                        saveNewProfile(this@AppLockProfileFragment, newProfileName)
+                        saveNewProfile(newProfileName)
                     }
                 }
             }
@@ -282,7 +283,7 @@ class AppLockProfileFragment : Hilt_AppLockProfileFragment(), AppLockProfileClic
         params.width = WindowManager.LayoutParams.MATCH_PARENT
         params.height = WindowManager.LayoutParams.WRAP_CONTENT
 
-        dialogNewProfile?.window?.setWindowStyle(0)
+        dialogNewProfile?.window?.setBackgroundDrawable(ColorDrawable(0))
         dialogNewProfile?.window?.attributes = params
         // Dialog.show can throw when the activity window is gone, for example
         // WindowManager.BadTokenException. Such a failure is only logged.
@@ -326,7 +327,7 @@ class AppLockProfileFragment : Hilt_AppLockProfileFragment(), AppLockProfileClic
         params.width = WindowManager.LayoutParams.MATCH_PARENT
         params.height = WindowManager.LayoutParams.WRAP_CONTENT
 
-        dialog.window?.setWindowStyle(0)
+        dialog.window?.setBackgroundDrawable(ColorDrawable(0))
         dialog.window?.attributes = params
         try {
             dialog.show()
@@ -445,7 +446,7 @@ class AppLockProfileFragment : Hilt_AppLockProfileFragment(), AppLockProfileClic
     private fun initListener() {
         binding.btnAddNewProfile.setOnClickListener {
             viewLifecycleOwnerOrNull?.lifecycleScope?.launch(Dispatchers.Main + coroutineExceptionHandler) {
-                addNewProfileFlow(this@AppLockProfileFragment)
+                runDialogNewProfile()
             }
             (activity as? MainActivity)?.postAnalytic("add_new_profile_button_clicked")
 
@@ -644,7 +645,7 @@ class AppLockProfileFragment : Hilt_AppLockProfileFragment(), AppLockProfileClic
         binding.btnDelete.setOnClickListener {
             viewLifecycleOwnerOrNull?.let {
                 it.lifecycleScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
-                    deleteProfile(this@AppLockProfileFragment, data)
+                    deleteProfile(data)
                 }
             }
             // Show a toast message after deleting
@@ -659,7 +660,7 @@ class AppLockProfileFragment : Hilt_AppLockProfileFragment(), AppLockProfileClic
         params.width = WindowManager.LayoutParams.MATCH_PARENT
         params.height = WindowManager.LayoutParams.WRAP_CONTENT
 
-        dialog.window?.setWindowStyle(0)
+        dialog.window?.setBackgroundDrawable(ColorDrawable(0))
         dialog.window?.attributes = params
         try {
             dialog.show()
@@ -682,7 +683,7 @@ class AppLockProfileFragment : Hilt_AppLockProfileFragment(), AppLockProfileClic
             val newProfileName = binding.edtProfileName.text.toString()
             viewLifecycleOwnerOrNull?.let {
                 it.lifecycleScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
-                    renameProfile(this@AppLockProfileFragment, data, newProfileName)
+                    renameProfile(data, newProfileName)
                 }
             }
             dialog.dismiss()
@@ -709,7 +710,7 @@ class AppLockProfileFragment : Hilt_AppLockProfileFragment(), AppLockProfileClic
         params.width = WindowManager.LayoutParams.MATCH_PARENT
         params.height = WindowManager.LayoutParams.WRAP_CONTENT
 
-        dialog.window?.setWindowStyle(0)
+        dialog.window?.setBackgroundDrawable(ColorDrawable(0))
         dialog.window?.attributes = params
         try {
             dialog.show()
@@ -734,7 +735,7 @@ class AppLockProfileFragment : Hilt_AppLockProfileFragment(), AppLockProfileClic
         val profilesCopy: MutableList<String> = this@AppLockProfileFragment.profiles
         viewLifecycleOwnerOrNull?.let {
             it.lifecycleScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
-                temp = getDefaultProfiles(this@AppLockProfileFragment)
+                temp = loadAllLockedApps()
             }
         }
         var isDefaultProfileSet2 = false
@@ -786,7 +787,7 @@ class AppLockProfileFragment : Hilt_AppLockProfileFragment(), AppLockProfileClic
                 val selectedProfile = profilesCopy[selectedProfileIndex]
                 viewLifecycleOwnerOrNull?.let {
                     it.lifecycleScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
-                        selectDefaultProfile(this@AppLockProfileFragment, selectedProfile)
+                        setProfileAsDefault(selectedProfile)
                     }
                 }
                 Toast.makeText(
@@ -807,7 +808,7 @@ class AppLockProfileFragment : Hilt_AppLockProfileFragment(), AppLockProfileClic
         params.width = WindowManager.LayoutParams.MATCH_PARENT
         params.height = WindowManager.LayoutParams.WRAP_CONTENT
 
-        dialog.window?.setWindowStyle(0)
+        dialog.window?.setBackgroundDrawable(ColorDrawable(0))
         dialog.window?.attributes = params
         try {
             dialog.show()
@@ -824,7 +825,7 @@ class AppLockProfileFragment : Hilt_AppLockProfileFragment(), AppLockProfileClic
                 appDataDao.setDefaultProfile(data)
                 appDataDao.resetOtherProfiles(data)
                 withContext(Dispatchers.Main) {
-                    applyDefaultProfile(this@AppLockProfileFragment, data)
+                    announceDefaultProfile(data)
                 }
             }
         }

@@ -1,5 +1,5 @@
 package com.ixvolix.vault.ui.appLock
 
-private suspend fun AppLockProfileFragment.deleteProfile(data: String) {
+internal suspend fun AppLockProfileFragment.deleteProfile(data: String) {
         appDataDao.deleteProfileFromDatabase(data)
     }

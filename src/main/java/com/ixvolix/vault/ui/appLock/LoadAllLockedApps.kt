@@ -3,6 +3,6 @@ package com.ixvolix.vault.ui.appLock
 import com.ixvolix.vault.di.AppDataBaseModel
 
 // load all locked apps
-private suspend fun AppLockProfileFragment.loadAllLockedApps(): MutableList<AppDataBaseModel> {
+internal suspend fun AppLockProfileFragment.loadAllLockedApps(): MutableList<AppDataBaseModel> {
         return appDataDao.getAllLockedApps().toMutableList()
     }

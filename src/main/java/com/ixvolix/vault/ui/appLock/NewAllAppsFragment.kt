@@ -139,7 +139,7 @@ class NewAllAppsFragment : Hilt_NewAllAppsFragment(), NewAllAppsListener {
         adapter = NewAllAppsAdapter()
 
         binding.recyclerViewAllApps.adapter = adapter
-        adapter.setNewAllAppsListener(this)
+        adapter.newAllAppsListener = this
 
 
         binding.btnAddApps.setOnClickListener {
@@ -170,13 +170,13 @@ class NewAllAppsFragment : Hilt_NewAllAppsFragment(), NewAllAppsListener {
             }
         }
 
-        viewModel.setInstalledAppsListener(onGetAllApps = {
+        viewModel.installedAppsListener = {
             list = viewModel.appList
 
             lifecycleScope.launch(Dispatchers.Main) {
                 adapter.setFilteredList(list)
             }
-        })
+        }
 
         binding.edtSearch.addTextChangedListener(object:TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
@@ -235,7 +235,7 @@ class NewAllAppsFragment : Hilt_NewAllAppsFragment(), NewAllAppsListener {
             // added.
             if (preferences.showLockFromStartActivated) {
                 if (!appsToLock.contains(appList[position])) {
-                    viewModel.appList[position].setChecked(true)
+                    viewModel.appList[position].isChecked = true
                     appsToLock.add(appList[position])
 
                     lifecycleScope.launch(Dispatchers.Main) {
@@ -243,7 +243,7 @@ class NewAllAppsFragment : Hilt_NewAllAppsFragment(), NewAllAppsListener {
                     }
                 } else {
                     appsToLock.remove(appList[position])
-                    appList[position].setChecked(false)
+                    appList[position].isChecked = false
                 }
 
                 // The lock service is started only if no instance is already found running.
@@ -306,7 +306,7 @@ class NewAllAppsFragment : Hilt_NewAllAppsFragment(), NewAllAppsListener {
 
                     if (preferences.showLockFromStartActivated) {
                         if (!appsToLock.contains(viewModel.appList[position])) {
-                            viewModel.appList[position].setChecked(true)
+                            viewModel.appList[position].isChecked = true
                             // This sets the button to (1), not to countItem, which itemCount keeps
                             // separately.
                             count = 1

@@ -1,5 +1,5 @@
 package com.ixvolix.vault.ui.appLock
 
-private suspend fun AppLockProfileFragment.renameProfile(data: String, newProfileName: String) {
+internal suspend fun AppLockProfileFragment.renameProfile(data: String, newProfileName: String) {
         appDataDao.renameProfile(data, newProfileName)
     }

@@ -13,7 +13,7 @@ internal suspend fun AppLockProfileFragment.saveNewProfile(createdProfileName: S
             dialogNewProfile?.dismiss()
         }
     } else {
-        appDataDao.insertData(AppDataBaseModel(name = createdProfileName))
+        appDataDao.insertData(AppDataBaseModel(profileName = createdProfileName))
         // A newly inserted profile that is not yet active becomes the default.
         if (!appDataDao.isActive(createdProfileName)) {
             appDataDao.setDefaultProfile(createdProfileName)

@@ -3,6 +3,6 @@ package com.ixvolix.vault.ui.appLock
 /**
  * Passes the profile name and app count pairs to the adapter.
  */
-private suspend fun AppLockProfileFragment.updateProfileCounts(profileAppCounts: List<Pair<String, Int>>) {
+internal suspend fun AppLockProfileFragment.updateProfileCounts(profileAppCounts: List<Pair<String, Int>>) {
         adapter.getNumberApps(profileAppCounts)
     }

@@ -1,6 +1,5 @@
 package com.ixvolix.vault.ui.intruder
 
-import Y8.n_2
 import android.annotation.SuppressLint
 import android.util.Log
 import android.view.LayoutInflater
@@ -60,7 +59,7 @@ class IntruderAdapter(private var intruderList: MutableList<String>) :
         try {
             Glide.with(holder.itemView.context)
                 .load(intruderList[position])
-                .b()
+                .centerCrop()
                 .into(holder.ivPhotoView)
         } catch (e: CancellationException) {
             throw e
@@ -70,8 +69,8 @@ class IntruderAdapter(private var intruderList: MutableList<String>) :
         val imageFile = File(intruderList[position])
         // Date is the text before the first "_" and time the text after it. For "a_b" that gives
         // "a" and "b". With no "_", both get the whole string.
-        val date = "${n_2.i(imageFile)}".substringBefore("_")
-        val time = "${n_2.i(imageFile)}".substringAfter("_")
+        val date = "${imageFile.nameWithoutExtension}".substringBefore("_")
+        val time = "${imageFile.nameWithoutExtension}".substringAfter("_")
 
         holder.txtDate.text = date
         holder.txtTime.text = time
@@ -102,7 +101,7 @@ class IntruderAdapter(private var intruderList: MutableList<String>) :
                 if (intruderList.size == selectedItemList.size)
                     IntruderFragment().getInstance().updateSelectAll(true)
             } else {
-                MainActivity.setShowAppOpenAd(false)
+                MainActivity.showAppOpenAd = false
                 purchaseDialog?.purchaseDialog(
                     position,
                     date,

@@ -113,12 +113,12 @@ class IntruderFragment : Hilt_IntruderFragment(), IntruderAdapter.PurchaseDialog
     override fun onDestroy() {
         super.onDestroy()
         LoadingDialog.hideLoadingDialog()
-        MainActivity.setShowAppOpenAd(true)
+        MainActivity.showAppOpenAd = true
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        MainActivity.setShowAppOpenAd(true)
+        MainActivity.showAppOpenAd = true
         // Without removal, the activity callback would keep intercepting back presses and reach a
         // binding from a destroyed view.
         if (::callback.isInitialized) {
@@ -169,7 +169,7 @@ class IntruderFragment : Hilt_IntruderFragment(), IntruderAdapter.PurchaseDialog
         // before it is refilled. Otherwise paths would be added twice.
         intruderList.clear()
         adapter = IntruderAdapter(intruderList)
-        adapter.setPurchaseDialog(this)
+        adapter.purchaseDialog = this
         Log.i("alpha12", "intruderList-> $intruderList ${intruderList.size} ${adapter.allItemList}")
         binding.recyclerViewIntruder.adapter = adapter
 
@@ -251,7 +251,7 @@ class IntruderFragment : Hilt_IntruderFragment(), IntruderAdapter.PurchaseDialog
      */
     override fun purchaseDialog(position: Int, txtDate: String, txtTime: String) {
 
-        MainActivity.setShowAppOpenAd(false)
+        MainActivity.showAppOpenAd = false
 
         if (!MyApplication.isPremium && !premiumIsPurchased) {
             val dialog = Dialog(requireContext())
@@ -268,7 +268,7 @@ class IntruderFragment : Hilt_IntruderFragment(), IntruderAdapter.PurchaseDialog
             val btnClose = dialog.findViewById<ImageView>(R.id.btn_close)
 
             btnWatchAd.setOnClickListener {
-                MainActivity.setShowAppOpenAd(false)
+                MainActivity.showAppOpenAd = false
                 Log.e("testLoc", "purchaseDialog: 1")
                 // A rewarded ad is tried only when the interstitial flag is set and the network is
                 // up. Otherwise the image opens directly.
@@ -330,7 +330,7 @@ class IntruderFragment : Hilt_IntruderFragment(), IntruderAdapter.PurchaseDialog
      * This turns app-open ads back on after purchaseDialog turned them off.
      */
     private fun moveToImageViewFragment(position: Int, txtDate: String, txtTime: String) {
-        MainActivity.setShowAppOpenAd(true)
+        MainActivity.showAppOpenAd = true
         val bundle = Bundle().apply {
             putInt("position", position)
             putString("date", txtDate)

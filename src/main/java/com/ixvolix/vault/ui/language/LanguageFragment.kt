@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.DefaultItemAnimator
 
 import com.ixvolix.vault.MainActivity
@@ -22,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LanguageFragment : Fragment() {
+class LanguageFragment : Hilt_LanguageFragment() {
     private var langCode: String? = null
     lateinit var binding: FragmentLanguageBinding
     private var callback: OnBackPressedCallback? = null
@@ -192,7 +193,7 @@ class LanguageFragment : Fragment() {
 
         }
         // Navigate up only while this fragment is the current destination
-        if (H0.a_2.e(this).b.f()?.b?.b == R.id.languageFragment)
-            H0.a_2.e(this).c()
+        if (NavHostFragment.findNavController(this).currentBackStackEntry?.destination?.id == R.id.languageFragment)
+            NavHostFragment.findNavController(this).popBackStack()
     }
 }

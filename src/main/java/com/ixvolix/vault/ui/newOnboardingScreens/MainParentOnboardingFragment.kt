@@ -19,7 +19,7 @@ import com.ixvolix.vault.ui.PremiumPurchaseMultipleFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainParentOnboardingFragment : OnBoardingNavigationListener, Fragment() {
+class MainParentOnboardingFragment : OnBoardingNavigationListener, Hilt_MainParentOnboardingFragment() {
 
     lateinit var binding: FragmentMainParentOnboardingBinding
     private var adapter: ViewPager2Adapter? = null

@@ -18,7 +18,7 @@ import com.ixvolix.vault.databinding.FragmentOnBoardingFullScreenNativeBinding
 import com.ixvolix.vault.ui.PremiumPurchaseMultipleFragment
 import com.ixvolix.vault.utils.SharedPrefUtils
 import com.ixvolix.vault.utils.isNetworkAvailable
-import nativeads.NativeHelper
+import com.ixvolix.vault.ads.NativeHelper
 
 /**
  * A pager page showing the preloaded full-screen native ad; it reaches the pager through

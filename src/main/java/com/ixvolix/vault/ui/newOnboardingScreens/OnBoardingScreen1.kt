@@ -1,7 +1,7 @@
 package com.ixvolix.vault.ui.newOnboardingScreens
 
-import extensions.gone
-import extensions.visible
+import com.ixvolix.vault.utils.gone
+import com.ixvolix.vault.utils.visible
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
+import androidx.navigation.fragment.NavHostFragment
 import com.ixvolix.vault.MainActivity
 import com.ixvolix.vault.MyApplication
 import com.ixvolix.vault.R
@@ -98,18 +99,18 @@ class OnBoardingScreen1 : Hilt_OnBoardingScreen1() , INativeAdListener {
     private fun onNextClicked(v: View) {
         listener?.moveToNextPage()
         if (activity is MainActivity) (activity as MainActivity).postAnalytic("feature_screen_1_next")
-        val mutableNavigator = H0.a_2.e(this).b
+        val mutableNavigator = NavHostFragment.findNavController(this)
         // Navigation runs only while the compared destination id is onBoardingScreen1; otherwise
         // the tap only notifies the listener and posts the analytic.
-        if (mutableNavigator.f()?.b?.b == R.id.onBoardingScreen1) {
+        if (mutableNavigator.currentBackStackEntry?.destination?.id == R.id.onBoardingScreen1) {
             // Any one of premium, no network or the ob_full_native flag being off skips the
             // full-screen native page and goes straight to screen 2.
             if (MyApplication.isPremium || PremiumPurchaseMultipleFragment.premiumIsPurchased || !requireActivity().isNetworkAvailable() || !AppConstants.ob_full_native) {
-                H0.a_2.e(this).b(R.id.onBoardingScreen2, null)
+                NavHostFragment.findNavController(this).navigate(R.id.onBoardingScreen2, null)
                 Log.i("premiumCheck", "inside else premium bought")
             } else {
                 Log.i("premiumCheck", "premium is bought")
-                H0.a_2.e(this).b(R.id.onBoardingFullScreenNative, null)
+                NavHostFragment.findNavController(this).navigate(R.id.onBoardingFullScreenNative, null)
             }
 
         }
@@ -118,9 +119,9 @@ class OnBoardingScreen1 : Hilt_OnBoardingScreen1() , INativeAdListener {
     private fun onSkipClicked(v: View) {
         if (activity is MainActivity) (activity as MainActivity).postAnalytic("feature_screen_skip_click")
         listener?.moveToLockPage()
-        val mutableNavigator = H0.a_2.e(this).b
-        if (mutableNavigator.f()?.b?.b == R.id.onBoardingScreen1) {
-            H0.a_2.e(this).b(R.id.lockFragment, null)
+        val mutableNavigator = NavHostFragment.findNavController(this)
+        if (mutableNavigator.currentBackStackEntry?.destination?.id == R.id.onBoardingScreen1) {
+            NavHostFragment.findNavController(this).navigate(R.id.lockFragment, null)
         }
     }
 
@@ -147,7 +148,7 @@ class OnBoardingScreen1 : Hilt_OnBoardingScreen1() , INativeAdListener {
         val activity = activity ?: return
         if (AppConstants.ob_native_1) {
             if (!MyApplication.isPremium && !PremiumPurchaseMultipleFragment.premiumIsPurchased && activity.isNetworkAvailable()) {
-                binding.nativeAdContainer.visible
+                binding.nativeAdContainer.visible()
                 Log.i("nativeAdCall", "in 1st if with AdId = $newAdId")
                 val config = AdConfigurations(
                     nativeAdContainer = binding.nativeAdContainer,
@@ -171,11 +172,11 @@ class OnBoardingScreen1 : Hilt_OnBoardingScreen1() , INativeAdListener {
                 NativeAdHelper(activity).showNative(config) { _, _ ->
                 }
             } else {
-                binding.nativeAdContainer.gone
+                binding.nativeAdContainer.gone()
                 Log.i("nativeAdCall", "premium is bought or no internet")
             }
         } else {
-            binding.nativeAdContainer.gone
+            binding.nativeAdContainer.gone()
             Log.i("nativeAdCall", "ob screen 1 value = ${AppConstants.ob_native_1}")
         }
 
@@ -210,7 +211,7 @@ class OnBoardingScreen1 : Hilt_OnBoardingScreen1() , INativeAdListener {
 
     override fun onFailedToLoad() {
         Log.i("nativeAdCall", "fail called:")
-        binding.nativeAdContainer.gone
+        binding.nativeAdContainer.gone()
         // The container is hidden and a preload is started after a failed load.
         activity?.let {   NativeAdHelper(it).preLoadNativeAd(newAdId) }
     }

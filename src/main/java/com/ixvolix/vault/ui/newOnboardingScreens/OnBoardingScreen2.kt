@@ -23,8 +23,8 @@ import com.ixvolix.vault.utils.SharedPrefUtils
 import com.ixvolix.vault.utils.isNetworkAvailable
 import com.google.android.gms.ads.nativead.NativeAd
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.hide
-import extensions.show
+import com.ixvolix.vault.utils.hide
+import com.ixvolix.vault.utils.show
 import javax.inject.Inject
 
 @AndroidEntryPoint

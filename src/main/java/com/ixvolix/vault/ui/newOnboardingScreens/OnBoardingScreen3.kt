@@ -23,8 +23,8 @@ import com.ixvolix.vault.utils.SharedPrefUtils
 import com.ixvolix.vault.utils.isNetworkAvailable
 import com.google.android.gms.ads.nativead.NativeAd
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.gone
-import extensions.visible
+import com.ixvolix.vault.utils.gone
+import com.ixvolix.vault.utils.visible
 
 /**
  * Onboarding page that reports taps to the host listener and shows a single native ad the first

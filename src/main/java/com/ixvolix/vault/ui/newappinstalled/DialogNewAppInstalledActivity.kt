@@ -53,7 +53,7 @@ class DialogNewAppInstalledActivity : Hilt_DialogNewAppInstalledActivity(), NewA
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Utils1.convertActivityToTranslucent(this)
-        adapter.setNewAppInstalledListener(this)
+        adapter.newAppInstalledListener = this
         intent.apply {
             // A missing extra becomes the text "null", and the package-manager lookups below then
             // throw NameNotFoundException.
@@ -130,17 +130,14 @@ class DialogNewAppInstalledActivity : Hilt_DialogNewAppInstalledActivity(), NewA
                 if (existingEntryCount == 0) {
                     // The new row takes the profile's isActive result as its default flag.
                     val profileDefault = context.appDataDao.isActive(profileName)
-                    // isLocked stays false here: the app is added to the profile but not locked
-                    // yet.
                     AppDataBaseModel(
                         profileName = profileName,
                         packageName = context.packageName1,
-                        isLocked = false,
                         appName = context.appName,
                         versionName = context.versionName,
                         versionCode = context.versionCode,
                         appPath = context.appPath
-                    ).apply { this.default = profileDefault }
+                    ).apply { this.isDefault = profileDefault }
                         .also { appDataModel ->
                             context.appDataDao.insertData(appDataModel)
                         }

@@ -33,7 +33,7 @@ import java.util.concurrent.CancellationException
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MediaFilesPermissionScreen : Fragment() {
+class MediaFilesPermissionScreen : Hilt_MediaFilesPermissionScreen() {
 
     lateinit var binding: FragmentMediaFilesPermissionScreenBinding
 

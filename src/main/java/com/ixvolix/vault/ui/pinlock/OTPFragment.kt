@@ -9,15 +9,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import com.ixvolix.vault.MainActivity
 import com.ixvolix.vault.R
 import com.ixvolix.vault.databinding.FragmentOTPBinding
-import D.d_2
+import androidx.core.os.bundleOf
 import dagger.hilt.android.AndroidEntryPoint
+import `in`.aabhasjindal.otptextview.OTPListener
 import `in`.aabhasjindal.otptextview.OtpTextView
 
 @AndroidEntryPoint
-class OTPFragment : Fragment() {
+class OTPFragment : Hilt_OTPFragment() {
     lateinit var binding: FragmentOTPBinding
 
     lateinit var otpTextView: OtpTextView
@@ -48,10 +50,10 @@ class OTPFragment : Fragment() {
             resources.getDrawable(R.drawable.background_round_disabled)
 
 
-        otpTextView.b?.requestFocus()
+        otpTextView.otpChildEditText?.requestFocus()
 
         // Set the OTP completion listener
-        otpTextView.setOtpListener(object : M8.c_2 {
+        otpTextView.setOtpListener(object : OTPListener {
             override fun onInteractionListener() {
             }
 
@@ -59,7 +61,7 @@ class OTPFragment : Fragment() {
                 val otpData = (activity as MainActivity).otpViewModel.otpData
 
                 if (otpData != null && otpData.data.toString() == otp) {
-                    otpTextView.a?.forEach { it.setViewState(2) }
+                    otpTextView.itemViews?.forEach { it.setViewState(2) }
 
                     binding.tvDone.isClickable = true
                     binding.tvDone.background =
@@ -69,7 +71,7 @@ class OTPFragment : Fragment() {
                     }
 
                 } else {
-                    otpTextView.a?.forEach { it.setViewState(-1) }
+                    otpTextView.itemViews?.forEach { it.setViewState(-1) }
                     binding.tvDone.isClickable = true
                     binding.tvDone.background =
                         resources.getDrawable(R.drawable.background_round)
@@ -101,7 +103,7 @@ class OTPFragment : Fragment() {
         binding.keyboard.ivDelete.setOnClickListener {
             val otpText = otpTextView.otp
             if (otpText.isNullOrEmpty()) {
-                otpTextView.b()
+                otpTextView.resetState()
             } else {
                 Log.i("check_otp", "initListener1: ${otpTextView.otp}")
                 otpText?.let {
@@ -120,7 +122,7 @@ class OTPFragment : Fragment() {
     }
 
     private fun onCloseClicked() {
-        H0.a_2.e(this).c()
+        NavHostFragment.findNavController(this).popBackStack()
     }
 
     private fun resetOtp() {
@@ -131,13 +133,13 @@ class OTPFragment : Fragment() {
     }
 
     private fun navigateToSuccess() {
-        val currentDestination = H0.a_2.e(this).b.f()
-        if (currentDestination?.b?.b == R.id.OTPFragment) {
+        val currentDestination = NavHostFragment.findNavController(this).currentBackStackEntry
+        if (currentDestination?.destination?.id == R.id.OTPFragment) {
             val args: Bundle =
-                d_2.a(
+                bundleOf(
                     "intentIsFrom" to "otpFragment",
                 )
-            H0.a_2.e(this).b(
+            NavHostFragment.findNavController(this).navigate(
                 R.id.action_OTPFragment_to_successPinFragment,
                 args
             )

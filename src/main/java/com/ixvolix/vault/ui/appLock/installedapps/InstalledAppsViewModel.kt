@@ -100,17 +100,17 @@ class InstalledAppsViewModel : ViewModel() {
                 if (existingEntries == 0) {
                     // need active value for default
                     val isActiveToFind=appDataDao.isActive(profileName)
-                    // The icon column receives the APK path, not a drawable.
+                    // The appPath column receives the APK path.
                     appDataDao.insertData(
                         AppDataBaseModel(
-                            name = profileName,
+                            profileName = profileName,
                             packageName = packageName,
                             appName = data.appName,
-                            appIcon =data.appPath,
+                            appPath =data.appPath,
                             isSystemApp = data.isSystemApp,
                             versionName = data.versionName,
                             versionCode = data.versionCode.toInt()
-                        ).apply { setDefault(isActiveToFind) }
+                        ).apply { isDefault = isActiveToFind }
                     )
                 }
             }
@@ -128,7 +128,7 @@ class InstalledAppsViewModel : ViewModel() {
         }
     }
 
-    fun getAllData(profileName: String): LiveData<List<AppDataModel>> {
+    fun getAllData(profileName: String): LiveData<List<AppDataBaseModel>> {
         return appDataDao.getLockedAppsByProfile(profileName).asLiveData()
     }
 

@@ -1,14 +1,12 @@
 package com.ixvolix.vault.ui.appLock.installedapps
 
-import navhost.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
-import dialogs.DialogBuilder
+import androidx.appcompat.app.AlertDialog
 
-import alerts.ViewDialog
+import androidx.core.content.ContextCompat
 
-import compat.ContextHelper
-
-import launchers.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 
 import android.app.Activity
 import android.app.ActivityManager
@@ -28,7 +26,7 @@ import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResult
 import androidx.appcompat.widget.SwitchCompat
-import androidx.fragment.app.X_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 
 import com.ixvolix.vault.MainActivity
@@ -47,9 +45,9 @@ import com.ixvolix.vault.utils.SharedPrefUtils
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import views.ViewVisibilityHelper
+import com.ixvolix.vault.utils.ViewVisibilityHelper
 
-import helpers.StringBuilders
+import android.graphics.drawable.ColorDrawable
 
 import javax.inject.Inject
 
@@ -75,7 +73,7 @@ class UnlockedAppFragment : Hilt_UnlockedAppFragment(), InstalledAppsAdapter.All
     lateinit var preferences: SharedPrefUtils
     private val viewModel: InstalledAppsViewModel by viewModels()
     var appsToLock: MutableList<AppDataModel> = mutableListOf()
-    private lateinit var callback: OnBackPressedCallback; private lateinit var usageAccessPermissionLauncher: ResultLauncher; private lateinit var overlayPermissionLauncher: ResultLauncher; private var permissionDialog: ViewDialog? = null
+    private lateinit var callback: OnBackPressedCallback; private lateinit var usageAccessPermissionLauncher: ActivityResultLauncher<Intent>; private lateinit var overlayPermissionLauncher: ActivityResultLauncher<Intent>; private var permissionDialog: AlertDialog? = null
 
     companion object {
         var instace: UnlockedAppFragment? = null
@@ -129,7 +127,7 @@ class UnlockedAppFragment : Hilt_UnlockedAppFragment(), InstalledAppsAdapter.All
                 viewModel.getAllApps(requireContext(), profileName)
                 Log.i("check_all_apps", "onCreate: all apps called inside")
             }
-            viewModel.setInstalledAppsListener { refreshAppList() }
+            viewModel.installedAppsListener = { refreshAppList() }
         }
     }
 
@@ -157,11 +155,11 @@ class UnlockedAppFragment : Hilt_UnlockedAppFragment(), InstalledAppsAdapter.All
         adapter = InstalledAppsAdapter { lockedAppList, isDataExists -> onAppLockToggled(lockedAppList, isDataExists) }
         // Launchers must be registered before the fragment reaches STARTED. onViewCreated
         // satisfies that.
-        overlayPermissionLauncher = registerForActivityResult(X_2(4)) { onOverlayPermissionResult(it) }
-        usageAccessPermissionLauncher = registerForActivityResult(X_2(4)) { onUsageAccessResult(it) }
+        overlayPermissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onOverlayPermissionResult(it) }
+        usageAccessPermissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onUsageAccessResult(it) }
         binding.recyclerViewInstalledApps.adapter = adapter
         binding.btnAddApps.setOnClickListener { onLockAppsClicked(it) }
-        adapter.setInstalledAppsListener(this)
+        adapter.InstalledAppsListener = this
         adapter.isLockedEnabled(preferences.showLockFromStartActivated)
     }
 
@@ -189,12 +187,12 @@ class UnlockedAppFragment : Hilt_UnlockedAppFragment(), InstalledAppsAdapter.All
     private fun fragmentBackPress(){
         callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                val navController = NavigationHelper.findController(this@UnlockedAppFragment)
-                val currentBackStackEntry = navController.backStack.lastEntry()
+                val navController = NavHostFragment.findNavController(this@UnlockedAppFragment)
+                val currentBackStackEntry = navController.currentBackStackEntry
                 // The back press is always consumed. It pops only when the top back stack entry is
                 // appLockFragment and does nothing otherwise.
                 if (currentBackStackEntry != null && currentBackStackEntry.destination.id == R.id.appLockFragment) {
-                    NavigationHelper.findController(this@UnlockedAppFragment).popBack()
+                    NavHostFragment.findNavController(this@UnlockedAppFragment).popBackStack()
                 }
             }
         }
@@ -239,7 +237,7 @@ class UnlockedAppFragment : Hilt_UnlockedAppFragment(), InstalledAppsAdapter.All
         adapter.setData(list)
     }
 
-    private fun isPackageInList(packageList: List<String>, appDataModel: AppDataModel): Boolean {
+    private fun isPackageInList(packageList: List<String?>, appDataModel: AppDataModel): Boolean {
         return appDataModel.packageName in packageList
     }
 
@@ -285,9 +283,9 @@ class UnlockedAppFragment : Hilt_UnlockedAppFragment(), InstalledAppsAdapter.All
             // A value of 0 opens the multiple-plan purchase screen. Any other value opens the free
             // trial screen.
             when (AppConstants.set_premium_screen) {
-                0 -> NavigationHelper.findController(this).navigate(R.id.premiumPurchaseMultipleFragment,null)
-                1 -> NavigationHelper.findController(this).navigate(R.id.newFreeTrial,null)
-                else -> NavigationHelper.findController(this).navigate(R.id.newFreeTrial,null)
+                0 -> NavHostFragment.findNavController(this).navigate(R.id.premiumPurchaseMultipleFragment,null)
+                1 -> NavHostFragment.findNavController(this).navigate(R.id.newFreeTrial,null)
+                else -> NavHostFragment.findNavController(this).navigate(R.id.newFreeTrial,null)
             }
         }
     }
@@ -314,7 +312,7 @@ class UnlockedAppFragment : Hilt_UnlockedAppFragment(), InstalledAppsAdapter.All
                     // AppService is started only if it is not already found among running
                     // services.
                     if (!isServiceRunning(requireActivity())) {
-                        ContextHelper.startForegroundService(requireContext(), serviceIntent)
+                        ContextCompat.startForegroundService(requireContext(), serviceIntent)
                     }
                 } else {
                     val msg1 = getString(R.string.set_pin)
@@ -405,9 +403,9 @@ class UnlockedAppFragment : Hilt_UnlockedAppFragment(), InstalledAppsAdapter.All
     }
     private fun usageAccessPlusOverlayPermissionDialog() {
         val view = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_both_permission_dialog, null)
-        permissionDialog = DialogBuilder(requireContext()).create()
+        permissionDialog = AlertDialog.Builder(requireContext()).create()
         val window = permissionDialog?.window
-        window?.let { StringBuilders.styleWindow(it, 0) }
+        window?.let { it.setBackgroundDrawable(ColorDrawable(0)) }
         permissionDialog?.setView(view)
         val overlaySwitch = view.findViewById<SwitchCompat>(R.id.btnSettings)
         val usageAccessSwitch = view.findViewById<SwitchCompat>(R.id.btnSettings2)

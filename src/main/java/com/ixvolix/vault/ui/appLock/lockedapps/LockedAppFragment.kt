@@ -1,6 +1,6 @@
 package com.ixvolix.vault.ui.appLock.lockedapps
 
-import extensions.ViewVisibilityHelper
+import com.ixvolix.vault.utils.ViewVisibilityHelper
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater

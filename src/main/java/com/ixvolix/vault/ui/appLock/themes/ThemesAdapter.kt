@@ -37,7 +37,7 @@ class ThemesAdapter(var preferences: SharedPrefUtils) : RecyclerView.Adapter<The
         try {
             Glide.with(context)
                 .load(list[position])
-                .b()
+                .centerCrop()
                 .into(holder.binding.ivThemes)
         } catch (e: CancellationException) {
             throw e
