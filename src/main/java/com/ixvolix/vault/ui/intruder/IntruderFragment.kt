@@ -26,7 +26,7 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import com.ixvolix.vault.MainActivity
 import com.ixvolix.vault.MyApplication
-import com.ixvolix.vault.MyApplication.Companion.isPremium
+import com.ixvolix.vault.MyApplication.isPremium
 import com.ixvolix.vault.R
 import com.ixvolix.vault.ads.AppConstants
 import com.ixvolix.vault.ads.InterstitialHelper

@@ -85,7 +85,7 @@ class LockFragment : Hilt_LockFragment() {
 
     var updatePin: Boolean = false
     var exit: Boolean = false
-    private var canCaptureIntruder: Boolean = false
+    internal var canCaptureIntruder: Boolean = false
     var oldPinConfirmation: Boolean = false
     var intentIsFrom: Int? = null
 
@@ -1027,7 +1027,7 @@ class LockFragment : Hilt_LockFragment() {
         ))
     }
 
-    private fun prepareNextPhotoFile() {
+    internal fun prepareNextPhotoFile() {
         nextPhotoFile = File(outputDirectory, "${System.currentTimeMillis()}.jpg")
     }
 
@@ -1130,7 +1130,7 @@ class LockFragment : Hilt_LockFragment() {
 
     }
 
-    private fun moveToNextFragment(s: String) {
+    internal fun moveToNextFragment(s: String) {
         Log.i("check_feature_click","moveToNextFragment")
 
         if (cameFromBackPressAfterSplash) {
@@ -1214,7 +1214,7 @@ class LockFragment : Hilt_LockFragment() {
         }
     }
 
-    private fun takePhoto() {
+    internal fun takePhoto() {
 
         val imageCapture = imageCapture ?: return
 
@@ -1244,7 +1244,7 @@ class LockFragment : Hilt_LockFragment() {
         v!!.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE))
     }
 
-    private fun startFingerprintTest(isFrom: String) {
+    internal fun startFingerprintTest(isFrom: String) {
         val executor = Executors.newSingleThreadExecutor()
 
         val biometricPrompt = BiometricPrompt(requireActivity() as MainActivity, executor, object : BiometricPrompt.AuthenticationCallback() {
