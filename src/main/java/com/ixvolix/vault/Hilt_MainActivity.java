@@ -1,24 +1,29 @@
 package com.ixvolix.vault;
 
-import H8.k;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.t0;
+import androidx.lifecycle.ViewModelProvider;
 
-import view.compat.u0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class that MainActivity extends. Injection runs when the context first becomes available,
  * so the injected fields are set before MainActivity's own onCreate code uses them.
  */
-public abstract class Hilt_MainActivity extends i.j implements J8.b_2 {
+public abstract class Hilt_MainActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /** The lock and provider to cache the component manager. */
-  private volatile H8.b_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
   private final Object componentManagerLock = new Object();
   private boolean injected = false;
-  private k savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   public Hilt_MainActivity() {
     super();
@@ -39,7 +44,7 @@ public abstract class Hilt_MainActivity extends i.j implements J8.b_2 {
     // operations in the {@link android.content.Context} of an {@link android.app.Activity} once it
     // becomes available.
     addOnContextAvailableListener(
-        new e.b_2() {
+        new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             inject();
@@ -50,21 +55,21 @@ public abstract class Hilt_MainActivity extends i.j implements J8.b_2 {
   /**
    * Returns the generated component manager. This can be used to get other hilt managed objects.
    */
-  public J8.b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return componentManager_2();
   }
 
   /**
-   * Creates a new component manager ({@link H8.b_2}).
+   * Creates a new component manager ({@link ActivityComponentManager}).
    *
    * <p>This method can be overridden to provide a custom component manager.
    */
-  public H8.b_2 createComponentManager() {
-    return new H8.b_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   /** Lazy getter for the component manager. */
-  public final H8.b_2 componentManager_2() {
+  public final ActivityComponentManager componentManager_2() {
     // The field is volatile, so this unlocked read sees a fully built manager. The second check
     // inside the lock stops two threads from each creating one.
     if (componentManager == null) {
@@ -83,8 +88,8 @@ public abstract class Hilt_MainActivity extends i.j implements J8.b_2 {
   }
 
   @Override
-  public t0 getDefaultViewModelProviderFactory() {
-    return u0_2.g(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -104,20 +109,20 @@ public abstract class Hilt_MainActivity extends i.j implements J8.b_2 {
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // The holder is null when the application does not implement J8.b_2, because
+    // The holder is null when the application does not implement GeneratedComponentManager, because
     // initSavedStateHandleHolder never set it.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof J8.b_2) {
-      k holder = componentManager_2().b();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      SavedStateHandleHolder holder = componentManager_2().getSavedStateHandleHolder();
       savedStateHandleHolder = holder;
       // The field is filled only when it is empty, so an existing value is kept.
-      if (holder.a == null) {
-        holder.a = getDefaultViewModelCreationExtras();
+      if (holder.isInvalid()) {
+        holder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }

@@ -2,26 +2,34 @@ package com.ixvolix.vault;
 
 import android.app.Application;
 
-public abstract class Hilt_MyApplication extends Application implements J8.b_2 {
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+public abstract class Hilt_MyApplication extends Application implements GeneratedComponentManagerHolder {
   /**
    * The supplier builds the singleton component from this application, which is passed as the
    * context module.
    */
-  private final H8.g_2 componentManager = new H8.g_2(new H8.h_2() {
+  private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
     @Override
     public Object get() {
       return DaggerMyApplication_HiltComponents_SingletonC.builder()
-          .applicationContextModule(new I8.a_2(Hilt_MyApplication.this))
+          .applicationContextModule(new ApplicationContextModule(Hilt_MyApplication.this))
           .build();
     }
   });
   private boolean injected = false;
 
-  public J8.b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return componentManager_2();
   }
 
-  public final H8.g_2 componentManager_2() {
+  public final ApplicationComponentManager componentManager_2() {
     return componentManager;
   }
 

@@ -1,11 +1,12 @@
 package com.ixvolix.vault.service;
 
-import H8.m_2;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 import android.service.notification.NotificationListenerService;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_MyNotificationListenerService extends NotificationListenerService implements J8.b_2 {
-  private volatile m_2 componentManager;
+public abstract class Hilt_MyNotificationListenerService extends NotificationListenerService implements GeneratedComponentManagerHolder {
+  private volatile ServiceComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -16,7 +17,7 @@ public abstract class Hilt_MyNotificationListenerService extends NotificationLis
     return componentManager().generatedComponent();
   }
 
-  public final m_2 componentManager() {
+  public final ServiceComponentManager componentManager() {
     // Double-checked locking: the volatile field publishes the manager to other threads, and the
     // lock ensures it is built only once.
     if (componentManager == null) {
@@ -29,8 +30,8 @@ public abstract class Hilt_MyNotificationListenerService extends NotificationLis
     return componentManager;
   }
 
-  public m_2 createComponentManager() {
-    return new m_2(this);
+  public ServiceComponentManager createComponentManager() {
+    return new ServiceComponentManager(this);
   }
 
   public void inject() {

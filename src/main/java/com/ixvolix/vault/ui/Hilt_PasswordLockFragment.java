@@ -9,20 +9,25 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import view.compat.u0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for PasswordLockFragment only: inject casts this to PasswordLockFragment, so any other
  * subclass fails at injection time.
  */
-public abstract class Hilt_PasswordLockFragment extends Fragment implements J8.b_2 {
+public abstract class Hilt_PasswordLockFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
-    private volatile H8.j componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injected;
 
-    public J8.b_2 componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return componentManagerInternal();
     }
 
@@ -31,8 +36,8 @@ public abstract class Hilt_PasswordLockFragment extends Fragment implements J8.b
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Passes on the first attach, while componentContext is still null; on a later attach the
-        // stored wrapper, run through H8.j.b, must be this same activity.
-        Z9.b_2.g(contextWrapper == null || H8.j.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // stored wrapper, run through FragmentComponentManager.b, must be this same activity.
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Runs after super.onAttach, so super.getContext() is already set when the wrapper is
         // built.
         initializeComponentContext();
@@ -50,17 +55,17 @@ public abstract class Hilt_PasswordLockFragment extends Fragment implements J8.b
         // Built at most once; a re-attach keeps the first wrapper and the first flag value.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new H8.n_2(context, this);
-            this.disableGetContextFix = com.bumptech.glide.c_2.h(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public H8.j createComponentManager() {
-        return new H8.j(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final H8.j componentManagerInternal() {
+    public final FragmentComponentManager componentManagerInternal() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -89,7 +94,7 @@ public abstract class Hilt_PasswordLockFragment extends Fragment implements J8.b
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return u0_2.h(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public Hilt_PasswordLockFragment() {
@@ -117,6 +122,6 @@ public abstract class Hilt_PasswordLockFragment extends Fragment implements J8.b
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // cloneInContext leaves the host inflater untouched; only views this fragment inflates see
         // the wrapped context.
-        return onGetLayoutInflater.cloneInContext(new H8.n_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -5,23 +5,29 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import view.compat.u0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for PermissionsEditorActivity only, since inject casts this to that type.
  */
-public abstract class Hilt_PermissionsEditorActivity extends i.j implements J8.b_2 {
-    private volatile H8.b_2 componentManager;
+public abstract class Hilt_PermissionsEditorActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injected;
-    private H8.k savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
-    public J8.b_2 componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return componentManagerInternal();
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final H8.b_2 componentManagerInternal() {
+    public final ActivityComponentManager componentManagerInternal() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -39,7 +45,7 @@ public abstract class Hilt_PermissionsEditorActivity extends i.j implements J8.b
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return u0_2.g(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public Hilt_PermissionsEditorActivity() {
@@ -58,7 +64,7 @@ public abstract class Hilt_PermissionsEditorActivity extends i.j implements J8.b
     private void _initHiltInternal() {
         // Injection waits for the context-available callback rather than running in the
         // constructor, where no context exists yet.
-        addOnContextAvailableListener(new e.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_PermissionsEditorActivity.this.inject();
@@ -77,28 +83,28 @@ public abstract class Hilt_PermissionsEditorActivity extends i.j implements J8.b
     @Override // android.app.Activity
     public void onDestroy() {
         super.onDestroy();
-        H8.k holder = this.savedStateHandleHolder;
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
             // Only the extras slot is cleared; the holder reference itself is kept.
-            holder.a = null;
+            holder.clear();
         }
     }
 
     private void initSavedStateHandleHolder() {
-        // If the application does not implement J8.b_2, the holder stays null and onDestroy skips
+        // If the application does not implement GeneratedComponentManager, the holder stays null and onDestroy skips
         // clearing.
-        if (getApplication() instanceof J8.b_2) {
-            H8.k holder = componentManagerInternal().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder holder = componentManagerInternal().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
             // An existing value is kept; only a null slot receives this activity's extras.
-            if (holder.a == null) {
-                holder.a = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                holder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
-    public H8.b_2 createComponentManager() {
-        return new H8.b_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public void inject() {

@@ -9,23 +9,24 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Checks;
-import view.compat.ViewUtils;
-import components.ComponentManager;
-import managers.ComponentContextWrapper;
-import managers.FragmentComponentHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for PrivateNotificationFragment. It creates its component holder lazily and injects fields
  * only once, on first attach.
  */
-public abstract class Hilt_PrivateNotificationFragment extends Fragment implements ComponentManager {
+public abstract class Hilt_PrivateNotificationFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     /**
      * Volatile, so the double-checked creation in fragmentComponentManager hands other threads a
      * fully built holder.
      */
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean disableGetContextFix;
     private boolean injected;
@@ -41,7 +42,7 @@ public abstract class Hilt_PrivateNotificationFragment extends Fragment implemen
         this.injected = false;
     }
 
-    public ComponentManager componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return this.fragmentComponentManager();
     }
 
@@ -60,7 +61,7 @@ public abstract class Hilt_PrivateNotificationFragment extends Fragment implemen
         ContextWrapper componentContext = this.componentContext;
         // Reattaching to a different activity fails here, because the wrapper is built once and
         // still points at the first context.
-        Checks.checkState(componentContext == null || FragmentComponentHolder.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
@@ -72,8 +73,8 @@ public abstract class Hilt_PrivateNotificationFragment extends Fragment implemen
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = com.bumptech.glide.c_2.h(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,7 +91,7 @@ public abstract class Hilt_PrivateNotificationFragment extends Fragment implemen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewUtils.createHiltFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -98,8 +99,8 @@ public abstract class Hilt_PrivateNotificationFragment extends Fragment implemen
         return this.fragmentComponentManager().generatedComponent();
     }
 
-    public FragmentComponentHolder createComponentManager() {
-        return new FragmentComponentHolder(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void inject() {
@@ -116,14 +117,14 @@ public abstract class Hilt_PrivateNotificationFragment extends Fragment implemen
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context that wraps this fragment, not only
         // the activity.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
      * Only the first caller creates the holder under the lock. Later calls read the volatile field
      * and skip locking.
      */
-    public final FragmentComponentHolder fragmentComponentManager() {
+    public final FragmentComponentManager fragmentComponentManager() {
         if (this.componentManager == null) {
             Object lock = this.componentManagerLock;
             synchronized (lock) {

@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import com.ixvolix.vault.R;
 
-import navigation.ActionDirection;
-import navigation.Direction;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Static factory of directions from the first onboarding screen. It is not instantiable.
@@ -15,13 +15,13 @@ public class OnBoardingFragment1Directions {
     }
 
     @NonNull
-    public static Direction actionOnBoardingFragment1ToLockFragment() {
-        // Each call returns a new ActionDirection with no arguments.
-        return new ActionDirection(R.id.action_onBoardingFragment1_to_lockFragment);
+    public static NavDirections actionOnBoardingFragment1ToLockFragment() {
+        // Each call returns a new ActionOnlyNavDirections with no arguments.
+        return new ActionOnlyNavDirections(R.id.action_onBoardingFragment1_to_lockFragment);
     }
 
     @NonNull
-    public static Direction actionOnBoardingFragment1ToMainFragment() {
-        return new ActionDirection(R.id.action_onBoardingFragment1_to_mainFragment);
+    public static NavDirections actionOnBoardingFragment1ToMainFragment() {
+        return new ActionOnlyNavDirections(R.id.action_onBoardingFragment1_to_mainFragment);
     }
 }

@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import com.ixvolix.vault.R;
 
-import navigation.ActionDirection;
-import navigation.Direction;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Static factory of directions from the onboarding screen to the main, second onboarding and
@@ -16,18 +16,18 @@ public class OnBoardingFragmentDirections {
     }
 
     @NonNull
-    public static Direction actionOnBoardingFragmentToMainFragment() {
-        // Each call returns a new ActionDirection with no arguments.
-        return new ActionDirection(R.id.action_onBoardingFragment_to_mainFragment);
+    public static NavDirections actionOnBoardingFragmentToMainFragment() {
+        // Each call returns a new ActionOnlyNavDirections with no arguments.
+        return new ActionOnlyNavDirections(R.id.action_onBoardingFragment_to_mainFragment);
     }
 
     @NonNull
-    public static Direction actionOnBoardingFragmentToOnBoardingFragment1() {
-        return new ActionDirection(R.id.action_onBoardingFragment_to_onBoardingFragment1);
+    public static NavDirections actionOnBoardingFragmentToOnBoardingFragment1() {
+        return new ActionOnlyNavDirections(R.id.action_onBoardingFragment_to_onBoardingFragment1);
     }
 
     @NonNull
-    public static Direction actionOnBoardingFragmentToTutorialFragment() {
-        return new ActionDirection(R.id.action_onBoardingFragment_to_tutorialFragment);
+    public static NavDirections actionOnBoardingFragmentToTutorialFragment() {
+        return new ActionOnlyNavDirections(R.id.action_onBoardingFragment_to_tutorialFragment);
     }
 }

@@ -1,6 +1,7 @@
 package com.ixvolix.vault.ui.appLock;
 
-import W0.C_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import androidx.annotation.NonNull;
 
@@ -18,17 +19,17 @@ public class AppLockFragmentDirections {
   }
 
   @NonNull
-  public static C_2 actionAppLockFragmentToAppLockProfileFragment() {
-    return new W0.a_2(R.id.action_appLockFragment_to_appLockProfileFragment);
+  public static NavDirections actionAppLockFragmentToAppLockProfileFragment() {
+    return new ActionOnlyNavDirections(R.id.action_appLockFragment_to_appLockProfileFragment);
   }
 
   @NonNull
-  public static C_2 actionAppLockFragmentToLockedAppFragment() {
-    return new W0.a_2(R.id.action_appLockFragment_to_lockedAppFragment);
+  public static NavDirections actionAppLockFragmentToLockedAppFragment() {
+    return new ActionOnlyNavDirections(R.id.action_appLockFragment_to_lockedAppFragment);
   }
 
   @NonNull
-  public static C_2 actionAppLockFragmentToUnlockedAppFragment() {
-    return new W0.a_2(R.id.action_appLockFragment_to_unlockedAppFragment);
+  public static NavDirections actionAppLockFragmentToUnlockedAppFragment() {
+    return new ActionOnlyNavDirections(R.id.action_appLockFragment_to_unlockedAppFragment);
   }
 }

@@ -1,6 +1,7 @@
 package com.ixvolix.vault.ui.appLock;
 
-import W0.C_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import androidx.annotation.NonNull;
 
@@ -15,17 +16,17 @@ public class AppLockProfileFragmentDirections {
   }
 
   @NonNull
-  public static C_2 actionAppLockProfileFragmentToMainFragment() {
-    return new W0.a_2(R.id.action_appLockProfileFragment_to_mainFragment);
+  public static NavDirections actionAppLockProfileFragmentToMainFragment() {
+    return new ActionOnlyNavDirections(R.id.action_appLockProfileFragment_to_mainFragment);
   }
 
   @NonNull
-  public static C_2 actionAppLockProfileFragmentToNewAllAppsFragment() {
-    return new W0.a_2(R.id.action_appLockProfileFragment_to_newAllAppsFragment);
+  public static NavDirections actionAppLockProfileFragmentToNewAllAppsFragment() {
+    return new ActionOnlyNavDirections(R.id.action_appLockProfileFragment_to_newAllAppsFragment);
   }
 
   @NonNull
-  public static C_2 actionAppLockProfileFragmentToAppLockFragment() {
-    return new W0.a_2(R.id.action_appLockProfileFragment_to_appLockFragment);
+  public static NavDirections actionAppLockProfileFragmentToAppLockFragment() {
+    return new ActionOnlyNavDirections(R.id.action_appLockProfileFragment_to_appLockFragment);
   }
 }

@@ -3,16 +3,22 @@ package com.ixvolix.vault.ui.appLock;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.t0;
+import androidx.lifecycle.ViewModelProvider;
 
-import view.compat.u0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_AppLockActivity extends i.j implements J8.b_2 {
-  private volatile H8.b_2 componentManager;
+public abstract class Hilt_AppLockActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private H8.k savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
@@ -31,7 +37,7 @@ public abstract class Hilt_AppLockActivity extends i.j implements J8.b_2 {
    * therefore set once a subclass's super.onCreate returns.
    */
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new e.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -43,7 +49,7 @@ public abstract class Hilt_AppLockActivity extends i.j implements J8.b_2 {
    * Double-checked locking. The volatile field plus the lock ensure only one manager is created,
    * even across threads.
    */
-  public final H8.b_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -57,8 +63,8 @@ public abstract class Hilt_AppLockActivity extends i.j implements J8.b_2 {
   /**
    * Creates the component manager for this activity; subclasses may override it.
    */
-  public H8.b_2 createComponentManager() {
-    return new H8.b_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -67,22 +73,22 @@ public abstract class Hilt_AppLockActivity extends i.j implements J8.b_2 {
   }
 
   /**
-   * Runs only when the application itself implements J8.b_2. Otherwise savedStateHandleHolder
+   * Runs only when the application itself implements GeneratedComponentManager. Otherwise savedStateHandleHolder
    * stays null and onDestroy skips clearing it.
    */
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof J8.b_2) {
-      savedStateHandleHolder = componentManager().b();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Keeps extras already present and fills them only when empty.
-      if (savedStateHandleHolder.a == null) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
-  public t0 getDefaultViewModelProviderFactory() {
-    return u0_2.g(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -94,9 +100,9 @@ public abstract class Hilt_AppLockActivity extends i.j implements J8.b_2 {
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // Null when the application is not a J8.b_2; this releases the extras held by the holder.
+    // Null when the application is not a GeneratedComponentManager; this releases the extras held by the holder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 

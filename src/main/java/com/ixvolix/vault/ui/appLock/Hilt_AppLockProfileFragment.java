@@ -1,6 +1,6 @@
 package com.ixvolix.vault.ui.appLock;
 
-import H8.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,14 +9,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.t0;
+import androidx.lifecycle.ViewModelProvider;
 
-import view.compat.u0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_AppLockProfileFragment extends Fragment implements J8.b_2 {
+public abstract class Hilt_AppLockProfileFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile H8.j componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -51,8 +54,8 @@ public abstract class Hilt_AppLockProfileFragment extends Fragment implements J8
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new n_2(super.getContext(), this);
-      disableGetContextFix = com.bumptech.glide.c_2.h(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,7 +65,7 @@ public abstract class Hilt_AppLockProfileFragment extends Fragment implements J8
     ContextWrapper wrapper = componentContext;
     // Fails when the fragment is attached again to another activity, since the saved wrapper
     // points at the first activity. Retained fragments are not supported here.
-    Z9.b_2.g(wrapper == null || H8.j.b(wrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -81,7 +84,7 @@ public abstract class Hilt_AppLockProfileFragment extends Fragment implements J8
    * Double-checked locking with a volatile field, so creation happens once even when several
    * threads race.
    */
-  public final H8.j componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -95,8 +98,8 @@ public abstract class Hilt_AppLockProfileFragment extends Fragment implements J8
   /**
    * Creates the component manager for this fragment; subclasses may override it.
    */
-  public H8.j createComponentManager() {
-    return new H8.j(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -105,8 +108,8 @@ public abstract class Hilt_AppLockProfileFragment extends Fragment implements J8
   }
 
   @Override
-  public t0 getDefaultViewModelProviderFactory() {
-    return u0_2.h(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -125,6 +128,6 @@ public abstract class Hilt_AppLockProfileFragment extends Fragment implements J8
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater carries a context wrapped with this fragment, which every view inflated
     // here receives.
-    return inflater.cloneInContext(new n_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

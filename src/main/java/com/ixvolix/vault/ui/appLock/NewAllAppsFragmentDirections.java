@@ -1,6 +1,7 @@
 package com.ixvolix.vault.ui.appLock;
 
-import W0.C_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import androidx.annotation.NonNull;
 
@@ -15,12 +16,12 @@ public class NewAllAppsFragmentDirections {
   }
 
   @NonNull
-  public static C_2 actionNewAllAppsFragmentToAppLockProfileFragment() {
-    return new W0.a_2(R.id.action_newAllAppsFragment_to_appLockProfileFragment);
+  public static NavDirections actionNewAllAppsFragmentToAppLockProfileFragment() {
+    return new ActionOnlyNavDirections(R.id.action_newAllAppsFragment_to_appLockProfileFragment);
   }
 
   @NonNull
-  public static C_2 actionNewAllAppsFragmentToAppLockFragment() {
-    return new W0.a_2(R.id.action_newAllAppsFragment_to_appLockFragment);
+  public static NavDirections actionNewAllAppsFragmentToAppLockFragment() {
+    return new ActionOnlyNavDirections(R.id.action_newAllAppsFragment_to_appLockFragment);
   }
 }

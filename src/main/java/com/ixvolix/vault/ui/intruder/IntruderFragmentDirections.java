@@ -1,7 +1,7 @@
 package com.ixvolix.vault.ui.intruder;
 
-import navigation.NavDirections;
-import navigation.ActionDirections;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import androidx.annotation.NonNull;
 
@@ -17,21 +17,21 @@ public class IntruderFragmentDirections {
 
     @NonNull
     public static NavDirections actionIntruderFragmentToImageViewFragment() {
-        return new ActionDirections(R.id.action_intruderFragment_to_imageViewFragment);
+        return new ActionOnlyNavDirections(R.id.action_intruderFragment_to_imageViewFragment);
     }
 
     @NonNull
     public static NavDirections actionIntruderFragmentToNewFreeTrial() {
-        return new ActionDirections(R.id.action_intruderFragment_to_newFreeTrial);
+        return new ActionOnlyNavDirections(R.id.action_intruderFragment_to_newFreeTrial);
     }
 
     @NonNull
     public static NavDirections actionIntruderFragmentToPremiumPurchaseMultiple() {
-        return new ActionDirections(R.id.action_intruderFragment_to_premiumPurchaseMultiple);
+        return new ActionOnlyNavDirections(R.id.action_intruderFragment_to_premiumPurchaseMultiple);
     }
 
     @NonNull
     public static NavDirections actionIntruderFragmentToPremiumPurchaseMultipleFragment() {
-        return new ActionDirections(R.id.action_intruderFragment_to_premiumPurchaseMultipleFragment);
+        return new ActionOnlyNavDirections(R.id.action_intruderFragment_to_premiumPurchaseMultipleFragment);
     }
 }

@@ -1,9 +1,8 @@
 package com.ixvolix.vault.ui.language;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,15 +13,17 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.c_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import view.compat.ViewUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for the language fragment. It owns the component manager and runs member injection
  * once, on first attach.
  */
-public abstract class Hilt_LanguageFragment extends Fragment implements GeneratedComponentManager {
+public abstract class Hilt_LanguageFragment extends Fragment implements GeneratedComponentManagerHolder {
    /**
     * This is volatile so a thread that skips the lock still sees a fully built manager.
     */
@@ -75,8 +76,8 @@ public abstract class Hilt_LanguageFragment extends Fragment implements Generate
       // The wrapper is built once. The flag is computed at the same moment from the base context
       // and never updated.
       if (componentContext == null) {
-         componentContext = new FragmentContextWrapper(super.getContext(), this);
-         disableGetContextFix = c_2.h(super.getContext());
+         componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -94,7 +95,7 @@ public abstract class Hilt_LanguageFragment extends Fragment implements Generate
       super.onAttach(activity);
       // A repeated attach must use the same activity the cached wrapper came from; otherwise this
       // check fails.
-      checks.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+      Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
               "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       initializeComponentContext();
       inject();
@@ -109,7 +110,7 @@ public abstract class Hilt_LanguageFragment extends Fragment implements Generate
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewUtils.createHiltFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public void inject() {
@@ -126,6 +127,6 @@ public abstract class Hilt_LanguageFragment extends Fragment implements Generate
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Each call wraps a fresh context around the inflater. Views inflated here see this
       // fragment's wrapper, not the bare host context.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

@@ -1,7 +1,7 @@
 package com.ixvolix.vault.ui.newOnboardingScreens;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import androidx.annotation.NonNull;
 

@@ -1,9 +1,8 @@
 package com.ixvolix.vault.ui.permissionScreens;
 
-import H8.j;
-import H8.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import J8.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,21 +13,23 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.c_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import view.compat.u0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for NotificationPermissionScreen. The component context and the injection state are kept
  * per instance and set up when the fragment attaches.
  */
-public abstract class Hilt_NotificationPermissionScreen extends Fragment implements b_2 {
+public abstract class Hilt_NotificationPermissionScreen extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     /**
      * Volatile so the unlocked null check in fragmentComponentManager() only sees a fully
      * constructed object.
      */
-    private volatile j componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -38,16 +39,16 @@ public abstract class Hilt_NotificationPermissionScreen extends Fragment impleme
         return fragmentComponentManager().generatedComponent();
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return fragmentComponentManager();
     }
 
-    public j createComponentManager() {
-        return new j(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     // Lazily creates the component manager once, guarded by double-checked locking.
-    public final j fragmentComponentManager() {
+    public final FragmentComponentManager fragmentComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -71,7 +72,7 @@ public abstract class Hilt_NotificationPermissionScreen extends Fragment impleme
         ContextWrapper contextWrapper = this.componentContext;
         // Passes only on first attach, or on a re-attach to the same activity. Any other activity
         // yields the retained-fragment message.
-        Z9.b_2.g(contextWrapper == null || j.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -86,8 +87,8 @@ public abstract class Hilt_NotificationPermissionScreen extends Fragment impleme
     private void initializeComponentContext() {
         // Built only once. Later attaches reuse the first wrapper and the flag computed with it.
         if (this.componentContext == null) {
-            this.componentContext = new n_2(super.getContext(), this);
-            this.disableGetContextFix = c_2.h(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -119,11 +120,11 @@ public abstract class Hilt_NotificationPermissionScreen extends Fragment impleme
         LayoutInflater super_onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this fragment get a context built from the parent inflater and
         // this fragment, not the plain parent context.
-        return super_onGetLayoutInflater.cloneInContext(new n_2(super_onGetLayoutInflater, this));
+        return super_onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(super_onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return u0_2.h(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

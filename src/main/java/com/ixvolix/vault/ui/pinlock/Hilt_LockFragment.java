@@ -1,9 +1,8 @@
 package com.ixvolix.vault.ui.pinlock;
 
-import H8.FragmentComponentManager;
-import H8.FragmentContextWrapper;
-import J8.GeneratedComponentManager;
-import Z9.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,15 +12,15 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import view.compat.ViewUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for LockFragment. It builds the component lazily and injects fields when the fragment
  * attaches.
  */
-public abstract class Hilt_LockFragment extends Fragment implements GeneratedComponentManager {
+public abstract class Hilt_LockFragment extends Fragment implements GeneratedComponentManagerHolder {
     private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
@@ -75,8 +74,8 @@ public abstract class Hilt_LockFragment extends Fragment implements GeneratedCom
         // The wrapper is built once. Later attaches reuse it along with the flag recorded beside
         // it.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -101,7 +100,7 @@ public abstract class Hilt_LockFragment extends Fragment implements GeneratedCom
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewUtils.createHiltFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -123,6 +122,6 @@ public abstract class Hilt_LockFragment extends Fragment implements GeneratedCom
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through the cloned inflater get a context wrapped for this fragment.
-        return baseLayoutInflater.cloneInContext(new FragmentContextWrapper(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 }

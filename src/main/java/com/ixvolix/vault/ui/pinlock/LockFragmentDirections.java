@@ -1,7 +1,7 @@
 package com.ixvolix.vault.ui.pinlock;
 
-import W0.ActionOnlyNavDirections;
-import W0.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import androidx.annotation.NonNull;
 

@@ -1,7 +1,6 @@
 package com.ixvolix.vault.ui.recycleBin;
 
-import components.ComponentContextWrapper;
-import components.FragmentComponentHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,21 +11,22 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Conditions;
+import dagger.hilt.internal.Preconditions;
 
-import com.bumptech.glide.c_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import generated.ComponentSource;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import view.compat.ViewUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Both onAttach overloads set up the component context and call inject(), and inject() keeps the
  * injection to a single run per instance.
  */
-public abstract class Hilt_RecycleBinFragment extends Fragment implements ComponentSource {
+public abstract class Hilt_RecycleBinFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock;
     private boolean injected;
@@ -42,7 +42,7 @@ public abstract class Hilt_RecycleBinFragment extends Fragment implements Compon
         this.injected = false;
     }
 
-    public ComponentSource componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return componentManagerImpl();
     }
 
@@ -53,7 +53,7 @@ public abstract class Hilt_RecycleBinFragment extends Fragment implements Compon
         inject();
     }
 
-    public final FragmentComponentHolder componentManagerImpl() {
+    public final FragmentComponentManager componentManagerImpl() {
         // Double-checked locking. componentManager is volatile, so a manager created under the
         // lock is fully visible to threads reading it without the lock.
         if (componentManager == null) {
@@ -72,8 +72,8 @@ public abstract class Hilt_RecycleBinFragment extends Fragment implements Compon
         ContextWrapper contextWrapper = componentContext;
         // The wrapped context is created once and kept. Re-attaching to a different activity would
         // leave it pointing at the old one, so that case fails the check.
-        boolean sameActivity = contextWrapper == null || FragmentComponentHolder.findActivity(contextWrapper) == activity;
-        Conditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -82,13 +82,13 @@ public abstract class Hilt_RecycleBinFragment extends Fragment implements Compon
         // Created only on first use, so later calls reuse the same wrapper and the same
         // disableGetContextFix value.
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
-            disableGetContextFix = c_2.h(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public FragmentComponentHolder createComponentManager() {
-        return new FragmentComponentHolder(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -109,7 +109,7 @@ public abstract class Hilt_RecycleBinFragment extends Fragment implements Compon
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewUtils.createHiltFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -125,6 +125,6 @@ public abstract class Hilt_RecycleBinFragment extends Fragment implements Compon
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with the component context so views inflated through it can reach
         // the fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -1,7 +1,7 @@
 package com.ixvolix.vault.ui.recycleBin;
 
-import navigation.ActionDirection;
-import navigation.Direction;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import androidx.annotation.NonNull;
 
@@ -16,22 +16,22 @@ public class RecycleBinFragmentDirections {
     }
 
     @NonNull
-    public static Direction actionRecycleBinFragmentToAudioFragment() {
-        return new ActionDirection(R.id.action_recycleBinFragment_to_audioFragment);
+    public static NavDirections actionRecycleBinFragmentToAudioFragment() {
+        return new ActionOnlyNavDirections(R.id.action_recycleBinFragment_to_audioFragment);
     }
 
     @NonNull
-    public static Direction actionRecycleBinFragmentToFilesFragment() {
-        return new ActionDirection(R.id.action_recycleBinFragment_to_filesFragment);
+    public static NavDirections actionRecycleBinFragmentToFilesFragment() {
+        return new ActionOnlyNavDirections(R.id.action_recycleBinFragment_to_filesFragment);
     }
 
     @NonNull
-    public static Direction actionRecycleBinFragmentToPhotoViewFragment() {
-        return new ActionDirection(R.id.action_recycleBinFragment_to_photoViewFragment);
+    public static NavDirections actionRecycleBinFragmentToPhotoViewFragment() {
+        return new ActionOnlyNavDirections(R.id.action_recycleBinFragment_to_photoViewFragment);
     }
 
     @NonNull
-    public static Direction actionRecycleBinFragmentToVideoViewFragment() {
-        return new ActionDirection(R.id.action_recycleBinFragment_to_videoViewFragment);
+    public static NavDirections actionRecycleBinFragmentToVideoViewFragment() {
+        return new ActionOnlyNavDirections(R.id.action_recycleBinFragment_to_videoViewFragment);
     }
 }

@@ -1,7 +1,6 @@
 package com.ixvolix.vault.ui.homeFragment.audio;
 
-import H8.j;
-import H8.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,9 +11,13 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import view.compat.u0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_AudioFragment extends Fragment implements J8.b_2 {
+public abstract class Hilt_AudioFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -23,7 +26,7 @@ public abstract class Hilt_AudioFragment extends Fragment implements J8.b_2 {
    * volatile is required by the double-checked lock in componentManagerImpl so other threads see a
    * fully built manager.
    */
-  private volatile j componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -36,14 +39,14 @@ public abstract class Hilt_AudioFragment extends Fragment implements J8.b_2 {
     super(contentLayoutId);
   }
 
-  public J8.b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return componentManagerImpl();
   }
 
   /**
    * Double-checked locking: concurrent first calls still create only one component manager.
    */
-  public final j componentManagerImpl() {
+  public final FragmentComponentManager componentManagerImpl() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -54,8 +57,8 @@ public abstract class Hilt_AudioFragment extends Fragment implements J8.b_2 {
     return componentManager;
   }
 
-  public j createComponentManager() {
-    return new j(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -63,8 +66,8 @@ public abstract class Hilt_AudioFragment extends Fragment implements J8.b_2 {
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new n_2(super.getContext(), this);
-      disableGetContextFix = com.bumptech.glide.c_2.h(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -74,7 +77,7 @@ public abstract class Hilt_AudioFragment extends Fragment implements J8.b_2 {
     ContextWrapper contextWrapper = componentContext;
     // On a repeat attach, the existing componentContext must belong to this same activity, which
     // is why the message says retained fragments are not supported.
-    Z9.b_2.g(contextWrapper == null || j.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -101,14 +104,14 @@ public abstract class Hilt_AudioFragment extends Fragment implements J8.b_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return u0_2.h(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext returns a new inflater, leaving the host's inflater unchanged.
-    return inflater.cloneInContext(new n_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.ui.homeFragment.photos.usedFragments;
 
-import H8.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,19 +11,23 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import view.compat.u0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Attaches a wrapped context and injects members once; instances must not be retained across
  * activities.
  */
-public abstract class Hilt_ImageViewFragment extends Fragment implements J8.b_2 {
+public abstract class Hilt_ImageViewFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
    * volatile so the unlocked null check sees a fully built manager.
    */
-  private volatile H8.j componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -41,11 +45,11 @@ public abstract class Hilt_ImageViewFragment extends Fragment implements J8.b_2 
     super(contentLayoutId);
   }
 
-  public J8.b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return componentManagerImpl();
   }
 
-  public final H8.j componentManagerImpl() {
+  public final FragmentComponentManager componentManagerImpl() {
     // Double-checked locking: at most one manager per fragment, even on concurrent first calls.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -57,14 +61,14 @@ public abstract class Hilt_ImageViewFragment extends Fragment implements J8.b_2 
     return componentManager;
   }
 
-  public H8.j createComponentManager() {
-    return new H8.j(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new n_2(super.getContext(), /* fragment = */ this);
-      disableGetContextFix = com.bumptech.glide.c_2.h(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -81,7 +85,7 @@ public abstract class Hilt_ImageViewFragment extends Fragment implements J8.b_2 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return u0_2.h(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -97,7 +101,7 @@ public abstract class Hilt_ImageViewFragment extends Fragment implements J8.b_2 
     ContextWrapper wrapper = componentContext;
     // Checked before init: a later attach must come from the activity the existing wrapper was
     // built on.
-    Z9.b_2.g(wrapper == null || H8.j.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -118,6 +122,6 @@ public abstract class Hilt_ImageViewFragment extends Fragment implements J8.b_2 
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated with this inflater see the fragment's wrapper as their context.
-    return inflater.cloneInContext(new n_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -1,7 +1,7 @@
 package com.ixvolix.vault.ui.homeFragment.photos.usedFragments;
 
-import W0.C_2;
-import W0.a_2;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import androidx.annotation.NonNull;
 
@@ -15,7 +15,7 @@ public class PhotoViewFragmentDirections {
    * Returns a new action for this navigation id on each call.
    */
   @NonNull
-  public static C_2 actionPhotoViewFragmentToImageViewFragment() {
-    return new a_2(R.id.action_photoViewFragment_to_imageViewFragment);
+  public static NavDirections actionPhotoViewFragmentToImageViewFragment() {
+    return new ActionOnlyNavDirections(R.id.action_photoViewFragment_to_imageViewFragment);
   }
 }

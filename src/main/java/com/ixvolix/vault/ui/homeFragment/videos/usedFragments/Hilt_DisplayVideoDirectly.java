@@ -1,6 +1,6 @@
 package com.ixvolix.vault.ui.homeFragment.videos.usedFragments;
 
-import H8.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,14 +12,17 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import view.compat.u0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_DisplayVideoDirectly extends Fragment
-    implements J8.b_2 {
+    implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the unlocked read in componentManager() sees a fully built instance.
    */
-  private volatile H8.j componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private ContextWrapper componentContext;
 
@@ -59,8 +62,8 @@ public abstract class Hilt_DisplayVideoDirectly extends Fragment
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new n_2(super.getContext(), this);
-      disableGetContextFix = com.bumptech.glide.c_2.h(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,11 +71,11 @@ public abstract class Hilt_DisplayVideoDirectly extends Fragment
     super(contentLayoutId);
   }
 
-  public H8.j createComponentManager() {
-    return new H8.j(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public final H8.j componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // The second null check under the lock keeps two threads from each creating a manager.
       synchronized (componentManagerLock) {
@@ -99,8 +102,8 @@ public abstract class Hilt_DisplayVideoDirectly extends Fragment
     ContextWrapper wrapper = this.componentContext;
     // True on first attach because no wrapper exists yet. Later attaches are compared against the
     // activity derived from the first wrapper.
-    Z9.b_2.g(
-        wrapper == null || H8.j.b(wrapper) == activity,
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -110,7 +113,7 @@ public abstract class Hilt_DisplayVideoDirectly extends Fragment
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A new wrapper and a cloned inflater are built on every call; nothing is cached.
-    return inflater.cloneInContext(new n_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void inject() {
@@ -124,6 +127,6 @@ public abstract class Hilt_DisplayVideoDirectly extends Fragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return u0_2.h(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.ui.homeFragment.videos.usedFragments;
 
-import H8.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,13 +11,16 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import view.compat.u0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_VideoFragment extends Fragment implements J8.b_2 {
+public abstract class Hilt_VideoFragment extends Fragment implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked read in componentManager() sees a fully constructed object.
    */
-  private volatile H8.j componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private ContextWrapper componentContext;
 
@@ -57,8 +60,8 @@ public abstract class Hilt_VideoFragment extends Fragment implements J8.b_2 {
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new n_2(super.getContext(), this);
-      disableGetContextFix = com.bumptech.glide.c_2.h(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,11 +69,11 @@ public abstract class Hilt_VideoFragment extends Fragment implements J8.b_2 {
     super(contentLayoutId);
   }
 
-  public H8.j createComponentManager() {
-    return new H8.j(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public final H8.j componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // Re-checking under the lock stops concurrent callers from creating two managers.
       synchronized (componentManagerLock) {
@@ -97,8 +100,8 @@ public abstract class Hilt_VideoFragment extends Fragment implements J8.b_2 {
     ContextWrapper wrapper = componentContext;
     // Passes on first attach since no wrapper exists yet. A later attach to another activity fails
     // because the wrapper is never cleared.
-    Z9.b_2.g(
-        wrapper == null || H8.j.b(wrapper) == activity,
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -108,7 +111,7 @@ public abstract class Hilt_VideoFragment extends Fragment implements J8.b_2 {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call wraps and clones anew instead of reusing an earlier inflater.
-    return inflater.cloneInContext(new n_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void inject() {
@@ -122,6 +125,6 @@ public abstract class Hilt_VideoFragment extends Fragment implements J8.b_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return u0_2.h(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

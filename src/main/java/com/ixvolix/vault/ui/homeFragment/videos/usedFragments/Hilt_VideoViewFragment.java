@@ -1,6 +1,6 @@
 package com.ixvolix.vault.ui.homeFragment.videos.usedFragments;
 
-import H8.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,13 +12,16 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import view.compat.u0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_VideoViewFragment extends Fragment implements J8.b_2 {
+public abstract class Hilt_VideoViewFragment extends Fragment implements GeneratedComponentManagerHolder {
   /**
    * Volatile makes the lazily created manager visible to every thread after the unlocked check.
    */
-  private volatile H8.j componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private ContextWrapper componentContext;
 
@@ -57,8 +60,8 @@ public abstract class Hilt_VideoViewFragment extends Fragment implements J8.b_2 
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new n_2(super.getContext(), this);
-      disableGetContextFix = com.bumptech.glide.c_2.h(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,11 +69,11 @@ public abstract class Hilt_VideoViewFragment extends Fragment implements J8.b_2 
     super(contentLayoutId);
   }
 
-  public H8.j createComponentManager() {
-    return new H8.j(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public final H8.j componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // The check under the lock keeps two threads from each creating a manager.
       synchronized (componentManagerLock) {
@@ -97,8 +100,8 @@ public abstract class Hilt_VideoViewFragment extends Fragment implements J8.b_2 
     ContextWrapper wrapper = this.componentContext;
     // True on first attach since there is no wrapper yet. Later attaches are checked against the
     // first wrapper's activity.
-    Z9.b_2.g(
-        wrapper == null || H8.j.b(wrapper) == activity,
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -108,7 +111,7 @@ public abstract class Hilt_VideoViewFragment extends Fragment implements J8.b_2 
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Nothing is cached; each call wraps and clones again.
-    return inflater.cloneInContext(new n_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void inject() {
@@ -122,6 +125,6 @@ public abstract class Hilt_VideoViewFragment extends Fragment implements J8.b_2 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return u0_2.h(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

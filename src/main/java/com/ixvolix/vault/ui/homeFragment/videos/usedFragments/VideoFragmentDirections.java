@@ -1,6 +1,7 @@
 package com.ixvolix.vault.ui.homeFragment.videos.usedFragments;
 
-import W0.C_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import androidx.annotation.NonNull;
 
@@ -11,8 +12,8 @@ public class VideoFragmentDirections {
   }
 
   @NonNull
-  public static C_2 actionVideoFragmentToVideoViewFragment() {
+  public static NavDirections actionVideoFragmentToVideoViewFragment() {
     // Returns a new instance on each call that carries only the action id and no arguments.
-    return new W0.a_2(R.id.action_videoFragment_to_videoViewFragment);
+    return new ActionOnlyNavDirections(R.id.action_videoFragment_to_videoViewFragment);
   }
 }
