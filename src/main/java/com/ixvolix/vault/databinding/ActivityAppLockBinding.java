@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import F9.l_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -168,46 +168,46 @@ public final class ActivityAppLockBinding {
         // id is reassigned before every lookup, so on failure it still holds the id whose lookup
         // returned null. The message below resolves that id.
         int id = R.id.ad_load;
-        TextView textView = (TextView) l_2.j(id, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             id = R.id.adView;
-            AdView adView = (AdView) l_2.j(id, view);
+            AdView adView = (AdView) ViewBindings.findChildViewById(view, id);
             if (adView != null) {
                 id = R.id.banner_rect_container;
-                ConstraintLayout constraintLayout = (ConstraintLayout) l_2.j(id, view);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                 if (constraintLayout != null) {
                     id = R.id.dot_1;
-                    ImageView imageView = (ImageView) l_2.j(id, view);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (imageView != null) {
                         id = R.id.dot_2;
-                        ImageView imageView2 = (ImageView) l_2.j(id, view);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (imageView2 != null) {
                             id = R.id.dot_3;
-                            ImageView imageView3 = (ImageView) l_2.j(id, view);
+                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (imageView3 != null) {
                                 id = R.id.dot_4;
-                                ImageView imageView4 = (ImageView) l_2.j(id, view);
+                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, id);
                                 if (imageView4 != null) {
                                     id = R.id.dot_5;
-                                    ImageView imageView5 = (ImageView) l_2.j(id, view);
+                                    ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, id);
                                     if (imageView5 != null) {
                                         id = R.id.group;
-                                        Group group = (Group) l_2.j(id, view);
+                                        Group group = (Group) ViewBindings.findChildViewById(view, id);
                                         if (group != null) {
                                             id = R.id.guideline1;
-                                            Guideline guideline = (Guideline) l_2.j(id, view);
+                                            Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, id);
                                             if (guideline != null) {
                                                 id = R.id.ivClose;
-                                                ImageView imageView6 = (ImageView) l_2.j(id, view);
+                                                ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, id);
                                                 if (imageView6 != null) {
                                                     id = R.id.ivDots;
-                                                    ImageView imageView7 = (ImageView) l_2.j(id, view);
+                                                    ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view, id);
                                                     if (imageView7 != null) {
                                                         id = R.id.ivIcon;
-                                                        ImageView imageView8 = (ImageView) l_2.j(id, view);
+                                                        ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(view, id);
                                                         if (imageView8 != null) {
                                                             id = R.id.keyboard;
-                                                            View keyboardView = l_2.j(id, view);
+                                                            View keyboardView = ViewBindings.findChildViewById(view, id);
                                                             if (keyboardView != null) {
                                                                 // The nested binding is built before the remaining
                                                                 // lookups. Any exception it throws surfaces ahead of
@@ -219,40 +219,40 @@ public final class ActivityAppLockBinding {
                                                                 // not the missing-view exception.
                                                                 ConstraintLayout constraintLayout2 = (ConstraintLayout) view;
                                                                 id = R.id.ll_forget_pass;
-                                                                LinearLayout linearLayout = (LinearLayout) l_2.j(id, view);
+                                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                 if (linearLayout != null) {
                                                                     id = R.id.nativeAdContainer;
-                                                                    NativeAdView nativeAdView = (NativeAdView) l_2.j(id, view);
+                                                                    NativeAdView nativeAdView = (NativeAdView) ViewBindings.findChildViewById(view, id);
                                                                     if (nativeAdView != null) {
                                                                         id = R.id.nestedScrollView;
-                                                                        ScrollView scrollView = (ScrollView) l_2.j(id, view);
+                                                                        ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, id);
                                                                         if (scrollView != null) {
                                                                             id = R.id.pin_ed;
-                                                                            EditText editText = (EditText) l_2.j(id, view);
+                                                                            EditText editText = (EditText) ViewBindings.findChildViewById(view, id);
                                                                             if (editText != null) {
                                                                                 id = R.id.pin_heading;
-                                                                                TextView textView2 = (TextView) l_2.j(id, view);
+                                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                 if (textView2 != null) {
                                                                                     id = R.id.pin_text;
-                                                                                    TextView textView3 = (TextView) l_2.j(id, view);
+                                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                     if (textView3 != null) {
                                                                                         id = R.id.tvFingerPrint;
-                                                                                        ImageView imageView9 = (ImageView) l_2.j(id, view);
+                                                                                        ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                                         if (imageView9 != null) {
                                                                                             id = R.id.tvForgotPassword;
-                                                                                            TextView textView4 = (TextView) l_2.j(id, view);
+                                                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                             if (textView4 != null) {
                                                                                                 id = R.id.tvLetsStart;
-                                                                                                TextView textView5 = (TextView) l_2.j(id, view);
+                                                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                 if (textView5 != null) {
                                                                                                     id = R.id.tvSwitchToPattern;
-                                                                                                    TextView textView6 = (TextView) l_2.j(id, view);
+                                                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                     if (textView6 != null) {
                                                                                                         id = R.id.tvTryAgain;
-                                                                                                        TextView textView7 = (TextView) l_2.j(id, view);
+                                                                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                         if (textView7 != null) {
                                                                                                             id = R.id.viewFinder;
-                                                                                                            PreviewView previewView = (PreviewView) l_2.j(id, view);
+                                                                                                            PreviewView previewView = (PreviewView) ViewBindings.findChildViewById(view, id);
                                                                                                             if (previewView != null) {
                                                                                                                 // constraintLayout2 is passed twice, as rootView and
                                                                                                                 // as layoutAppLocker.

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import F9.l_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,23 +57,23 @@ public final class ActivityMainBinding {
     @NonNull
     public static ActivityMainBinding bind(@NonNull View view) {
         int id = R.id.adView_container;
-        ConstraintLayout constraintLayout = (ConstraintLayout) l_2.j(id, view);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (constraintLayout != null) {
             id = R.id.banner_ad;
-            FrameLayout frameLayout = (FrameLayout) l_2.j(id, view);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (frameLayout != null) {
                 // Unchecked cast, reached only after both banner lookups succeed. A root of
                 // another type throws ClassCastException rather than the missing-view exception.
                 ConstraintLayout constraintLayout2 = (ConstraintLayout) view;
                 id = R.id.nav_host_fragment;
-                FragmentContainerView fragmentContainerView = (FragmentContainerView) l_2.j(id, view);
+                FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, id);
                 if (fragmentContainerView != null) {
                     // Kept as a plain View, so any view type under this id is accepted.
                     id = R.id.viewAppOpenAd;
-                    View appOpenAdView = l_2.j(id, view);
+                    View appOpenAdView = ViewBindings.findChildViewById(view, id);
                     if (appOpenAdView != null) {
                         id = R.id.welcome_back;
-                        View welcomeBackView = l_2.j(id, view);
+                        View welcomeBackView = ViewBindings.findChildViewById(view, id);
                         if (welcomeBackView != null) {
                             // The nested welcome-back binding is built only after every direct
                             // lookup succeeds. constraintLayout2 is passed as both rootView and

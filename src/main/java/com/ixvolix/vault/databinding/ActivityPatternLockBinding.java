@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,37 +86,37 @@ public final class ActivityPatternLockBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.clearTextButton;
-      MaterialButton clearTextButton = (MaterialButton) ChildViewFinder.findChildViewById(id, rootView);
+      MaterialButton clearTextButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (clearTextButton == null) {
         break missingId;
       }
 
       id = R.id.patternLockView;
-      PatternLockView patternLockView = (PatternLockView) ChildViewFinder.findChildViewById(id, rootView);
+      PatternLockView patternLockView = (PatternLockView) ViewBindings.findChildViewById(rootView, id);
       if (patternLockView == null) {
         break missingId;
       }
 
       id = R.id.stageButton;
-      MaterialButton stageButton = (MaterialButton) ChildViewFinder.findChildViewById(id, rootView);
+      MaterialButton stageButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (stageButton == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      TextView tvMessage = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tvSubTitle;
-      TextView tvSubTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import viewutils.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -114,61 +114,61 @@ public final class AdmobNative5BBinding {
         missingId:
         {
             id = R.id.ad_app_icon;
-            ImageFilterView adAppIcon = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+            ImageFilterView adAppIcon = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
             if (adAppIcon == null) {
                 break missingId;
             }
 
             id = R.id.ad_attribute;
-            TextView adAttribute = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+            TextView adAttribute = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (adAttribute == null) {
                 break missingId;
             }
 
             id = R.id.ad_body;
-            TextView adBody = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+            TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (adBody == null) {
                 break missingId;
             }
 
             id = R.id.ad_call_to_action;
-            TextView adCallToAction = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+            TextView adCallToAction = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (adCallToAction == null) {
                 break missingId;
             }
 
             id = R.id.ad_headline;
-            TextView adHeadline = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+            TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (adHeadline == null) {
                 break missingId;
             }
 
             id = R.id.ad_media;
-            MediaView adMedia = (MediaView) ChildViewFinder.findChildViewById(id, rootView);
+            MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
             if (adMedia == null) {
                 break missingId;
             }
 
             id = R.id.ad_media_bg;
-            ImageView adMediaBg = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+            ImageView adMediaBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (adMediaBg == null) {
                 break missingId;
             }
 
             id = R.id.call_to_action_bg;
-            ImageFilterView callToActionBg = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+            ImageFilterView callToActionBg = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
             if (callToActionBg == null) {
                 break missingId;
             }
 
             id = R.id.constraint;
-            ConstraintLayout constraint = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout constraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraint == null) {
                 break missingId;
             }
 
             id = R.id.container;
-            ConstraintLayout container = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }

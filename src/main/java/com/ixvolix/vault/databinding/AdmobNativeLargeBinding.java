@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -117,79 +117,79 @@ public final class AdmobNativeLargeBinding {
     int id;
     missingId: {
       id = R.id.ad_app_icon;
-      ImageView adAppIcon = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_body;
-      TextView adBody = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      TextView adCallToAction = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView adCallToAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.ad_media;
-      MediaView adMedia = (MediaView) ChildViewFinder.findChildViewById(id, rootView);
+      MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
       id = R.id.clAd;
-      ConstraintLayout clAd = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clAd = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAd == null) {
         break missingId;
       }
 
       id = R.id.clMedia;
-      ConstraintLayout clMedia = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clMedia = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMedia == null) {
         break missingId;
       }
 
       id = R.id.guideline2;
-      Guideline guideline2 = (Guideline) ChildViewFinder.findChildViewById(id, rootView);
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = R.id.guideline29;
-      Guideline guideline29 = (Guideline) ChildViewFinder.findChildViewById(id, rootView);
+      Guideline guideline29 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline29 == null) {
         break missingId;
       }
 
       id = R.id.guideline56;
-      Guideline guideline56 = (Guideline) ChildViewFinder.findChildViewById(id, rootView);
+      Guideline guideline56 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline56 == null) {
         break missingId;
       }
 
       id = R.id.guideline61;
-      Guideline guideline61 = (Guideline) ChildViewFinder.findChildViewById(id, rootView);
+      Guideline guideline61 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline61 == null) {
         break missingId;
       }
 
       id = R.id.guideline62;
-      Guideline guideline62 = (Guideline) ChildViewFinder.findChildViewById(id, rootView);
+      Guideline guideline62 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline62 == null) {
         break missingId;
       }
 
       id = R.id.textView26;
-      TextView textView26 = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView textView26 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView26 == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,19 +69,19 @@ public final class AppExitDialogBinding {
     // it.
     missingId: {
       id = R.id.iv_bar;
-      ImageView ivBar = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivBar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBar == null) {
         break missingId;
       }
 
       id = R.id.nativeAdContainer;
-      NativeAdView nativeAdContainer = (NativeAdView) ChildViewFinder.findChildViewById(id, rootView);
+      NativeAdView nativeAdContainer = (NativeAdView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdContainer == null) {
         break missingId;
       }
 
       id = R.id.tvTapToExit;
-      TextView tvTapToExit = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvTapToExit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTapToExit == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,26 +70,26 @@ public final class AppItemLayoutBinding {
     int id;
     missingId: {
       id = R.id.ivAppIcon;
-      ImageView ivAppIcon = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ivAppLock;
-      ImageView ivAppLock = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivAppLock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAppLock == null) {
         break missingId;
       }
 
       id = R.id.tvAppName;
-      TextView tvAppName = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvAppName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }
 
       id = R.id.vApp;
       // vApp stays a plain View with no cast, so any view type under this id is accepted.
-      View vApp = ChildViewFinder.findChildViewById(id, rootView);
+      View vApp = ViewBindings.findChildViewById(rootView, id);
       if (vApp == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,44 +91,44 @@ public final class AudioItemLayoutBinding {
       id = R.id.cbSelectedItem;
       // A view of another type under this id throws ClassCastException here rather than the
       // missing-view error.
-      AppCompatCheckBox cbSelectedItem = (AppCompatCheckBox) ChildViewFinder.findChildViewById(id, rootView);
+      AppCompatCheckBox cbSelectedItem = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbSelectedItem == null) {
         break missingId;
       }
 
       id = R.id.ivAudioIcon;
-      ImageFilterView ivAudioIcon = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageFilterView ivAudioIcon = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivAudioIcon == null) {
         break missingId;
       }
 
       id = R.id.ivMore;
-      ImageView ivMore = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
       id = R.id.mainContainer;
-      ImageFilterView mainContainer = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageFilterView mainContainer = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (mainContainer == null) {
         break missingId;
       }
 
       id = R.id.tvAudioLength;
-      TextView tvAudioLength = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvAudioLength = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAudioLength == null) {
         break missingId;
       }
 
       id = R.id.tvAudioTitle;
-      TextView tvAudioTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvAudioTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAudioTitle == null) {
         break missingId;
       }
 
       id = R.id.viewAudioItem;
       // Kept as a plain View, so no particular type is required for this id.
-      View viewAudioItem = ChildViewFinder.findChildViewById(id, rootView);
+      View viewAudioItem = ViewBindings.findChildViewById(rootView, id);
       if (viewAudioItem == null) {
         break missingId;
       }

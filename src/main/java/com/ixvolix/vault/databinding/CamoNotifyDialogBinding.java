@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,7 +87,7 @@ public final class CamoNotifyDialogBinding {
     // error message.
     missingId: {
       id = R.id.btnGotIt;
-      AppCompatButton btnGotIt = (AppCompatButton) ChildViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnGotIt = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnGotIt == null) {
         break missingId;
       }
@@ -95,31 +95,31 @@ public final class CamoNotifyDialogBinding {
       id = R.id.imageView4;
       // A view under this id that is not a CardView throws ClassCastException, not the
       // missing-view error.
-      CardView imageView4 = (CardView) ChildViewFinder.findChildViewById(id, rootView);
+      CardView imageView4 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
       id = R.id.ivCross;
-      ImageView ivCross = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivCross = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCross == null) {
         break missingId;
       }
 
       id = R.id.textView10;
-      TextView textView10 = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView textView10 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
       id = R.id.textView11;
-      TextView textView11 = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
       id = R.id.tvNoInternetConnection;
-      TextView tvNoInternetConnection = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvNoInternetConnection = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoInternetConnection == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,7 +69,7 @@ public final class CollapsibleBannerContainerBinding implements ViewBinding {
     missingId: {
       id = R.id.admob_collapsible_banner_container;
       FrameLayout admobCollapsibleBannerContainer =
-          (FrameLayout) ChildViewFinder.findChildViewById(id, rootView);
+          (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (admobCollapsibleBannerContainer == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class CollapsibleBannerContainerBinding implements ViewBinding {
       ConstraintLayout collapsibleBannerContainer = (ConstraintLayout) rootView;
 
       id = R.id.loading_ad;
-      TextView loadingAd = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView loadingAd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loadingAd == null) {
         break missingId;
       }

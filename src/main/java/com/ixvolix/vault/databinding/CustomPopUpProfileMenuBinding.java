@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,19 +66,19 @@ public final class CustomPopUpProfileMenuBinding implements ViewBinding {
     // only that one is reported.
     missingId: {
       id = R.id.btn_delete;
-      TextView btnDelete = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView btnDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.btn_rename;
-      TextView btnRename = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView btnRename = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnRename == null) {
         break missingId;
       }
 
       id = R.id.btn_set_default;
-      TextView btnSetDefault = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView btnSetDefault = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSetDefault == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,43 +91,43 @@ public final class DialogAddGroupBinding implements ViewBinding {
     // another type throws ClassCastException instead of reaching the missing-view path.
     missingId: {
       id = R.id.btn_cancel;
-      TextView btnCancel = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView btnCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_set_icon;
-      TextView btnSetIcon = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView btnSetIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSetIcon == null) {
         break missingId;
       }
 
       id = R.id.edt_group_name;
-      EditText edtGroupName = (EditText) ChildViewFinder.findChildViewById(id, rootView);
+      EditText edtGroupName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtGroupName == null) {
         break missingId;
       }
 
       id = R.id.list_time;
-      Spinner listTime = (Spinner) ChildViewFinder.findChildViewById(id, rootView);
+      Spinner listTime = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (listTime == null) {
         break missingId;
       }
 
       id = R.id.txt_group_dialog;
-      TextView txtGroupDialog = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtGroupDialog = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGroupDialog == null) {
         break missingId;
       }
 
       id = R.id.txt_group_name;
-      TextView txtGroupName = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtGroupName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGroupName == null) {
         break missingId;
       }
 
       id = R.id.txt_lock_apps_for;
-      TextView txtLockAppsFor = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtLockAppsFor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLockAppsFor == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,13 +89,13 @@ public final class DialogAddNewProfileBinding implements ViewBinding {
     // first, txt_profile_name last.
     missingId: {
       id = R.id.btn_cancel;
-      TextView btnCancel = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView btnCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_create;
-      TextView btnCreate = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView btnCreate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCreate == null) {
         break missingId;
       }
@@ -104,31 +104,31 @@ public final class DialogAddNewProfileBinding implements ViewBinding {
       // Typed as ConstraintLayout. Changing this view's type in the layout requires changing the
       // cast and the field together.
       ConstraintLayout clEdtProfileName =
-          (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clEdtProfileName == null) {
         break missingId;
       }
 
       id = R.id.edt_profile_name;
-      EditText edtProfileName = (EditText) ChildViewFinder.findChildViewById(id, rootView);
+      EditText edtProfileName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtProfileName == null) {
         break missingId;
       }
 
       id = R.id.iv_clear_text;
-      ImageView ivClearText = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivClearText = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClearText == null) {
         break missingId;
       }
 
       id = R.id.txt_add_profile;
-      TextView txtAddProfile = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtAddProfile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAddProfile == null) {
         break missingId;
       }
 
       id = R.id.txt_profile_name;
-      TextView txtProfileName = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtProfileName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtProfileName == null) {
         break missingId;
       }

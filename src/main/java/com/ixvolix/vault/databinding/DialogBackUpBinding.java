@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,25 +77,25 @@ public final class DialogBackUpBinding implements ViewBinding {
     // error path with the rest unchecked.
     missingId: {
       id = R.id.btnCancel;
-      Button btnCancel = (Button) ChildViewFinder.findChildViewById(id, rootView);
+      Button btnCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnRestore;
-      Button btnRestore = (Button) ChildViewFinder.findChildViewById(id, rootView);
+      Button btnRestore = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnRestore == null) {
         break missingId;
       }
 
       id = R.id.pbBackUp;
-      ProgressBar pbBackUp = (ProgressBar) ChildViewFinder.findChildViewById(id, rootView);
+      ProgressBar pbBackUp = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbBackUp == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
@@ -104,7 +104,7 @@ public final class DialogBackUpBinding implements ViewBinding {
       // looks it up under its own rootView.
       id = R.id.tvPermissionRationale;
       TextView tvPermissionRationale =
-          (TextView) ChildViewFinder.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPermissionRationale == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -102,13 +102,13 @@ public final class DialogBothPermissionDialogBinding implements ViewBinding {
     // it may reveal the next one on a later bind.
     missingId: {
       id = R.id.btnSettings;
-      SwitchCompat btnSettings = (SwitchCompat) ChildViewFinder.findChildViewById(id, rootView);
+      SwitchCompat btnSettings = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (btnSettings == null) {
         break missingId;
       }
 
       id = R.id.btnSettings2;
-      SwitchCompat btnSettings2 = (SwitchCompat) ChildViewFinder.findChildViewById(id, rootView);
+      SwitchCompat btnSettings2 = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (btnSettings2 == null) {
         break missingId;
       }
@@ -116,51 +116,51 @@ public final class DialogBothPermissionDialogBinding implements ViewBinding {
       id = R.id.emptyView;
       // There is no cast here, so any view type under emptyView is accepted and only its absence
       // fails.
-      View emptyView = ChildViewFinder.findChildViewById(id, rootView);
+      View emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView3 = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.textView8;
-      TextView textView8 = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
       id = R.id.textView9;
-      TextView textView9 = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }
 
       id = R.id.tvPermissionRationale;
       TextView tvPermissionRationale =
-          (TextView) ChildViewFinder.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPermissionRationale == null) {
         break missingId;
       }
 
       id = R.id.tvPermissionRationale2;
       TextView tvPermissionRationale2 =
-          (TextView) ChildViewFinder.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPermissionRationale2 == null) {
         break missingId;
       }
 
       id = R.id.tvStart;
-      TextView tvStart = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvStart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStart == null) {
         break missingId;
       }
 
       id = R.id.tvUsageAccess;
-      TextView tvUsageAccess = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvUsageAccess = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUsageAccess == null) {
         break missingId;
       }

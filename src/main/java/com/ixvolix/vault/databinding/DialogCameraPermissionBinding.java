@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,25 +72,25 @@ public final class DialogCameraPermissionBinding {
     int id;
     missingId: {
       id = R.id.btnCancel;
-      Button btnCancel = (Button) ChildViewFinder.findChildViewById(id, rootView);
+      Button btnCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnSettings;
-      Button btnSettings = (Button) ChildViewFinder.findChildViewById(id, rootView);
+      Button btnSettings = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSettings == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tvPermissionRationale;
-      TextView tvPermissionRationale = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvPermissionRationale = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPermissionRationale == null) {
         break missingId;
       }

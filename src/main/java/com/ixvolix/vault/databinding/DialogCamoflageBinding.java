@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,19 +67,19 @@ public final class DialogCamoflageBinding {
       id = R.id.btn_dialog_ok;
       // A view of another class under this id fails the cast with ClassCastException, not with the
       // missing-view error below.
-      TextView btnDialogOk = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView btnDialogOk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDialogOk == null) {
         break missingId;
       }
 
       id = R.id.iv_check_blue;
-      ImageView ivCheckBlue = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivCheckBlue = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCheckBlue == null) {
         break missingId;
       }
 
       id = R.id.txt_dialog;
-      TextView txtDialog = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtDialog = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDialog == null) {
         break missingId;
       }

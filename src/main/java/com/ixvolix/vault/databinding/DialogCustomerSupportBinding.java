@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,19 +82,19 @@ public final class DialogCustomerSupportBinding {
     int id;
     missingId: {
       id = R.id.btnAllow;
-      Button btnAllow = (Button) ChildViewFinder.findChildViewById(id, rootView);
+      Button btnAllow = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAllow == null) {
         break missingId;
       }
 
       id = R.id.btnCancel;
-      Button btnCancel = (Button) ChildViewFinder.findChildViewById(id, rootView);
+      Button btnCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnOk;
-      Button btnOk = (Button) ChildViewFinder.findChildViewById(id, rootView);
+      Button btnOk = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
@@ -102,19 +102,19 @@ public final class DialogCustomerSupportBinding {
       // groupCredentials is a ConstraintLayout Group. It controls the visibility of the views it
       // references rather than holding them as children.
       id = R.id.groupCredentials;
-      Group groupCredentials = (Group) ChildViewFinder.findChildViewById(id, rootView);
+      Group groupCredentials = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupCredentials == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tvPermissionRationale;
-      TextView tvPermissionRationale = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvPermissionRationale = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPermissionRationale == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,13 +79,13 @@ public final class DialogDeleteItemsBinding {
     int id;
     missingId: {
       id = R.id.btnCancelDelete;
-      Button btnCancelDelete = (Button) ChildViewFinder.findChildViewById(id, rootView);
+      Button btnCancelDelete = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCancelDelete == null) {
         break missingId;
       }
 
       id = R.id.btnDeletePhotos;
-      Button btnDeletePhotos = (Button) ChildViewFinder.findChildViewById(id, rootView);
+      Button btnDeletePhotos = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnDeletePhotos == null) {
         break missingId;
       }
@@ -93,19 +93,19 @@ public final class DialogDeleteItemsBinding {
       id = R.id.ivBgIv1;
       // ivBgIv1 must be an ImageFilterView or a subclass. A plain ImageView under this id throws
       // ClassCastException here.
-      ImageFilterView ivBgIv1 = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageFilterView ivBgIv1 = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivBgIv1 == null) {
         break missingId;
       }
 
       id = R.id.materialTextView;
-      TextView materialTextView = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView materialTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (materialTextView == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -189,97 +189,97 @@ public final class DialogDisguiseIconBinding {
       // Resource ids use snake_case while the fields use camelCase. Renaming an id in the layout
       // requires changing the matching R.id reference here.
       id = R.id.btn_cancel;
-      TextView btnCancel = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView btnCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_set_icon;
-      TextView btnSetIcon = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView btnSetIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSetIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_calculator;
-      ImageView ivCalculator = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivCalculator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCalculator == null) {
         break missingId;
       }
 
       id = R.id.iv_calculator_black;
-      ImageView ivCalculatorBlack = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivCalculatorBlack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCalculatorBlack == null) {
         break missingId;
       }
 
       id = R.id.iv_check_calculator;
-      ImageView ivCheckCalculator = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivCheckCalculator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCheckCalculator == null) {
         break missingId;
       }
 
       id = R.id.iv_check_calculator_black;
-      ImageView ivCheckCalculatorBlack = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivCheckCalculatorBlack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCheckCalculatorBlack == null) {
         break missingId;
       }
 
       id = R.id.iv_check_clock;
-      ImageView ivCheckClock = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivCheckClock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCheckClock == null) {
         break missingId;
       }
 
       id = R.id.iv_check_default;
-      ImageView ivCheckDefault = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivCheckDefault = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCheckDefault == null) {
         break missingId;
       }
 
       id = R.id.iv_check_music;
-      ImageView ivCheckMusic = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivCheckMusic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCheckMusic == null) {
         break missingId;
       }
 
       id = R.id.iv_check_virus;
-      ImageView ivCheckVirus = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivCheckVirus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCheckVirus == null) {
         break missingId;
       }
 
       id = R.id.iv_check_weather;
-      ImageView ivCheckWeather = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivCheckWeather = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCheckWeather == null) {
         break missingId;
       }
 
       id = R.id.iv_clock;
-      ImageView ivClock = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivClock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClock == null) {
         break missingId;
       }
 
       id = R.id.iv_default;
-      ImageView ivDefault = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivDefault = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDefault == null) {
         break missingId;
       }
 
       id = R.id.iv_music;
-      ImageView ivMusic = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivMusic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMusic == null) {
         break missingId;
       }
 
       id = R.id.iv_virus;
-      ImageView ivVirus = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivVirus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVirus == null) {
         break missingId;
       }
 
       id = R.id.iv_weather;
-      ImageView ivWeather = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivWeather = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWeather == null) {
         break missingId;
       }
@@ -287,25 +287,25 @@ public final class DialogDisguiseIconBinding {
       // The premium0 to premium3 lookups follow the same rule as the rest. Each must exist in the
       // layout, or bind fails.
       id = R.id.premium0;
-      ImageView premium0 = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView premium0 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (premium0 == null) {
         break missingId;
       }
 
       id = R.id.premium1;
-      ImageView premium1 = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView premium1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (premium1 == null) {
         break missingId;
       }
 
       id = R.id.premium2;
-      ImageView premium2 = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView premium2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (premium2 == null) {
         break missingId;
       }
 
       id = R.id.premium3;
-      ImageView premium3 = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView premium3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (premium3 == null) {
         break missingId;
       }
@@ -313,49 +313,49 @@ public final class DialogDisguiseIconBinding {
       // Each cast assumes the layout declares this view as a TextView or a subclass. Any other
       // class throws ClassCastException, not the missing-view error.
       id = R.id.txt_calculator;
-      TextView txtCalculator = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtCalculator = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCalculator == null) {
         break missingId;
       }
 
       id = R.id.txt_calculator_black;
-      TextView txtCalculatorBlack = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtCalculatorBlack = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCalculatorBlack == null) {
         break missingId;
       }
 
       id = R.id.txt_clock;
-      TextView txtClock = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtClock = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtClock == null) {
         break missingId;
       }
 
       id = R.id.txt_default;
-      TextView txtDefault = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtDefault = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDefault == null) {
         break missingId;
       }
 
       id = R.id.txt_icon_dialog;
-      TextView txtIconDialog = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtIconDialog = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtIconDialog == null) {
         break missingId;
       }
 
       id = R.id.txt_music;
-      TextView txtMusic = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtMusic = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMusic == null) {
         break missingId;
       }
 
       id = R.id.txt_virus;
-      TextView txtVirus = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtVirus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtVirus == null) {
         break missingId;
       }
 
       id = R.id.txt_weather;
-      TextView txtWeather = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtWeather = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtWeather == null) {
         break missingId;
       }

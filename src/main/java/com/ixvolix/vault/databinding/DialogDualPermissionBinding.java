@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -109,13 +109,13 @@ public final class DialogDualPermissionBinding {
     // lookups changes the error message.
     missingId: {
       id = R.id.emptyView;
-      View emptyView = ChildViewFinder.findChildViewById(id, rootView);
+      View emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView3 = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
@@ -123,49 +123,49 @@ public final class DialogDualPermissionBinding {
       id = R.id.notiPermissionSwitch;
       // The cast is checked only at run time. A view with this id but another class throws
       // ClassCastException, not the missing-view error.
-      SwitchCompat notiPermissionSwitch = (SwitchCompat) ChildViewFinder.findChildViewById(id, rootView);
+      SwitchCompat notiPermissionSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (notiPermissionSwitch == null) {
         break missingId;
       }
 
       id = R.id.notificationTvSub;
-      TextView notificationTvSub = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView notificationTvSub = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationTvSub == null) {
         break missingId;
       }
 
       id = R.id.semiTv;
-      TextView semiTv = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView semiTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (semiTv == null) {
         break missingId;
       }
 
       id = R.id.storagePermissionSwitch;
-      SwitchCompat storagePermissionSwitch = (SwitchCompat) ChildViewFinder.findChildViewById(id, rootView);
+      SwitchCompat storagePermissionSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (storagePermissionSwitch == null) {
         break missingId;
       }
 
       id = R.id.textView8;
-      TextView textView8 = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
       id = R.id.textView9;
-      TextView textView9 = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }
 
       id = R.id.tvAllowNotifications;
-      TextView tvAllowNotifications = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvAllowNotifications = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAllowNotifications == null) {
         break missingId;
       }
 
       id = R.id.tvStart;
-      TextView tvStart = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvStart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStart == null) {
         break missingId;
       }

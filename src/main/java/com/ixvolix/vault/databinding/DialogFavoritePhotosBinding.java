@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,25 +74,25 @@ public final class DialogFavoritePhotosBinding {
     // btnCancelFavorite.
     missingId: {
       id = R.id.btnCancelFavorite;
-      Button btnCancelFavorite = (Button) ChildViewFinder.findChildViewById(id, rootView);
+      Button btnCancelFavorite = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCancelFavorite == null) {
         break missingId;
       }
 
       id = R.id.btnOkFavorite;
-      Button btnOkFavorite = (Button) ChildViewFinder.findChildViewById(id, rootView);
+      Button btnOkFavorite = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnOkFavorite == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tvPermissionRationale;
-      TextView tvPermissionRationale = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvPermissionRationale = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPermissionRationale == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -107,7 +107,7 @@ public final class DialogFileDetailsBinding {
       // The same R.id.btnOk constant is bound by DialogMoveInPhotosBinding too. Each binding reads
       // it from the rootView it is handed, so the root passed in must come from this layout.
       id = R.id.btnOk;
-      Button btnOk = (Button) ChildViewFinder.findChildViewById(id, rootView);
+      Button btnOk = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
@@ -115,61 +115,61 @@ public final class DialogFileDetailsBinding {
       id = R.id.ivIcon;
       // Declared as ImageFilterView. A plain ImageView with this id passes the null check but
       // fails this cast.
-      ImageFilterView ivIcon = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageFilterView ivIcon = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tvCT;
-      TextView tvCT = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvCT = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCT == null) {
         break missingId;
       }
 
       id = R.id.tvCreatedTime;
-      TextView tvCreatedTime = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvCreatedTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreatedTime == null) {
         break missingId;
       }
 
       id = R.id.tvDetails;
-      TextView tvDetails = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetails == null) {
         break missingId;
       }
 
       id = R.id.tvDuration;
-      TextView tvDuration = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tvDurationTitle;
-      TextView tvDurationTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvDurationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDurationTitle == null) {
         break missingId;
       }
 
       id = R.id.tvFN;
-      TextView tvFN = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvFN = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFN == null) {
         break missingId;
       }
 
       id = R.id.tvFS;
-      TextView tvFS = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvFS = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFS == null) {
         break missingId;
       }
 
       id = R.id.tvFileName;
-      TextView tvFileName = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvFileName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFileName == null) {
         break missingId;
       }
 
       id = R.id.tvFileSize;
-      TextView tvFileSize = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvFileSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFileSize == null) {
         break missingId;
       }

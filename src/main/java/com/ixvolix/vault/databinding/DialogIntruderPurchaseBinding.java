@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -95,7 +95,7 @@ public final class DialogIntruderPurchaseBinding {
     // Only the first missing id in this order is reported, beginning with btn_close.
     missingId: {
       id = R.id.btn_close;
-      ImageView btnClose = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
@@ -103,37 +103,37 @@ public final class DialogIntruderPurchaseBinding {
       id = R.id.btn_purchase_premium;
       // A view with this id that is not a TextView throws ClassCastException rather than the
       // missing-view error.
-      TextView btnPurchasePremium = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView btnPurchasePremium = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnPurchasePremium == null) {
         break missingId;
       }
 
       id = R.id.btn_watch_ad;
-      TextView btnWatchAd = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView btnWatchAd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnWatchAd == null) {
         break missingId;
       }
 
       id = R.id.cc_btn_purchase_premium;
-      ConstraintLayout ccBtnPurchasePremium = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout ccBtnPurchasePremium = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ccBtnPurchasePremium == null) {
         break missingId;
       }
 
       id = R.id.iv_diamond_blue;
-      ImageView ivDiamondBlue = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivDiamondBlue = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDiamondBlue == null) {
         break missingId;
       }
 
       id = R.id.txt_premium;
-      TextView txtPremium = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtPremium = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPremium == null) {
         break missingId;
       }
 
       id = R.id.txt_premium_dialog;
-      TextView txtPremiumDialog = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtPremiumDialog = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPremiumDialog == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,19 +77,19 @@ public final class DialogMoveInPhotosBinding {
     // btnCancelMoveIn.
     missingId: {
       id = R.id.btnCancelMoveIn;
-      Button btnCancelMoveIn = (Button) ChildViewFinder.findChildViewById(id, rootView);
+      Button btnCancelMoveIn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCancelMoveIn == null) {
         break missingId;
       }
 
       id = R.id.btnCopy;
-      Button btnCopy = (Button) ChildViewFinder.findChildViewById(id, rootView);
+      Button btnCopy = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCopy == null) {
         break missingId;
       }
 
       id = R.id.btnOk;
-      Button btnOk = (Button) ChildViewFinder.findChildViewById(id, rootView);
+      Button btnOk = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
@@ -98,13 +98,13 @@ public final class DialogMoveInPhotosBinding {
       // bindings. Each reads them from the rootView it is handed, so the root must come from this
       // layout.
       id = R.id.tv1;
-      TextView tv1 = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tvPermissionRationale;
-      TextView tvPermissionRationale = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvPermissionRationale = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPermissionRationale == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,25 +73,25 @@ public final class DialogMoveOutBinding {
     // Only the first missing id in this order is reported, beginning with btnCancelMoveOut.
     missingId: {
       id = R.id.btnCancelMoveOut;
-      Button btnCancelMoveOut = (Button) ChildViewFinder.findChildViewById(id, rootView);
+      Button btnCancelMoveOut = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCancelMoveOut == null) {
         break missingId;
       }
 
       id = R.id.btnOkMoveOut;
-      Button btnOkMoveOut = (Button) ChildViewFinder.findChildViewById(id, rootView);
+      Button btnOkMoveOut = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnOkMoveOut == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tvPermissionRationale;
-      TextView tvPermissionRationale = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvPermissionRationale = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPermissionRationale == null) {
         break missingId;
       }

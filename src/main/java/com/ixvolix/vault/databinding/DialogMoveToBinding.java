@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,19 +71,19 @@ public final class DialogMoveToBinding implements ViewBinding {
     // ID and the message below names that view.
     missingId: {
       id = R.id.rvFolders;
-      RecyclerView rvFolders = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvFolders = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFolders == null) {
         break missingId;
       }
 
       id = R.id.tvMoveTo;
-      TextView tvMoveTo = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvMoveTo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoveTo == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      ViewPager view1 = (ViewPager) ChildViewFinder.findChildViewById(id, rootView);
+      ViewPager view1 = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }

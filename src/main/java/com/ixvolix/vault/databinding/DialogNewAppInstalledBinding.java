@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -102,57 +102,57 @@ public final class DialogNewAppInstalledBinding implements ViewBinding {
     // after a break it identifies exactly that missing view, and later views are not looked up.
     missingId: {
       id = R.id.btn_cancel;
-      TextView btnCancel = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView btnCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_lock_apps;
-      TextView btnLockApps = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView btnLockApps = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnLockApps == null) {
         break missingId;
       }
 
       id = R.id.iv_new_app;
-      ImageView ivNewApp = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivNewApp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNewApp == null) {
         break missingId;
       }
 
       id = R.id.ll_iv_new_profile;
       LinearLayoutCompat llIvNewProfile =
-          (LinearLayoutCompat) ChildViewFinder.findChildViewById(id, rootView);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llIvNewProfile == null) {
         break missingId;
       }
 
       id = R.id.recyclerNewAppInstalled;
       RecyclerView recyclerNewAppInstalled =
-          (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerNewAppInstalled == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      ScrollView scrollView = (ScrollView) ChildViewFinder.findChildViewById(id, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.txt_add_apps_profile;
-      TextView txtAddAppsProfile = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtAddAppsProfile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAddAppsProfile == null) {
         break missingId;
       }
 
       id = R.id.txt_main;
-      TextView txtMain = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtMain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMain == null) {
         break missingId;
       }
 
       id = R.id.txt_new_app_name;
-      TextView txtNewAppName = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtNewAppName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNewAppName == null) {
         break missingId;
       }

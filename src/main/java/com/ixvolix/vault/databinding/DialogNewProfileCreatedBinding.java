@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,38 +85,38 @@ public final class DialogNewProfileCreatedBinding implements ViewBinding {
     // absent.
     missingId: {
       id = R.id.btn_cancel;
-      TextView btnCancel = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView btnCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_lock_apps;
-      TextView btnLockApps = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView btnLockApps = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnLockApps == null) {
         break missingId;
       }
 
       id = R.id.ll_iv_new_profile;
       LinearLayoutCompat llIvNewProfile =
-          (LinearLayoutCompat) ChildViewFinder.findChildViewById(id, rootView);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llIvNewProfile == null) {
         break missingId;
       }
 
       id = R.id.txt_add_apps_profile;
-      TextView txtAddAppsProfile = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtAddAppsProfile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAddAppsProfile == null) {
         break missingId;
       }
 
       id = R.id.txt_main;
-      TextView txtMain = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtMain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMain == null) {
         break missingId;
       }
 
       id = R.id.txt_profile_name;
-      TextView txtProfileName = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtProfileName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtProfileName == null) {
         break missingId;
       }

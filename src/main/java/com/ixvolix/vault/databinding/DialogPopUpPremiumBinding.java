@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -98,55 +98,55 @@ public final class DialogPopUpPremiumBinding implements ViewBinding {
     // the message. If both txt_shake and txt_try_3 are missing, only txt_shake is reported.
     missingId: {
       id = R.id.btn_try;
-      TextView btnTry = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView btnTry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnTry == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageFilterView ivClose = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageFilterView ivClose = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.txt_cancel;
-      TextView txtCancel = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCancel == null) {
         break missingId;
       }
 
       id = R.id.txt_icon_disguise;
-      TextView txtIconDisguise = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtIconDisguise = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtIconDisguise == null) {
         break missingId;
       }
 
       id = R.id.txt_intruder;
-      TextView txtIntruder = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtIntruder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtIntruder == null) {
         break missingId;
       }
 
       id = R.id.txt_main_heading;
-      TextView txtMainHeading = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtMainHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMainHeading == null) {
         break missingId;
       }
 
       id = R.id.txt_remove_ads;
-      TextView txtRemoveAds = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtRemoveAds = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRemoveAds == null) {
         break missingId;
       }
 
       id = R.id.txt_shake;
-      TextView txtShake = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtShake = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtShake == null) {
         break missingId;
       }
 
       id = R.id.txt_try_3;
-      TextView txtTry3 = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtTry3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTry3 == null) {
         break missingId;
       }

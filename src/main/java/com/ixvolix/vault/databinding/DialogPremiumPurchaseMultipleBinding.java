@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -283,7 +283,7 @@ public final class DialogPremiumPurchaseMultipleBinding {
     // block means every view was found.
     missingId: {
       id = R.id.btn_cancel;
-      ImageView btnCancel = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView btnCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
@@ -291,37 +291,37 @@ public final class DialogPremiumPurchaseMultipleBinding {
       id = R.id.btn_continue_ads;
       // The view with this ID must be an AppCompatTextView or a subclass. A plain TextView here
       // would throw ClassCastException.
-      AppCompatTextView btnContinueAds = (AppCompatTextView) ChildViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView btnContinueAds = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnContinueAds == null) {
         break missingId;
       }
 
       id = R.id.btn_go_pro;
-      TextView btnGoPro = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView btnGoPro = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnGoPro == null) {
         break missingId;
       }
 
       id = R.id.cl_lifetime;
-      ConstraintLayout clLifetime = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clLifetime = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clLifetime == null) {
         break missingId;
       }
 
       id = R.id.cl_one_month;
-      ConstraintLayout clOneMonth = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clOneMonth = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clOneMonth == null) {
         break missingId;
       }
 
       id = R.id.cl_one_weekly;
-      ConstraintLayout clOneWeekly = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clOneWeekly = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clOneWeekly == null) {
         break missingId;
       }
 
       id = R.id.constraintHorizontalBlue;
-      ConstraintLayout constraintHorizontalBlue = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintHorizontalBlue = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintHorizontalBlue == null) {
         break missingId;
       }
@@ -329,109 +329,109 @@ public final class DialogPremiumPurchaseMultipleBinding {
       id = R.id.ivAllFeatures;
       // Read as a TextView, like ivRemoveAds and ivSeamlessExp. The layout element must stay a
       // TextView or a subclass for this cast to succeed.
-      TextView ivAllFeatures = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView ivAllFeatures = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ivAllFeatures == null) {
         break missingId;
       }
 
       id = R.id.ivDash1;
-      ImageView ivDash1 = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivDash1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDash1 == null) {
         break missingId;
       }
 
       id = R.id.ivDash2;
-      ImageView ivDash2 = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivDash2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDash2 == null) {
         break missingId;
       }
 
       id = R.id.ivDash3;
-      ImageView ivDash3 = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivDash3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDash3 == null) {
         break missingId;
       }
 
       id = R.id.ivDash4;
-      ImageView ivDash4 = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivDash4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDash4 == null) {
         break missingId;
       }
 
       id = R.id.ivPrivateBrowser;
-      ImageView ivPrivateBrowser = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivPrivateBrowser = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPrivateBrowser == null) {
         break missingId;
       }
 
       id = R.id.ivRemoveAds;
-      TextView ivRemoveAds = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView ivRemoveAds = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ivRemoveAds == null) {
         break missingId;
       }
 
       id = R.id.ivRemoveAdsSvg;
-      ImageView ivRemoveAdsSvg = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivRemoveAdsSvg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRemoveAdsSvg == null) {
         break missingId;
       }
 
       id = R.id.ivSeamlessExp;
-      TextView ivSeamlessExp = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView ivSeamlessExp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ivSeamlessExp == null) {
         break missingId;
       }
 
       id = R.id.ivSeamlessExpSvg;
-      ImageView ivSeamlessExpSvg = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivSeamlessExpSvg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSeamlessExpSvg == null) {
         break missingId;
       }
 
       id = R.id.ivUnlock;
-      ImageView ivUnlock = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivUnlock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUnlock == null) {
         break missingId;
       }
 
       id = R.id.parentCardView;
-      MaterialCardView parentCardView = (MaterialCardView) ChildViewFinder.findChildViewById(id, rootView);
+      MaterialCardView parentCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (parentCardView == null) {
         break missingId;
       }
 
       id = R.id.premiumButtonsConstraint;
-      ConstraintLayout premiumButtonsConstraint = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout premiumButtonsConstraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (premiumButtonsConstraint == null) {
         break missingId;
       }
 
       id = R.id.premiumDescription;
-      TextView premiumDescription = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView premiumDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (premiumDescription == null) {
         break missingId;
       }
 
       id = R.id.premiumMainIcons;
-      ImageView premiumMainIcons = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView premiumMainIcons = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (premiumMainIcons == null) {
         break missingId;
       }
 
       id = R.id.rbMonthly;
-      ImageView rbMonthly = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView rbMonthly = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rbMonthly == null) {
         break missingId;
       }
 
       id = R.id.rbWeekly;
-      ImageView rbWeekly = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView rbWeekly = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rbWeekly == null) {
         break missingId;
       }
 
       id = R.id.rbYearly;
-      ImageView rbYearly = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView rbYearly = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rbYearly == null) {
         break missingId;
       }
@@ -439,115 +439,115 @@ public final class DialogPremiumPurchaseMultipleBinding {
       // The same ID is also looked up by DialogProfileDefaultSettingBinding. IDs in R are shared
       // across layouts, so each binding finds it only within its own root.
       id = R.id.scroll_view;
-      ScrollView scrollView = (ScrollView) ChildViewFinder.findChildViewById(id, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.tvCancelAutoRenew;
-      TextView tvCancelAutoRenew = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvCancelAutoRenew = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancelAutoRenew == null) {
         break missingId;
       }
 
       id = R.id.tvFree;
-      TextView tvFree = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvFree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFree == null) {
         break missingId;
       }
 
       id = R.id.tvPrivacyPolicy;
-      TextView tvPrivacyPolicy = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvPrivacyPolicy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.tvPrivacyPolicy2;
-      TextView tvPrivacyPolicy2 = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvPrivacyPolicy2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyPolicy2 == null) {
         break missingId;
       }
 
       id = R.id.tvPrivateBrowser;
-      TextView tvPrivateBrowser = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvPrivateBrowser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivateBrowser == null) {
         break missingId;
       }
 
       id = R.id.tvThen;
-      TextView tvThen = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvThen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThen == null) {
         break missingId;
       }
 
       id = R.id.tv_three_day_free_trial;
-      TextView tvThreeDayFreeTrial = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvThreeDayFreeTrial = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThreeDayFreeTrial == null) {
         break missingId;
       }
 
       id = R.id.txt_choose;
-      TextView txtChoose = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtChoose = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtChoose == null) {
         break missingId;
       }
 
       id = R.id.txt_gallery_pro;
-      TextView txtGalleryPro = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtGalleryPro = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGalleryPro == null) {
         break missingId;
       }
 
       id = R.id.txt_lifetime;
-      TextView txtLifetime = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtLifetime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLifetime == null) {
         break missingId;
       }
 
       id = R.id.txt_lifetime_price;
-      TextView txtLifetimePrice = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtLifetimePrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLifetimePrice == null) {
         break missingId;
       }
 
       id = R.id.txt_monthly_price;
-      TextView txtMonthlyPrice = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtMonthlyPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMonthlyPrice == null) {
         break missingId;
       }
 
       id = R.id.txt_one_month;
-      TextView txtOneMonth = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtOneMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtOneMonth == null) {
         break missingId;
       }
 
       id = R.id.txt_one_weekOriginal;
-      TextView txtOneWeekOriginal = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtOneWeekOriginal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtOneWeekOriginal == null) {
         break missingId;
       }
 
       id = R.id.txt_one_weekly;
-      TextView txtOneWeekly = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtOneWeekly = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtOneWeekly == null) {
         break missingId;
       }
 
       id = R.id.txt_weeklyOriginal;
-      TextView txtWeeklyOriginal = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtWeeklyOriginal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtWeeklyOriginal == null) {
         break missingId;
       }
 
       id = R.id.txt_weekly_price;
-      TextView txtWeeklyPrice = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtWeeklyPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtWeeklyPrice == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,31 +79,31 @@ public final class DialogProfileDefaultSettingBinding {
     // holds it for the error message.
     missingId: {
       id = R.id.btn_cancel;
-      TextView btnCancel = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView btnCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_create;
-      TextView btnCreate = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView btnCreate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCreate == null) {
         break missingId;
       }
 
       id = R.id.rg_default_profile;
-      RadioGroup rgDefaultProfile = (RadioGroup) ChildViewFinder.findChildViewById(id, rootView);
+      RadioGroup rgDefaultProfile = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgDefaultProfile == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      ScrollView scrollView = (ScrollView) ChildViewFinder.findChildViewById(id, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.txt_add_profile;
-      TextView txtAddProfile = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtAddProfile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAddProfile == null) {
         break missingId;
       }

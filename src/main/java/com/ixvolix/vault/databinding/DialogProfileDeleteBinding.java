@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,25 +76,25 @@ public final class DialogProfileDeleteBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_cancel;
-      TextView btnCancel = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView btnCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_delete;
-      TextView btnDelete = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView btnDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.txt_add_profile;
-      TextView txtAddProfile = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtAddProfile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAddProfile == null) {
         break missingId;
       }
 
       id = R.id.txt_delete_profile;
-      TextView txtDeleteProfile = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtDeleteProfile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDeleteProfile == null) {
         break missingId;
       }

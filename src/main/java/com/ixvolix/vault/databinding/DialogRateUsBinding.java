@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -92,13 +92,13 @@ public final class DialogRateUsBinding implements ViewBinding {
       // Lookup order decides which id is reported when more than one view is absent. This one is
       // checked first.
       id = R.id.btnRateUsOnPlayStore;
-      Button btnRateUsOnPlayStore = (Button) ChildViewFinder.findChildViewById(id, rootView);
+      Button btnRateUsOnPlayStore = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnRateUsOnPlayStore == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
@@ -106,31 +106,31 @@ public final class DialogRateUsBinding implements ViewBinding {
       id = R.id.rbRateUs;
       // A view of the wrong type under this id throws ClassCastException rather than the
       // missing-view error.
-      RatingBar rbRateUs = (RatingBar) ChildViewFinder.findChildViewById(id, rootView);
+      RatingBar rbRateUs = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (rbRateUs == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv3;
-      TextView tv3 = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tv4;
-      TextView tv4 = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tv4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }

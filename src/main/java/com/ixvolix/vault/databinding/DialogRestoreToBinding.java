@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -97,51 +97,51 @@ public final class DialogRestoreToBinding implements ViewBinding {
       id = R.id.ivGallery;
       // Every lookup casts its result. A view of another type under the id throws
       // ClassCastException instead of the missing-view error.
-      ImageFilterView ivGallery = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageFilterView ivGallery = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivGallery == null) {
         break missingId;
       }
 
       id = R.id.ivMoveToGallery;
       ImageFilterView ivMoveToGallery =
-          (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+          (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivMoveToGallery == null) {
         break missingId;
       }
 
       id = R.id.ivMoveToPhotoVault;
       ImageFilterView ivMoveToPhotoVault =
-          (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+          (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivMoveToPhotoVault == null) {
         break missingId;
       }
 
       id = R.id.ivVault;
-      ImageFilterView ivVault = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageFilterView ivVault = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivVault == null) {
         break missingId;
       }
 
       id = R.id.tvFiles;
-      TextView tvFiles = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvFiles = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFiles == null) {
         break missingId;
       }
 
       id = R.id.tvRestorePhotosTo;
-      TextView tvRestorePhotosTo = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvRestorePhotosTo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRestorePhotosTo == null) {
         break missingId;
       }
 
       id = R.id.tvRestoreTo;
-      TextView tvRestoreTo = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvRestoreTo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRestoreTo == null) {
         break missingId;
       }
 
       id = R.id.tvVault;
-      TextView tvVault = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvVault = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVault == null) {
         break missingId;
       }

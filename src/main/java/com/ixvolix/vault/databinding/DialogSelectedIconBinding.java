@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,19 +71,19 @@ public final class DialogSelectedIconBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_ok;
-      TextView btnOk = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView btnOk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.iv_selected_icon;
-      ImageView ivSelectedIcon = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivSelectedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelectedIcon == null) {
         break missingId;
       }
 
       id = R.id.txt_icon_selected;
-      TextView txtIconSelected = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtIconSelected = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtIconSelected == null) {
         break missingId;
       }

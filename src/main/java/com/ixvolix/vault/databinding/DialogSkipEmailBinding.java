@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,13 +73,13 @@ public final class DialogSkipEmailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_ok;
-      TextView btnOk = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView btnOk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.btn_skip;
-      TextView btnSkip = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView btnSkip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSkip == null) {
         break missingId;
       }
@@ -87,13 +87,13 @@ public final class DialogSkipEmailBinding implements ViewBinding {
       id = R.id.iv_warning;
       // A view of another type under this id throws ClassCastException, not the missing-view
       // error.
-      ImageView ivWarning = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivWarning = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWarning == null) {
         break missingId;
       }
 
       id = R.id.txt_dont_match;
-      TextView txtDontMatch = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtDontMatch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDontMatch == null) {
         break missingId;
       }

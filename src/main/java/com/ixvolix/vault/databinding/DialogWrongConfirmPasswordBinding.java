@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,19 +68,19 @@ public final class DialogWrongConfirmPasswordBinding {
     // after it are not checked.
     missingId: {
       id = R.id.btn_ok;
-      TextView btnOk = ChildViewFinder.findChildView(id, rootView);
+      TextView btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.iv_warning;
-      ImageView ivWarning = ChildViewFinder.findChildView(id, rootView);
+      ImageView ivWarning = ViewBindings.findChildViewById(rootView, id);
       if (ivWarning == null) {
         break missingId;
       }
 
       id = R.id.txt_dont_match;
-      TextView txtDontMatch = ChildViewFinder.findChildView(id, rootView);
+      TextView txtDontMatch = ViewBindings.findChildViewById(rootView, id);
       if (txtDontMatch == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,31 +84,31 @@ public final class DummyContainerBinding {
     // so only that one is reported.
     missingId: {
       id = R.id.admob_native_container;
-      FrameLayout admobNativeContainer = ChildViewFinder.findChildView(id, rootView);
+      FrameLayout admobNativeContainer = ViewBindings.findChildViewById(rootView, id);
       if (admobNativeContainer == null) {
         break missingId;
       }
 
       id = R.id.loading_ad;
-      TextView loadingAd = ChildViewFinder.findChildView(id, rootView);
+      TextView loadingAd = ViewBindings.findChildViewById(rootView, id);
       if (loadingAd == null) {
         break missingId;
       }
 
       id = R.id.loading_ad_shimmer;
-      View loadingAdShimmer = ChildViewFinder.findChildView(id, rootView);
+      View loadingAdShimmer = ViewBindings.findChildViewById(rootView, id);
       if (loadingAdShimmer == null) {
         break missingId;
       }
 
       id = R.id.native_ad_card;
-      MaterialCardView nativeAdCard = ChildViewFinder.findChildView(id, rootView);
+      MaterialCardView nativeAdCard = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdCard == null) {
         break missingId;
       }
 
       id = R.id.native_shimmer;
-      ShimmerFrameLayout nativeShimmer = ChildViewFinder.findChildView(id, rootView);
+      ShimmerFrameLayout nativeShimmer = ViewBindings.findChildViewById(rootView, id);
       if (nativeShimmer == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -101,31 +101,31 @@ public final class ExitNativeWithMediaBinding {
     // ever returned, and only the first missing id is named.
     missingId: {
       id = R.id.ad_app_icon;
-      ImageView adAppIcon = ChildViewFinder.findChildView(id, rootView);
+      ImageView adAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_attribute;
-      TextView adAttribute = ChildViewFinder.findChildView(id, rootView);
+      TextView adAttribute = ViewBindings.findChildViewById(rootView, id);
       if (adAttribute == null) {
         break missingId;
       }
 
       id = R.id.ad_body;
-      TextView adBody = ChildViewFinder.findChildView(id, rootView);
+      TextView adBody = ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      TextView adCallToAction = ChildViewFinder.findChildView(id, rootView);
+      TextView adCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = ChildViewFinder.findChildView(id, rootView);
+      TextView adHeadline = ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
@@ -133,13 +133,13 @@ public final class ExitNativeWithMediaBinding {
       // The assignment to MediaView is checked at run time. A view of another type under ad_media
       // throws ClassCastException instead of being reported as missing.
       id = R.id.ad_media;
-      MediaView adMedia = ChildViewFinder.findChildView(id, rootView);
+      MediaView adMedia = ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
       id = R.id.icon_layout;
-      ConstraintLayout iconLayout = ChildViewFinder.findChildView(id, rootView);
+      ConstraintLayout iconLayout = ViewBindings.findChildViewById(rootView, id);
       if (iconLayout == null) {
         break missingId;
       }
@@ -147,19 +147,19 @@ public final class ExitNativeWithMediaBinding {
       // This ImageFilterView is distinct from the adCallToAction TextView, and both ids must be
       // present in the layout.
       id = R.id.ifv_ad_call_to_action;
-      ImageFilterView ifvAdCallToAction = ChildViewFinder.findChildView(id, rootView);
+      ImageFilterView ifvAdCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (ifvAdCallToAction == null) {
         break missingId;
       }
 
       id = R.id.main_bg;
-      ConstraintLayout mainBg = ChildViewFinder.findChildView(id, rootView);
+      ConstraintLayout mainBg = ViewBindings.findChildViewById(rootView, id);
       if (mainBg == null) {
         break missingId;
       }
 
       id = R.id.media_background;
-      ImageView mediaBackground = ChildViewFinder.findChildView(id, rootView);
+      ImageView mediaBackground = ViewBindings.findChildViewById(rootView, id);
       if (mediaBackground == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,37 +82,37 @@ public final class ExitNativeWithoutMediaBinding {
     // first miss never run.
     missingId: {
       id = R.id.ad_app_icon;
-      ImageView adAppIcon = ChildViewFinder.findChildView(id, rootView);
+      ImageView adAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_attribute;
-      TextView adAttribute = ChildViewFinder.findChildView(id, rootView);
+      TextView adAttribute = ViewBindings.findChildViewById(rootView, id);
       if (adAttribute == null) {
         break missingId;
       }
 
       id = R.id.ad_body;
-      TextView adBody = ChildViewFinder.findChildView(id, rootView);
+      TextView adBody = ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      TextView adCallToAction = ChildViewFinder.findChildView(id, rootView);
+      TextView adCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = ChildViewFinder.findChildView(id, rootView);
+      TextView adHeadline = ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.ad_title_text_icon_layout;
-      ConstraintLayout adTitleTextIconLayout = ChildViewFinder.findChildView(id, rootView);
+      ConstraintLayout adTitleTextIconLayout = ViewBindings.findChildViewById(rootView, id);
       if (adTitleTextIconLayout == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,19 +81,19 @@ public final class FeatureItemViewBinding {
     // exception.
     missingId: {
       id = R.id.cv_image_view;
-      CardView cvImageView = ChildViewFinder.findChildView(id, rootView);
+      CardView cvImageView = ViewBindings.findChildViewById(rootView, id);
       if (cvImageView == null) {
         break missingId;
       }
 
       id = R.id.iv_icon;
-      ImageView ivIcon = ChildViewFinder.findChildView(id, rootView);
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_main_feature;
-      ImageView ivMainFeature = ChildViewFinder.findChildView(id, rootView);
+      ImageView ivMainFeature = ViewBindings.findChildViewById(rootView, id);
       if (ivMainFeature == null) {
         break missingId;
       }
@@ -101,7 +101,7 @@ public final class FeatureItemViewBinding {
       // Despite its prefix, ivMainImage holds a CardView, not an ImageView, and callers must treat
       // it as one.
       id = R.id.iv_main_image;
-      CardView ivMainImage = ChildViewFinder.findChildView(id, rootView);
+      CardView ivMainImage = ViewBindings.findChildViewById(rootView, id);
       if (ivMainImage == null) {
         break missingId;
       }
@@ -109,13 +109,13 @@ public final class FeatureItemViewBinding {
       // The resource id is txt_2 while the field is txt2. Renaming either side means updating this
       // lookup.
       id = R.id.txt_2;
-      TextView txt2 = ChildViewFinder.findChildView(id, rootView);
+      TextView txt2 = ViewBindings.findChildViewById(rootView, id);
       if (txt2 == null) {
         break missingId;
       }
 
       id = R.id.txt_main;
-      TextView txtMain = ChildViewFinder.findChildView(id, rootView);
+      TextView txtMain = ViewBindings.findChildViewById(rootView, id);
       if (txtMain == null) {
         break missingId;
       }

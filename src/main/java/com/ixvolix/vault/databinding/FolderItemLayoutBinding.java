@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,13 +63,13 @@ public final class FolderItemLayoutBinding {
       // These ids are camelCase, unlike the snake_case ids in the other layouts, so they must
       // match the XML exactly.
       id = R.id.ivFolderImage;
-      ImageFilterView ivFolderImage = ChildViewFinder.findChildView(id, rootView);
+      ImageFilterView ivFolderImage = ViewBindings.findChildViewById(rootView, id);
       if (ivFolderImage == null) {
         break missingId;
       }
 
       id = R.id.tvFolderName;
-      TextView tvFolderName = ChildViewFinder.findChildView(id, rootView);
+      TextView tvFolderName = ViewBindings.findChildViewById(rootView, id);
       if (tvFolderName == null) {
         break missingId;
       }

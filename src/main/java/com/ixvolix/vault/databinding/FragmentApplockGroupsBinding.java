@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,13 +66,13 @@ public final class FragmentApplockGroupsBinding implements ViewBinding {
     // If both views are missing, the exception names btnCreate, since it is checked first.
     missingId: {
       id = R.id.btnCreate;
-      TextView btnCreate = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView btnCreate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCreate == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewGroups;
-      RecyclerView recyclerViewGroups = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerViewGroups = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewGroups == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -120,74 +120,74 @@ public final class FragmentApplockProfileBinding implements ViewBinding {
       id = R.id.ad_load;
       // A view with this id but a different type throws ClassCastException rather than breaking
       // out with its id.
-      TextView adLoad = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView adLoad = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adLoad == null) {
         break missingId;
       }
 
       id = R.id.adView;
-      AdView adView = (AdView) ChildViewFinder.findChildViewById(id, rootView);
+      AdView adView = (AdView) ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
       id = R.id.banner_rect_container;
-      ConstraintLayout bannerRectContainer = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout bannerRectContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerRectContainer == null) {
         break missingId;
       }
 
       id = R.id.btn_add_new_profile;
-      TextView btnAddNewProfile = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView btnAddNewProfile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnAddNewProfile == null) {
         break missingId;
       }
 
       id = R.id.btn_manage_accounts;
-      ImageView btnManageAccounts = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView btnManageAccounts = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnManageAccounts == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_no_apps;
-      ImageView ivNoApps = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivNoApps = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNoApps == null) {
         break missingId;
       }
 
       id = R.id.nativeAdContainer;
-      NativeAdView nativeAdContainer = (NativeAdView) ChildViewFinder.findChildViewById(id, rootView);
+      NativeAdView nativeAdContainer = (NativeAdView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdContainer == null) {
         break missingId;
       }
 
       id = R.id.no_profiles;
-      LinearLayout noProfiles = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout noProfiles = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (noProfiles == null) {
         break missingId;
       }
 
       id = R.id.recyclerProfiles;
-      RecyclerView recyclerProfiles = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerProfiles = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerProfiles == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.view;
       // Kept as a plain View, so this lookup can fail only by being absent.
-      View view = ChildViewFinder.findChildViewById(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

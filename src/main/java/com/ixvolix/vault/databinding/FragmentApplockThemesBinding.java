@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,7 +58,7 @@ public final class FragmentApplockThemesBinding implements ViewBinding {
   public static FragmentApplockThemesBinding bind(@NonNull View rootView) {
     // With only one view to look up, the check is done directly without a labeled block.
     int id = R.id.recyclerViewLockedApps;
-    RecyclerView recyclerViewLockedApps = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+    RecyclerView recyclerViewLockedApps = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
     if (recyclerViewLockedApps == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

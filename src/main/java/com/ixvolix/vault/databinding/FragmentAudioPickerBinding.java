@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,7 +68,7 @@ public final class FragmentAudioPickerBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.rvAudioPicker;
-            RecyclerView rvAudioPicker = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+            RecyclerView rvAudioPicker = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvAudioPicker == null) {
                 break missingId;
             }

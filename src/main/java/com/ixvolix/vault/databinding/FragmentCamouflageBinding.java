@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,25 +86,25 @@ public final class FragmentCamouflageBinding implements ViewBinding {
             // Snake_case resource ids such as gallery_vault_toolbar map to camelCase fields;
             // renaming the id in the layout changes the R.id constant used here.
             id = R.id.gallery_vault_toolbar;
-            Toolbar galleryVaultToolbar = (Toolbar) ChildViewFinder.findChildViewById(id, rootView);
+            Toolbar galleryVaultToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (galleryVaultToolbar == null) {
                 break missingId;
             }
 
             id = R.id.ivBack;
-            ImageFilterView ivBack = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+            ImageFilterView ivBack = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.iv_clock;
-            ImageFilterView ivClock = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+            ImageFilterView ivClock = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
             if (ivClock == null) {
                 break missingId;
             }
 
             id = R.id.toolbar_heading;
-            TextView toolbarHeading = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+            TextView toolbarHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (toolbarHeading == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -149,105 +149,105 @@ public final class FragmentEmailBinding implements ViewBinding {
     // the failed lookup.
     missingId: {
       id = R.id.btnContinue;
-      Button btnContinue = (Button) ChildViewFinder.findChildViewById(id, rootView);
+      Button btnContinue = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.btnExitApp;
-      Button btnExitApp = (Button) ChildViewFinder.findChildViewById(id, rootView);
+      Button btnExitApp = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnExitApp == null) {
         break missingId;
       }
 
       id = R.id.btnGotIt;
-      Button btnGotIt = (Button) ChildViewFinder.findChildViewById(id, rootView);
+      Button btnGotIt = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnGotIt == null) {
         break missingId;
       }
 
       id = R.id.etEmail;
-      EditText etEmail = (EditText) ChildViewFinder.findChildViewById(id, rootView);
+      EditText etEmail = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
       id = R.id.guideline2;
-      Guideline guideline2 = (Guideline) ChildViewFinder.findChildViewById(id, rootView);
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = R.id.guideline3;
-      Guideline guideline3 = (Guideline) ChildViewFinder.findChildViewById(id, rootView);
+      Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
       id = R.id.ivCustomerSupport;
-      TextView ivCustomerSupport = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView ivCustomerSupport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ivCustomerSupport == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      ImageView ivIcon = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.layoutCreateEmail;
       ConstraintLayout layoutCreateEmail =
-          (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCreateEmail == null) {
         break missingId;
       }
 
       id = R.id.layoutForgotPassword;
       ConstraintLayout layoutForgotPassword =
-          (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutForgotPassword == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textView5;
-      TextView textView5 = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = R.id.tvEmailCaution;
-      TextView tvEmailCaution = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvEmailCaution = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmailCaution == null) {
         break missingId;
       }
 
       id = R.id.tvHeading;
-      TextView tvHeading = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeading == null) {
         break missingId;
       }
 
       id = R.id.tvHeadingSub;
-      TextView tvHeadingSub = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvHeadingSub = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeadingSub == null) {
         break missingId;
       }
 
       id = R.id.tvSkipEmail;
-      TextView tvSkipEmail = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvSkipEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSkipEmail == null) {
         break missingId;
       }
 
       id = R.id.tvYourEmail;
-      TextView tvYourEmail = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvYourEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYourEmail == null) {
         break missingId;
       }

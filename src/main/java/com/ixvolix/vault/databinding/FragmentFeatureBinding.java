@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -107,37 +107,37 @@ public final class FragmentFeatureBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_next;
-      ImageView btnNext = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView btnNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.horizontal_next_button;
-      TextView horizontalNextButton = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView horizontalNextButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (horizontalNextButton == null) {
         break missingId;
       }
 
       id = R.id.iv_dot1;
-      ImageView ivDot1 = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivDot1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDot1 == null) {
         break missingId;
       }
 
       id = R.id.iv_dot2;
-      ImageView ivDot2 = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivDot2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDot2 == null) {
         break missingId;
       }
 
       id = R.id.iv_dot3;
-      ImageView ivDot3 = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivDot3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDot3 == null) {
         break missingId;
       }
 
       id = R.id.ll_dots;
-      LinearLayout llDots = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout llDots = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDots == null) {
         break missingId;
       }
@@ -145,26 +145,26 @@ public final class FragmentFeatureBinding implements ViewBinding {
       // The cast requires the layout to declare this view as NativeAdView or a subclass of it.
       id = R.id.nativeAdContainer;
       NativeAdView nativeAdContainer =
-          (NativeAdView) ChildViewFinder.findChildViewById(id, rootView);
+          (NativeAdView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdContainer == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.tutorialPager;
-      ViewPager tutorialPager = (ViewPager) ChildViewFinder.findChildViewById(id, rootView);
+      ViewPager tutorialPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (tutorialPager == null) {
         break missingId;
       }
 
       // This lookup has no cast, so the view with this id may be of any View type.
       id = R.id.view;
-      View view = ChildViewFinder.findChildViewById(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +59,7 @@ public final class FragmentFilesPickerBinding implements ViewBinding {
     // With one required view, a single check replaces the labeled-block pattern. The error still
     // names the missing id.
     int id = R.id.rvFilesPicker;
-    RecyclerView rvFilesPicker = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+    RecyclerView rvFilesPicker = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
     if (rvFilesPicker == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -175,97 +175,97 @@ public final class FragmentHomeBinding implements ViewBinding {
     // message below.
     missingId: {
       id = R.id.ad_load;
-      TextView adLoad = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView adLoad = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adLoad == null) {
         break missingId;
       }
 
       id = R.id.adView;
-      AdView adView = (AdView) ChildViewFinder.findChildView(id, rootView);
+      AdView adView = (AdView) ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
       id = R.id.banner_rect_container;
-      ConstraintLayout bannerRectContainer = (ConstraintLayout) ChildViewFinder.findChildView(id, rootView);
+      ConstraintLayout bannerRectContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerRectContainer == null) {
         break missingId;
       }
 
       id = R.id.horizontalScrollView;
-      HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ChildViewFinder.findChildView(id, rootView);
+      HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (horizontalScrollView == null) {
         break missingId;
       }
 
       id = R.id.ivAudioRecycler;
-      ConstraintLayout ivAudioRecycler = (ConstraintLayout) ChildViewFinder.findChildView(id, rootView);
+      ConstraintLayout ivAudioRecycler = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ivAudioRecycler == null) {
         break missingId;
       }
 
       id = R.id.ivAudios;
-      ImageView ivAudios = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView ivAudios = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAudios == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivFiles;
-      ImageView ivFiles = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView ivFiles = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFiles == null) {
         break missingId;
       }
 
       id = R.id.ivFilesRecycler;
-      ConstraintLayout ivFilesRecycler = (ConstraintLayout) ChildViewFinder.findChildView(id, rootView);
+      ConstraintLayout ivFilesRecycler = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ivFilesRecycler == null) {
         break missingId;
       }
 
       id = R.id.ivPhotos;
-      ImageView ivPhotos = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView ivPhotos = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhotos == null) {
         break missingId;
       }
 
       id = R.id.ivPhotosRecycler;
-      ConstraintLayout ivPhotosRecycler = (ConstraintLayout) ChildViewFinder.findChildView(id, rootView);
+      ConstraintLayout ivPhotosRecycler = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ivPhotosRecycler == null) {
         break missingId;
       }
 
       id = R.id.ivVideos;
-      ImageView ivVideos = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView ivVideos = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVideos == null) {
         break missingId;
       }
 
       id = R.id.ivVideosRecycler;
-      ConstraintLayout ivVideosRecycler = (ConstraintLayout) ChildViewFinder.findChildView(id, rootView);
+      ConstraintLayout ivVideosRecycler = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ivVideosRecycler == null) {
         break missingId;
       }
 
       id = R.id.nativeAdContainer;
-      NativeAdView nativeAdContainer = (NativeAdView) ChildViewFinder.findChildView(id, rootView);
+      NativeAdView nativeAdContainer = (NativeAdView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdContainer == null) {
         break missingId;
       }
 
       id = R.id.nativeLoaderText;
-      TextView nativeLoaderText = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView nativeLoaderText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nativeLoaderText == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      ConstraintLayout nestedScrollView = (ConstraintLayout) ChildViewFinder.findChildView(id, rootView);
+      ConstraintLayout nestedScrollView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
@@ -274,51 +274,51 @@ public final class FragmentHomeBinding implements ViewBinding {
       // Taken as a plain View because it is the root of a nested layout.
       // SmallNativeContainerBinding.bind checks that layout's own children and may still fail
       // after this lookup succeeds.
-      View smallNativeContainer = ChildViewFinder.findChildView(id, rootView);
+      View smallNativeContainer = ViewBindings.findChildViewById(rootView, id);
       if (smallNativeContainer == null) {
         break missingId;
       }
       SmallNativeContainerBinding binding_smallNativeContainer = SmallNativeContainerBinding.bind(smallNativeContainer);
 
       id = R.id.textView6;
-      TextView textView6 = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.tvAudio;
-      TextView tvAudio = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView tvAudio = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAudio == null) {
         break missingId;
       }
 
       id = R.id.tvFile;
-      TextView tvFile = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView tvFile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFile == null) {
         break missingId;
       }
 
       id = R.id.tvPhoto;
-      TextView tvPhoto = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView tvPhoto = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoto == null) {
         break missingId;
       }
 
       id = R.id.tvVideo;
-      TextView tvVideo = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView tvVideo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideo == null) {
         break missingId;
       }
 
       id = R.id.view;
       // Kept as a plain View with no cast, so any view type satisfies this id.
-      View view = ChildViewFinder.findChildView(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) ChildViewFinder.findChildView(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

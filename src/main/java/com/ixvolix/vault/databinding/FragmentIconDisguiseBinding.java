@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -122,67 +122,67 @@ public final class FragmentIconDisguiseBinding implements ViewBinding {
     // below depends on that ordering. A wrong view type ends in ClassCastException instead.
     missingId: {
       id = R.id.ad_load;
-      TextView adLoad = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView adLoad = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adLoad == null) {
         break missingId;
       }
 
       id = R.id.adView;
-      AdView adView = (AdView) ChildViewFinder.findChildView(id, rootView);
+      AdView adView = (AdView) ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
       id = R.id.banner_rect_container;
-      ConstraintLayout bannerRectContainer = (ConstraintLayout) ChildViewFinder.findChildView(id, rootView);
+      ConstraintLayout bannerRectContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerRectContainer == null) {
         break missingId;
       }
 
       id = R.id.btnCancel;
-      ImageFilterView btnCancel = (ImageFilterView) ChildViewFinder.findChildView(id, rootView);
+      ImageFilterView btnCancel = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnChangeIcon;
-      Button btnChangeIcon = (Button) ChildViewFinder.findChildView(id, rootView);
+      Button btnChangeIcon = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnChangeIcon == null) {
         break missingId;
       }
 
       id = R.id.cvDefaultIcon;
-      CardView cvDefaultIcon = (CardView) ChildViewFinder.findChildView(id, rootView);
+      CardView cvDefaultIcon = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvDefaultIcon == null) {
         break missingId;
       }
 
       id = R.id.cvIconDisguise;
-      CardView cvIconDisguise = (CardView) ChildViewFinder.findChildView(id, rootView);
+      CardView cvIconDisguise = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvIconDisguise == null) {
         break missingId;
       }
 
       id = R.id.ivDefaultIcon;
-      ImageView ivDefaultIcon = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView ivDefaultIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDefaultIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_forward_arrow;
-      ImageView ivForwardArrow = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView ivForwardArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivForwardArrow == null) {
         break missingId;
       }
 
       id = R.id.ivIconDisguise;
-      ImageView ivIconDisguise = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView ivIconDisguise = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIconDisguise == null) {
         break missingId;
       }
 
       id = R.id.nativeAdContainer;
-      NativeAdView nativeAdContainer = (NativeAdView) ChildViewFinder.findChildView(id, rootView);
+      NativeAdView nativeAdContainer = (NativeAdView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdContainer == null) {
         break missingId;
       }
@@ -193,7 +193,7 @@ public final class FragmentIconDisguiseBinding implements ViewBinding {
       ConstraintLayout parent = (ConstraintLayout) rootView;
 
       id = R.id.tvChangeIcon;
-      TextView tvChangeIcon = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView tvChangeIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChangeIcon == null) {
         break missingId;
       }

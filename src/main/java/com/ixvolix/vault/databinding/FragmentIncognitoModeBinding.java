@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -197,157 +197,157 @@ public final class FragmentIncognitoModeBinding implements ViewBinding {
       id = R.id.ad_load;
       // If a view is found under the id but has a different class, this cast throws
       // ClassCastException instead of the missing-view exception below.
-      TextView adLoad = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView adLoad = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adLoad == null) {
         break missingId;
       }
 
       id = R.id.adView;
-      AdView adView = (AdView) ChildViewFinder.findChildViewById(id, rootView);
+      AdView adView = (AdView) ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
       id = R.id.add_tab;
-      ImageView addTab = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView addTab = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (addTab == null) {
         break missingId;
       }
 
       id = R.id.app_bar;
-      ConstraintLayout appBar = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout appBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.back_ic;
-      ImageView backIc = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView backIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backIc == null) {
         break missingId;
       }
 
       id = R.id.banner_rect_container;
-      ConstraintLayout bannerRectContainer = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout bannerRectContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerRectContainer == null) {
         break missingId;
       }
 
       id = R.id.browsing_history_txt;
-      TextView browsingHistoryTxt = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView browsingHistoryTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (browsingHistoryTxt == null) {
         break missingId;
       }
 
       id = R.id.browsing_proress;
-      ProgressBar browsingProress = (ProgressBar) ChildViewFinder.findChildViewById(id, rootView);
+      ProgressBar browsingProress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (browsingProress == null) {
         break missingId;
       }
 
       id = R.id.cookies_txt;
-      TextView cookiesTxt = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView cookiesTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cookiesTxt == null) {
         break missingId;
       }
 
       id = R.id.edit_card_app_bar;
-      CardView editCardAppBar = (CardView) ChildViewFinder.findChildViewById(id, rootView);
+      CardView editCardAppBar = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (editCardAppBar == null) {
         break missingId;
       }
 
       id = R.id.following_info_txt;
-      TextView followingInfoTxt = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView followingInfoTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (followingInfoTxt == null) {
         break missingId;
       }
 
       id = R.id.form_txt;
-      TextView formTxt = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView formTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (formTxt == null) {
         break missingId;
       }
 
       id = R.id.incognito_heading;
-      TextView incognitoHeading = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView incognitoHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (incognitoHeading == null) {
         break missingId;
       }
 
       id = R.id.incognito_img;
-      ImageView incognitoImg = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView incognitoImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (incognitoImg == null) {
         break missingId;
       }
 
       id = R.id.incognito_scroll;
-      NestedScrollView incognitoScroll = (NestedScrollView) ChildViewFinder.findChildViewById(id, rootView);
+      NestedScrollView incognitoScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (incognitoScroll == null) {
         break missingId;
       }
 
       id = R.id.incognito_txt;
-      TextView incognitoTxt = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView incognitoTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (incognitoTxt == null) {
         break missingId;
       }
 
       id = R.id.menu_ic;
-      ImageView menuIc = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView menuIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (menuIc == null) {
         break missingId;
       }
 
       id = R.id.nativeAdContainer;
-      NativeAdView nativeAdContainer = (NativeAdView) ChildViewFinder.findChildViewById(id, rootView);
+      NativeAdView nativeAdContainer = (NativeAdView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdContainer == null) {
         break missingId;
       }
 
       id = R.id.search_card;
-      CardView searchCard = (CardView) ChildViewFinder.findChildViewById(id, rootView);
+      CardView searchCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (searchCard == null) {
         break missingId;
       }
 
       id = R.id.search_edit;
-      EditText searchEdit = (EditText) ChildViewFinder.findChildViewById(id, rootView);
+      EditText searchEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchEdit == null) {
         break missingId;
       }
 
       id = R.id.search_edit_app_bar;
-      EditText searchEditAppBar = (EditText) ChildViewFinder.findChildViewById(id, rootView);
+      EditText searchEditAppBar = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchEditAppBar == null) {
         break missingId;
       }
 
       id = R.id.search_incognito_ic;
-      ImageView searchIncognitoIc = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView searchIncognitoIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchIncognitoIc == null) {
         break missingId;
       }
 
       id = R.id.search_web_view;
-      WebView searchWebView = (WebView) ChildViewFinder.findChildViewById(id, rootView);
+      WebView searchWebView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (searchWebView == null) {
         break missingId;
       }
 
       id = R.id.share_ic;
-      ImageView shareIc = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView shareIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shareIc == null) {
         break missingId;
       }
 
       id = R.id.tab_num;
-      CardView tabNum = (CardView) ChildViewFinder.findChildViewById(id, rootView);
+      CardView tabNum = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (tabNum == null) {
         break missingId;
       }
 
       id = R.id.voice_input_ic;
-      ImageView voiceInputIc = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView voiceInputIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (voiceInputIc == null) {
         break missingId;
       }

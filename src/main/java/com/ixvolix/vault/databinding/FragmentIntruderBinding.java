@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -206,31 +206,31 @@ public final class FragmentIntruderBinding implements ViewBinding {
       // bottomLayout and view are kept as plain View with no cast. The layout may change their
       // widget class without touching this code, whereas every other lookup throws
       // ClassCastException on a type mismatch.
-      View bottomLayout = ChildViewFinder.findChildViewById(id, rootView);
+      View bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.btnGo;
-      Button btnGo = (Button) ChildViewFinder.findChildViewById(id, rootView);
+      Button btnGo = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnGo == null) {
         break missingId;
       }
 
       id = R.id.cbSelected;
-      AppCompatCheckBox cbSelected = (AppCompatCheckBox) ChildViewFinder.findChildViewById(id, rootView);
+      AppCompatCheckBox cbSelected = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbSelected == null) {
         break missingId;
       }
 
       id = R.id.clCaptureIntruder;
-      ConstraintLayout clCaptureIntruder = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clCaptureIntruder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCaptureIntruder == null) {
         break missingId;
       }
 
       id = R.id.clLimitedVersion;
-      ConstraintLayout clLimitedVersion = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clLimitedVersion = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clLimitedVersion == null) {
         break missingId;
       }
@@ -238,139 +238,139 @@ public final class FragmentIntruderBinding implements ViewBinding {
       id = R.id.groupDeleteIntruders;
       // Group is a constraint helper that is found by id like any other view, so it is
       // null-checked the same way.
-      Group groupDeleteIntruders = (Group) ChildViewFinder.findChildViewById(id, rootView);
+      Group groupDeleteIntruders = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupDeleteIntruders == null) {
         break missingId;
       }
 
       id = R.id.groupIntruders;
-      Group groupIntruders = (Group) ChildViewFinder.findChildViewById(id, rootView);
+      Group groupIntruders = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupIntruders == null) {
         break missingId;
       }
 
       id = R.id.groupSelectAll;
-      Group groupSelectAll = (Group) ChildViewFinder.findChildViewById(id, rootView);
+      Group groupSelectAll = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupSelectAll == null) {
         break missingId;
       }
 
       id = R.id.ic_delete;
-      ImageView icDelete = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView icDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icDelete == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivDeleteItems;
-      ImageView ivDeleteItems = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivDeleteItems = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDeleteItems == null) {
         break missingId;
       }
 
       id = R.id.ivIntruderLimit;
-      ImageFilterView ivIntruderLimit = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageFilterView ivIntruderLimit = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivIntruderLimit == null) {
         break missingId;
       }
 
       id = R.id.iv_no_intruder;
-      ImageView ivNoIntruder = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivNoIntruder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNoIntruder == null) {
         break missingId;
       }
 
       id = R.id.ivSelectAll;
-      ImageView ivSelectAll = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivSelectAll = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelectAll == null) {
         break missingId;
       }
 
       id = R.id.ll_no_intruder;
-      LinearLayout llNoIntruder = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout llNoIntruder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNoIntruder == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewIntruder;
-      RecyclerView recyclerViewIntruder = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerViewIntruder = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewIntruder == null) {
         break missingId;
       }
 
       id = R.id.switchCaptureIntruder;
-      SwitchCompat switchCaptureIntruder = (SwitchCompat) ChildViewFinder.findChildViewById(id, rootView);
+      SwitchCompat switchCaptureIntruder = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchCaptureIntruder == null) {
         break missingId;
       }
 
       id = R.id.tvCaptureIntruder;
-      TextView tvCaptureIntruder = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvCaptureIntruder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCaptureIntruder == null) {
         break missingId;
       }
 
       id = R.id.tvCaptureIntruderDes;
-      TextView tvCaptureIntruderDes = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvCaptureIntruderDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCaptureIntruderDes == null) {
         break missingId;
       }
 
       id = R.id.tvDeleteItems;
-      TextView tvDeleteItems = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvDeleteItems = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeleteItems == null) {
         break missingId;
       }
 
       id = R.id.tvLimitedVersion;
-      TextView tvLimitedVersion = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvLimitedVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLimitedVersion == null) {
         break missingId;
       }
 
       id = R.id.tvLimitedVersionDes;
-      TextView tvLimitedVersionDes = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvLimitedVersionDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLimitedVersionDes == null) {
         break missingId;
       }
 
       id = R.id.tvSelectAll;
-      TextView tvSelectAll = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvSelectAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectAll == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_clear_all;
-      TextView txtClearAll = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtClearAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtClearAll == null) {
         break missingId;
       }
 
       id = R.id.txt_no_intruder;
-      TextView txtNoIntruder = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtNoIntruder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNoIntruder == null) {
         break missingId;
       }
 
       id = R.id.txt_recent_intruders;
-      TextView txtRecentIntruders = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtRecentIntruders = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRecentIntruders == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ChildViewFinder.findChildViewById(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -92,43 +92,43 @@ public final class FragmentLanguageBinding implements ViewBinding {
     // Each id is recorded before its lookup, so breaking out reports the first missing view.
     missingId: {
       id = R.id.rvLanguage;
-      RecyclerView rvLanguage = ChildViewFinder.findChildViewById(R.id.rvLanguage, rootView);
+      RecyclerView rvLanguage = ViewBindings.findChildViewById(rootView, R.id.rvLanguage);
       if (rvLanguage == null) {
         break missingId;
       }
 
       id = R.id.tvAllLanguages;
-      TextView tvAllLanguages = ChildViewFinder.findChildViewById(R.id.tvAllLanguages, rootView);
+      TextView tvAllLanguages = ViewBindings.findChildViewById(rootView, R.id.tvAllLanguages);
       if (tvAllLanguages == null) {
         break missingId;
       }
 
       id = R.id.tvCurrentLanguage;
-      TextView tvCurrentLanguage = ChildViewFinder.findChildViewById(R.id.tvCurrentLanguage, rootView);
+      TextView tvCurrentLanguage = ViewBindings.findChildViewById(rootView, R.id.tvCurrentLanguage);
       if (tvCurrentLanguage == null) {
         break missingId;
       }
 
       id = R.id.tvNext;
-      TextView tvNext = ChildViewFinder.findChildViewById(R.id.tvNext, rootView);
+      TextView tvNext = ViewBindings.findChildViewById(rootView, R.id.tvNext);
       if (tvNext == null) {
         break missingId;
       }
 
       id = R.id.tvSystemDefault;
-      TextView tvSystemDefault = ChildViewFinder.findChildViewById(R.id.tvSystemDefault, rootView);
+      TextView tvSystemDefault = ViewBindings.findChildViewById(rootView, R.id.tvSystemDefault);
       if (tvSystemDefault == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ChildViewFinder.findChildViewById(R.id.tvTitle, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.viewToolbar;
-      View viewToolbar = ChildViewFinder.findChildViewById(R.id.viewToolbar, rootView);
+      View viewToolbar = ViewBindings.findChildViewById(rootView, R.id.viewToolbar);
       if (viewToolbar == null) {
         break missingId;
       }

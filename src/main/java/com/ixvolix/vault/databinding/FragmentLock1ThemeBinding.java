@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -207,31 +207,31 @@ public final class FragmentLock1ThemeBinding implements ViewBinding {
     // several views are missing.
     missingId: {
       id = R.id.dot_1;
-      ImageView dot1 = ChildViewFinder.findChildViewById(R.id.dot_1, rootView);
+      ImageView dot1 = ViewBindings.findChildViewById(rootView, R.id.dot_1);
       if (dot1 == null) {
         break missingId;
       }
 
       id = R.id.dot_2;
-      ImageView dot2 = ChildViewFinder.findChildViewById(R.id.dot_2, rootView);
+      ImageView dot2 = ViewBindings.findChildViewById(rootView, R.id.dot_2);
       if (dot2 == null) {
         break missingId;
       }
 
       id = R.id.dot_3;
-      ImageView dot3 = ChildViewFinder.findChildViewById(R.id.dot_3, rootView);
+      ImageView dot3 = ViewBindings.findChildViewById(rootView, R.id.dot_3);
       if (dot3 == null) {
         break missingId;
       }
 
       id = R.id.dot_4;
-      ImageView dot4 = ChildViewFinder.findChildViewById(R.id.dot_4, rootView);
+      ImageView dot4 = ViewBindings.findChildViewById(rootView, R.id.dot_4);
       if (dot4 == null) {
         break missingId;
       }
 
       id = R.id.dot_5;
-      ImageView dot5 = ChildViewFinder.findChildViewById(R.id.dot_5, rootView);
+      ImageView dot5 = ViewBindings.findChildViewById(rootView, R.id.dot_5);
       if (dot5 == null) {
         break missingId;
       }
@@ -239,43 +239,43 @@ public final class FragmentLock1ThemeBinding implements ViewBinding {
       id = R.id.group;
       // Group and Guideline are ConstraintLayout helpers, but they are still required views.
       // Removing them from the XML makes bind() fail.
-      Group group = ChildViewFinder.findChildViewById(R.id.group, rootView);
+      Group group = ViewBindings.findChildViewById(rootView, R.id.group);
       if (group == null) {
         break missingId;
       }
 
       id = R.id.guideline1;
-      Guideline guideline1 = ChildViewFinder.findChildViewById(R.id.guideline1, rootView);
+      Guideline guideline1 = ViewBindings.findChildViewById(rootView, R.id.guideline1);
       if (guideline1 == null) {
         break missingId;
       }
 
       id = R.id.guideline2;
-      Guideline guideline2 = ChildViewFinder.findChildViewById(R.id.guideline2, rootView);
+      Guideline guideline2 = ViewBindings.findChildViewById(rootView, R.id.guideline2);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = ChildViewFinder.findChildViewById(R.id.ivClose, rootView);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, R.id.ivClose);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ivDelete;
-      ImageView ivDelete = ChildViewFinder.findChildViewById(R.id.ivDelete, rootView);
+      ImageView ivDelete = ViewBindings.findChildViewById(rootView, R.id.ivDelete);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.ivDots;
-      ImageView ivDots = ChildViewFinder.findChildViewById(R.id.ivDots, rootView);
+      ImageView ivDots = ViewBindings.findChildViewById(rootView, R.id.ivDots);
       if (ivDots == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      ImageView ivIcon = ChildViewFinder.findChildViewById(R.id.ivIcon, rootView);
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, R.id.ivIcon);
       if (ivIcon == null) {
         break missingId;
       }
@@ -286,115 +286,115 @@ public final class FragmentLock1ThemeBinding implements ViewBinding {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = R.id.number0;
-      TextView number0 = ChildViewFinder.findChildViewById(R.id.number0, rootView);
+      TextView number0 = ViewBindings.findChildViewById(rootView, R.id.number0);
       if (number0 == null) {
         break missingId;
       }
 
       id = R.id.number1;
-      TextView number1 = ChildViewFinder.findChildViewById(R.id.number1, rootView);
+      TextView number1 = ViewBindings.findChildViewById(rootView, R.id.number1);
       if (number1 == null) {
         break missingId;
       }
 
       id = R.id.number2;
-      TextView number2 = ChildViewFinder.findChildViewById(R.id.number2, rootView);
+      TextView number2 = ViewBindings.findChildViewById(rootView, R.id.number2);
       if (number2 == null) {
         break missingId;
       }
 
       id = R.id.number3;
-      TextView number3 = ChildViewFinder.findChildViewById(R.id.number3, rootView);
+      TextView number3 = ViewBindings.findChildViewById(rootView, R.id.number3);
       if (number3 == null) {
         break missingId;
       }
 
       id = R.id.number4;
-      TextView number4 = ChildViewFinder.findChildViewById(R.id.number4, rootView);
+      TextView number4 = ViewBindings.findChildViewById(rootView, R.id.number4);
       if (number4 == null) {
         break missingId;
       }
 
       id = R.id.number5;
-      TextView number5 = ChildViewFinder.findChildViewById(R.id.number5, rootView);
+      TextView number5 = ViewBindings.findChildViewById(rootView, R.id.number5);
       if (number5 == null) {
         break missingId;
       }
 
       id = R.id.number6;
-      TextView number6 = ChildViewFinder.findChildViewById(R.id.number6, rootView);
+      TextView number6 = ViewBindings.findChildViewById(rootView, R.id.number6);
       if (number6 == null) {
         break missingId;
       }
 
       id = R.id.number7;
-      TextView number7 = ChildViewFinder.findChildViewById(R.id.number7, rootView);
+      TextView number7 = ViewBindings.findChildViewById(rootView, R.id.number7);
       if (number7 == null) {
         break missingId;
       }
 
       id = R.id.number8;
-      TextView number8 = ChildViewFinder.findChildViewById(R.id.number8, rootView);
+      TextView number8 = ViewBindings.findChildViewById(rootView, R.id.number8);
       if (number8 == null) {
         break missingId;
       }
 
       id = R.id.number9;
-      TextView number9 = ChildViewFinder.findChildViewById(R.id.number9, rootView);
+      TextView number9 = ViewBindings.findChildViewById(rootView, R.id.number9);
       if (number9 == null) {
         break missingId;
       }
 
       id = R.id.pin_ed;
-      EditText pinEd = ChildViewFinder.findChildViewById(R.id.pin_ed, rootView);
+      EditText pinEd = ViewBindings.findChildViewById(rootView, R.id.pin_ed);
       if (pinEd == null) {
         break missingId;
       }
 
       id = R.id.pin_heading;
-      TextView pinHeading = ChildViewFinder.findChildViewById(R.id.pin_heading, rootView);
+      TextView pinHeading = ViewBindings.findChildViewById(rootView, R.id.pin_heading);
       if (pinHeading == null) {
         break missingId;
       }
 
       id = R.id.pin_text;
-      TextView pinText = ChildViewFinder.findChildViewById(R.id.pin_text, rootView);
+      TextView pinText = ViewBindings.findChildViewById(rootView, R.id.pin_text);
       if (pinText == null) {
         break missingId;
       }
 
       id = R.id.tvDone;
-      TextView tvDone = ChildViewFinder.findChildViewById(R.id.tvDone, rootView);
+      TextView tvDone = ViewBindings.findChildViewById(rootView, R.id.tvDone);
       if (tvDone == null) {
         break missingId;
       }
 
       id = R.id.tvFingerPrint;
-      TextView tvFingerPrint = ChildViewFinder.findChildViewById(R.id.tvFingerPrint, rootView);
+      TextView tvFingerPrint = ViewBindings.findChildViewById(rootView, R.id.tvFingerPrint);
       if (tvFingerPrint == null) {
         break missingId;
       }
 
       id = R.id.tvForgotPassword;
-      TextView tvForgotPassword = ChildViewFinder.findChildViewById(R.id.tvForgotPassword, rootView);
+      TextView tvForgotPassword = ViewBindings.findChildViewById(rootView, R.id.tvForgotPassword);
       if (tvForgotPassword == null) {
         break missingId;
       }
 
       id = R.id.tvOk;
-      TextView tvOk = ChildViewFinder.findChildViewById(R.id.tvOk, rootView);
+      TextView tvOk = ViewBindings.findChildViewById(rootView, R.id.tvOk);
       if (tvOk == null) {
         break missingId;
       }
 
       id = R.id.tvTryAgain;
-      TextView tvTryAgain = ChildViewFinder.findChildViewById(R.id.tvTryAgain, rootView);
+      TextView tvTryAgain = ViewBindings.findChildViewById(rootView, R.id.tvTryAgain);
       if (tvTryAgain == null) {
         break missingId;
       }
 
       id = R.id.viewFinder;
-      PreviewView viewFinder = ChildViewFinder.findChildViewById(R.id.viewFinder, rootView);
+      PreviewView viewFinder = ViewBindings.findChildViewById(rootView, R.id.viewFinder);
       if (viewFinder == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import viewlookup.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -187,67 +187,67 @@ public final class FragmentLockBinding implements ViewBinding {
       id = R.id.dot_1;
       // If the view with this id has a different type, the cast throws ClassCastException instead
       // of reporting a missing view.
-      @NonNull ImageView dot1 = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      @NonNull ImageView dot1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dot1 == null) {
         break missingId;
       }
 
       id = R.id.dot_2;
-      @NonNull ImageView dot2 = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      @NonNull ImageView dot2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dot2 == null) {
         break missingId;
       }
 
       id = R.id.dot_3;
-      @NonNull ImageView dot3 = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      @NonNull ImageView dot3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dot3 == null) {
         break missingId;
       }
 
       id = R.id.dot_4;
-      @NonNull ImageView dot4 = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      @NonNull ImageView dot4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dot4 == null) {
         break missingId;
       }
 
       id = R.id.dot_5;
-      @NonNull ImageView dot5 = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      @NonNull ImageView dot5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dot5 == null) {
         break missingId;
       }
 
       id = R.id.group;
-      @NonNull Group group = (Group) ChildViewFinder.findChildViewById(id, rootView);
+      @NonNull Group group = (Group) ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
 
       id = R.id.imageBackground;
-      @NonNull ImageView imageBackground = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      @NonNull ImageView imageBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBackground == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      @NonNull ImageView ivBack = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      @NonNull ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      @NonNull ImageView ivClose = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      @NonNull ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ivDots;
-      @NonNull ImageView ivDots = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      @NonNull ImageView ivDots = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDots == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      @NonNull ImageView ivIcon = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      @NonNull ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
@@ -255,7 +255,7 @@ public final class FragmentLockBinding implements ViewBinding {
       // The keyboard is an included layout. Its view is fetched untyped and passed to
       // NumPadLayoutBinding, which resolves its own children.
       id = R.id.keyboard;
-      View keyboard = ChildViewFinder.findChildViewById(id, rootView);
+      View keyboard = ViewBindings.findChildViewById(rootView, id);
       if (keyboard == null) {
         break missingId;
       }
@@ -268,79 +268,79 @@ public final class FragmentLockBinding implements ViewBinding {
       @NonNull ConstraintLayout layout2 = (ConstraintLayout) rootView;
 
       id = R.id.ll_forget_pass;
-      @NonNull LinearLayout llForgetPass = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      @NonNull LinearLayout llForgetPass = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llForgetPass == null) {
         break missingId;
       }
 
       id = R.id.mainHeading;
-      @NonNull LinearLayout mainHeading = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      @NonNull LinearLayout mainHeading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainHeading == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      @NonNull ScrollView nestedScrollView = (ScrollView) ChildViewFinder.findChildViewById(id, rootView);
+      @NonNull ScrollView nestedScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.pin_ed;
-      @NonNull EditText pinEd = (EditText) ChildViewFinder.findChildViewById(id, rootView);
+      @NonNull EditText pinEd = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (pinEd == null) {
         break missingId;
       }
 
       id = R.id.pin_heading;
-      @NonNull TextView pinHeading = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      @NonNull TextView pinHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pinHeading == null) {
         break missingId;
       }
 
       id = R.id.pin_text;
-      @NonNull TextView pinText = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      @NonNull TextView pinText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pinText == null) {
         break missingId;
       }
 
       id = R.id.tvDone;
-      @NonNull TextView tvDone = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      @NonNull TextView tvDone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDone == null) {
         break missingId;
       }
 
       id = R.id.tvFaceUnLock;
-      @NonNull ImageView tvFaceUnLock = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      @NonNull ImageView tvFaceUnLock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvFaceUnLock == null) {
         break missingId;
       }
 
       id = R.id.tvFingerPrint;
-      @NonNull ImageView tvFingerPrint = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      @NonNull ImageView tvFingerPrint = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvFingerPrint == null) {
         break missingId;
       }
 
       id = R.id.tvForgotPassword;
-      @NonNull TextView tvForgotPassword = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      @NonNull TextView tvForgotPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvForgotPassword == null) {
         break missingId;
       }
 
       id = R.id.tvSwitchToPattern;
-      @NonNull TextView tvSwitchToPattern = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      @NonNull TextView tvSwitchToPattern = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSwitchToPattern == null) {
         break missingId;
       }
 
       id = R.id.tvTryAgain;
-      @NonNull TextView tvTryAgain = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      @NonNull TextView tvTryAgain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTryAgain == null) {
         break missingId;
       }
 
       id = R.id.viewFinder;
-      @NonNull PreviewView viewFinder = (PreviewView) ChildViewFinder.findChildViewById(id, rootView);
+      @NonNull PreviewView viewFinder = (PreviewView) ViewBindings.findChildViewById(rootView, id);
       if (viewFinder == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import viewlookup.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,19 +72,19 @@ public final class FragmentLockedAppsBinding implements ViewBinding {
     // A failed lookup leaves its id in id and jumps past the return to the throw below.
     missingId: {
       id = R.id.btn_locked;
-      @NonNull TextView btnLocked = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      @NonNull TextView btnLocked = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnLocked == null) {
         break missingId;
       }
 
       id = R.id.no_apps;
-      @NonNull LinearLayout noApps = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      @NonNull LinearLayout noApps = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (noApps == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewLockedApps;
-      @NonNull RecyclerView recyclerViewLockedApps = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+      @NonNull RecyclerView recyclerViewLockedApps = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewLockedApps == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -239,32 +239,32 @@ public final class FragmentMainBinding {
     // message to name the right view.
     missingId: {
       id = R.id.ad_load;
-      TextView adLoad = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView adLoad = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adLoad == null) {
         break missingId;
       }
 
       id = R.id.adView;
-      AdView adView = (AdView) ChildViewFinder.findChildViewById(id, rootView);
+      AdView adView = (AdView) ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
       id = R.id.ai_background_remover_card;
-      CardView aiBackgroundRemoverCard = (CardView) ChildViewFinder.findChildViewById(id, rootView);
+      CardView aiBackgroundRemoverCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (aiBackgroundRemoverCard == null) {
         break missingId;
       }
 
       id = R.id.ai_background_remover_constraint;
       ConstraintLayout aiBackgroundRemoverConstraint =
-          (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (aiBackgroundRemoverConstraint == null) {
         break missingId;
       }
 
       id = R.id.ai_background_remover_text;
-      TextView aiBackgroundRemoverText = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView aiBackgroundRemoverText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (aiBackgroundRemoverText == null) {
         break missingId;
       }
@@ -273,7 +273,7 @@ public final class FragmentMainBinding {
       // The included layout's root is found as a plain View and handed to its own binding. The
       // null check here covers only that root; the views inside it are left to
       // CollapsibleBannerContainerBinding.bind.
-      View bannerContainer = ChildViewFinder.findChildViewById(id, rootView);
+      View bannerContainer = ViewBindings.findChildViewById(rootView, id);
       if (bannerContainer == null) {
         break missingId;
       }
@@ -282,176 +282,176 @@ public final class FragmentMainBinding {
 
       id = R.id.banner_rect_container;
       ConstraintLayout bannerRectContainer =
-          (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerRectContainer == null) {
         break missingId;
       }
 
       id = R.id.clActivateLock;
       ConstraintLayout clActivateLock =
-          (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clActivateLock == null) {
         break missingId;
       }
 
       id = R.id.galleryVaultIv;
-      TextView galleryVaultIv = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView galleryVaultIv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (galleryVaultIv == null) {
         break missingId;
       }
 
       id = R.id.i_Info;
-      ImageFilterView iInfo = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageFilterView iInfo = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (iInfo == null) {
         break missingId;
       }
 
       id = R.id.imageView5;
-      ImageView imageView5 = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
       id = R.id.ivActivateLock;
       ImageFilterView ivActivateLock =
-          (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+          (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivActivateLock == null) {
         break missingId;
       }
 
       id = R.id.ivMainIcon;
-      ImageView ivMainIcon = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivMainIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMainIcon == null) {
         break missingId;
       }
 
       id = R.id.ivPremium;
-      ImageFilterView ivPremium = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageFilterView ivPremium = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivPremium == null) {
         break missingId;
       }
 
       id = R.id.llCamoMain;
-      LinearLayout llCamoMain = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout llCamoMain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCamoMain == null) {
         break missingId;
       }
 
       id = R.id.llIntruderSelfie;
-      LinearLayout llIntruderSelfie = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout llIntruderSelfie = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llIntruderSelfie == null) {
         break missingId;
       }
 
       id = R.id.llLockMain;
-      LinearLayout llLockMain = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout llLockMain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLockMain == null) {
         break missingId;
       }
 
       id = R.id.llMainFingerPrint;
       ConstraintLayout llMainFingerPrint =
-          (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMainFingerPrint == null) {
         break missingId;
       }
 
       id = R.id.llMyFavourites;
-      LinearLayout llMyFavourites = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout llMyFavourites = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMyFavourites == null) {
         break missingId;
       }
 
       id = R.id.llPrivateBrowser;
-      LinearLayout llPrivateBrowser = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout llPrivateBrowser = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPrivateBrowser == null) {
         break missingId;
       }
 
       id = R.id.nativeAdContainer;
-      NativeAdView nativeAdContainer = (NativeAdView) ChildViewFinder.findChildViewById(id, rootView);
+      NativeAdView nativeAdContainer = (NativeAdView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdContainer == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView =
-          (NestedScrollView) ChildViewFinder.findChildViewById(id, rootView);
+          (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.pager;
-      ViewPager2 pager = (ViewPager2) ChildViewFinder.findChildViewById(id, rootView);
+      ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
       id = R.id.parentScrollView;
       NestedScrollView parentScrollView =
-          (NestedScrollView) ChildViewFinder.findChildViewById(id, rootView);
+          (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (parentScrollView == null) {
         break missingId;
       }
 
       id = R.id.rapidly_isolate_subjects_text;
       TextView rapidlyIsolateSubjectsText =
-          (TextView) ChildViewFinder.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rapidlyIsolateSubjectsText == null) {
         break missingId;
       }
 
       id = R.id.settings;
-      ImageFilterView settings = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageFilterView settings = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (settings == null) {
         break missingId;
       }
 
       id = R.id.switchFingerprint;
-      SwitchCompat switchFingerprint = (SwitchCompat) ChildViewFinder.findChildViewById(id, rootView);
+      SwitchCompat switchFingerprint = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchFingerprint == null) {
         break missingId;
       }
 
       id = R.id.tabLayoutMain;
-      TabLayout tabLayoutMain = (TabLayout) ChildViewFinder.findChildViewById(id, rootView);
+      TabLayout tabLayoutMain = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutMain == null) {
         break missingId;
       }
 
       id = R.id.textView11;
-      TextView textView11 = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
       id = R.id.tvActivateLockDes;
-      TextView tvActivateLockDes = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvActivateLockDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActivateLockDes == null) {
         break missingId;
       }
 
       id = R.id.tvContinue;
-      TextView tvContinue = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvContinue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContinue == null) {
         break missingId;
       }
 
       id = R.id.tvSecuritySetting;
-      TextView tvSecuritySetting = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvSecuritySetting = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSecuritySetting == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.viewToolbar;
       // Kept as a plain View, so any view class under this id is accepted without a cast.
-      View viewToolbar = ChildViewFinder.findChildViewById(id, rootView);
+      View viewToolbar = ViewBindings.findChildViewById(rootView, id);
       if (viewToolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,32 +99,32 @@ public final class FragmentMainParentOnboardingBinding {
     // reports that id.
     missingId: {
       id = R.id.dots_indicator;
-      LinearLayout dotsIndicator = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout dotsIndicator = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dotsIndicator == null) {
         break missingId;
       }
 
       id = R.id.iv_dot1;
-      ImageView ivDot1 = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivDot1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDot1 == null) {
         break missingId;
       }
 
       id = R.id.iv_dot2;
-      ImageView ivDot2 = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivDot2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDot2 == null) {
         break missingId;
       }
 
       id = R.id.iv_dot3;
-      ImageView ivDot3 = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivDot3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDot3 == null) {
         break missingId;
       }
 
       id = R.id.ivMoveNext;
       AppCompatImageView ivMoveNext =
-          (AppCompatImageView) ChildViewFinder.findChildViewById(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMoveNext == null) {
         break missingId;
       }
@@ -132,26 +132,26 @@ public final class FragmentMainParentOnboardingBinding {
       id = R.id.layout_native_ads2;
       // Only the include's root is checked here. Its children are resolved by
       // LayoutNativeAdsBinding.bind, so the field holds a nested binding rather than a view.
-      View layoutNativeAds2 = ChildViewFinder.findChildViewById(id, rootView);
+      View layoutNativeAds2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutNativeAds2 == null) {
         break missingId;
       }
       LayoutNativeAdsBinding bindingLayoutNativeAds2 = LayoutNativeAdsBinding.bind(layoutNativeAds2);
 
       id = R.id.next_btn;
-      AppCompatButton nextBtn = (AppCompatButton) ChildViewFinder.findChildViewById(id, rootView);
+      AppCompatButton nextBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (nextBtn == null) {
         break missingId;
       }
 
       id = R.id.tvSkip;
-      AppCompatTextView tvSkip = (AppCompatTextView) ChildViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvSkip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSkip == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) ChildViewFinder.findChildViewById(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -181,7 +181,7 @@ public final class FragmentMainPhotoBinding implements ViewBinding {
         // the outcome.
         missingId: {
             id = R.id.bottomLayout;
-            View bottomLayout = ChildViewFinder.findChildViewById(id, rootView);
+            View bottomLayout = ViewBindings.findChildViewById(rootView, id);
             if (bottomLayout == null) {
                 break missingId;
             }
@@ -189,127 +189,127 @@ public final class FragmentMainPhotoBinding implements ViewBinding {
             id = R.id.cbSelectAll;
             // Each cast assumes the layout declares this type, or a subclass of it, under the id.
             // A different type throws ClassCastException here rather than the missing-view error.
-            AppCompatCheckBox cbSelectAll = (AppCompatCheckBox) ChildViewFinder.findChildViewById(id, rootView);
+            AppCompatCheckBox cbSelectAll = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
             if (cbSelectAll == null) {
                 break missingId;
             }
 
             id = R.id.groupDelete;
-            Group groupDelete = (Group) ChildViewFinder.findChildViewById(id, rootView);
+            Group groupDelete = (Group) ViewBindings.findChildViewById(rootView, id);
             if (groupDelete == null) {
                 break missingId;
             }
 
             id = R.id.groupMain;
-            Group groupMain = (Group) ChildViewFinder.findChildViewById(id, rootView);
+            Group groupMain = (Group) ViewBindings.findChildViewById(rootView, id);
             if (groupMain == null) {
                 break missingId;
             }
 
             id = R.id.groupNoPhotos;
-            Group groupNoPhotos = (Group) ChildViewFinder.findChildViewById(id, rootView);
+            Group groupNoPhotos = (Group) ViewBindings.findChildViewById(rootView, id);
             if (groupNoPhotos == null) {
                 break missingId;
             }
 
             id = R.id.groupUnlock;
-            Group groupUnlock = (Group) ChildViewFinder.findChildViewById(id, rootView);
+            Group groupUnlock = (Group) ViewBindings.findChildViewById(rootView, id);
             if (groupUnlock == null) {
                 break missingId;
             }
 
             id = R.id.ivAddFolder;
-            ImageView ivAddFolder = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+            ImageView ivAddFolder = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAddFolder == null) {
                 break missingId;
             }
 
             id = R.id.ivAddPictures;
-            ImageFilterView ivAddPictures = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+            ImageFilterView ivAddPictures = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
             if (ivAddPictures == null) {
                 break missingId;
             }
 
             id = R.id.ivBack;
-            ImageView ivBack = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.ivDelete;
-            ImageView ivDelete = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+            ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivDelete == null) {
                 break missingId;
             }
 
             id = R.id.ivNoPrivateImage;
-            ImageView ivNoPrivateImage = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+            ImageView ivNoPrivateImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivNoPrivateImage == null) {
                 break missingId;
             }
 
             id = R.id.ivOldBackUp;
-            ImageView ivOldBackUp = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+            ImageView ivOldBackUp = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivOldBackUp == null) {
                 break missingId;
             }
 
             id = R.id.ivUnlock;
-            ImageView ivUnlock = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+            ImageView ivUnlock = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivUnlock == null) {
                 break missingId;
             }
 
             id = R.id.linearLayout;
-            LinearLayout linearLayout = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout == null) {
                 break missingId;
             }
 
             id = R.id.recyclerViewPhotos;
-            RecyclerView recyclerViewPhotos = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+            RecyclerView recyclerViewPhotos = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewPhotos == null) {
                 break missingId;
             }
 
             id = R.id.textView6;
-            TextView textView6 = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+            TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView6 == null) {
                 break missingId;
             }
 
             id = R.id.tvDelete;
-            TextView tvDelete = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+            TextView tvDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDelete == null) {
                 break missingId;
             }
 
             id = R.id.tvDeleteFolders;
-            TextView tvDeleteFolders = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+            TextView tvDeleteFolders = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDeleteFolders == null) {
                 break missingId;
             }
 
             id = R.id.tvNoPhotos;
-            TextView tvNoPhotos = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+            TextView tvNoPhotos = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNoPhotos == null) {
                 break missingId;
             }
 
             id = R.id.tvPressToAddImage;
-            TextView tvPressToAddImage = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+            TextView tvPressToAddImage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPressToAddImage == null) {
                 break missingId;
             }
 
             id = R.id.tvRestore;
-            TextView tvRestore = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+            TextView tvRestore = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRestore == null) {
                 break missingId;
             }
 
             id = R.id.tvUnlock;
-            TextView tvUnlock = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+            TextView tvUnlock = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUnlock == null) {
                 break missingId;
             }
@@ -317,7 +317,7 @@ public final class FragmentMainPhotoBinding implements ViewBinding {
             id = R.id.view;
             // bottomLayout and view are kept as plain View, so any view type under these ids is
             // accepted.
-            View view = ChildViewFinder.findChildViewById(id, rootView);
+            View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }

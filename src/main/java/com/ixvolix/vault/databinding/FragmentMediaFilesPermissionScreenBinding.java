@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -92,31 +92,31 @@ public final class FragmentMediaFilesPermissionScreenBinding implements ViewBind
         int id;
         missingId: {
             id = R.id.appCompatTextView;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ChildViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (appCompatTextView == null) {
                 break missingId;
             }
 
             id = R.id.appCompatTextView2;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ChildViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (appCompatTextView2 == null) {
                 break missingId;
             }
 
             id = R.id.fixBlurAnim;
-            LottieAnimationView fixBlurAnim = (LottieAnimationView) ChildViewFinder.findChildViewById(id, rootView);
+            LottieAnimationView fixBlurAnim = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (fixBlurAnim == null) {
                 break missingId;
             }
 
             id = R.id.grantPermissionDialog;
-            MaterialCardView grantPermissionDialog = (MaterialCardView) ChildViewFinder.findChildViewById(id, rootView);
+            MaterialCardView grantPermissionDialog = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (grantPermissionDialog == null) {
                 break missingId;
             }
 
             id = R.id.tvSemiDescription;
-            AppCompatTextView tvSemiDescription = (AppCompatTextView) ChildViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvSemiDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSemiDescription == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,7 +87,7 @@ public final class FragmentNewAllAppsBinding implements ViewBinding {
         // the fields are camelCase. Renaming an id in the layout must be matched here.
         missingId: {
             id = R.id.btn_add_apps;
-            TextView btnAddApps = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+            TextView btnAddApps = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnAddApps == null) {
                 break missingId;
             }
@@ -95,31 +95,31 @@ public final class FragmentNewAllAppsBinding implements ViewBinding {
             id = R.id.edt_search;
             // The layout must declare an EditText or a subclass under edt_search. A plain TextView
             // there fails this cast.
-            EditText edtSearch = (EditText) ChildViewFinder.findChildViewById(id, rootView);
+            EditText edtSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (edtSearch == null) {
                 break missingId;
             }
 
             id = R.id.ivBack;
-            ImageView ivBack = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.recyclerViewAllApps;
-            RecyclerView recyclerViewAllApps = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+            RecyclerView recyclerViewAllApps = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewAllApps == null) {
                 break missingId;
             }
 
             id = R.id.txt_main_heading;
-            TextView txtMainHeading = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+            TextView txtMainHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtMainHeading == null) {
                 break missingId;
             }
 
             id = R.id.view;
-            View view = ChildViewFinder.findChildViewById(id, rootView);
+            View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }

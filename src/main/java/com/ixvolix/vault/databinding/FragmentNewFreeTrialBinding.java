@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -325,163 +325,163 @@ public final class FragmentNewFreeTrialBinding implements ViewBinding {
       id = R.id.btn_go_pro;
       // Only null is checked here. A view with this id but another type fails the cast with a
       // ClassCastException instead of the message below.
-      TextView btnGoPro = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView btnGoPro = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnGoPro == null) {
         break missingId;
       }
 
       id = R.id.cancelAnyTimeText;
-      TextView cancelAnyTimeText = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView cancelAnyTimeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelAnyTimeText == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) ChildViewFinder.findChildView(id, rootView);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.descText;
-      TextView descText = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView descText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descText == null) {
         break missingId;
       }
 
       id = R.id.enable_service_text;
-      TextView enableServiceText = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView enableServiceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (enableServiceText == null) {
         break missingId;
       }
 
       id = R.id.imageView6;
-      ImageView imageView6 = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView6 == null) {
         break missingId;
       }
 
       id = R.id.imageView7;
-      ImageView imageView7 = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView7 == null) {
         break missingId;
       }
 
       id = R.id.imageView8;
-      ImageView imageView8 = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView8 == null) {
         break missingId;
       }
 
       id = R.id.imageView88;
-      ImageView imageView88 = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView imageView88 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView88 == null) {
         break missingId;
       }
 
       id = R.id.imageView999;
-      ImageView imageView999 = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView imageView999 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView999 == null) {
         break missingId;
       }
 
       id = R.id.ivAdsFreeExp;
-      ImageView ivAdsFreeExp = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView ivAdsFreeExp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAdsFreeExp == null) {
         break missingId;
       }
 
       id = R.id.ivAdsFreeExp2;
-      ImageView ivAdsFreeExp2 = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView ivAdsFreeExp2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAdsFreeExp2 == null) {
         break missingId;
       }
 
       id = R.id.ivCamo;
-      ImageView ivCamo = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView ivCamo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCamo == null) {
         break missingId;
       }
 
       id = R.id.ivCamo2;
-      ImageView ivCamo2 = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView ivCamo2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCamo2 == null) {
         break missingId;
       }
 
       id = R.id.ivIntruder;
-      ImageView ivIntruder = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView ivIntruder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIntruder == null) {
         break missingId;
       }
 
       id = R.id.ivIntruder2;
-      ImageView ivIntruder2 = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView ivIntruder2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIntruder2 == null) {
         break missingId;
       }
 
       id = R.id.ivLast;
-      ImageView ivLast = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView ivLast = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLast == null) {
         break missingId;
       }
 
       id = R.id.ivLast2;
-      ImageView ivLast2 = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView ivLast2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLast2 == null) {
         break missingId;
       }
 
       id = R.id.ivPrivateBrowser;
-      ImageView ivPrivateBrowser = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView ivPrivateBrowser = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPrivateBrowser == null) {
         break missingId;
       }
 
       id = R.id.ivPrivateBrowser2;
-      ImageView ivPrivateBrowser2 = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView ivPrivateBrowser2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPrivateBrowser2 == null) {
         break missingId;
       }
 
       id = R.id.ivSecondLast;
-      ImageView ivSecondLast = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView ivSecondLast = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSecondLast == null) {
         break missingId;
       }
 
       id = R.id.ivSecondLast2;
-      ImageView ivSecondLast2 = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView ivSecondLast2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSecondLast2 == null) {
         break missingId;
       }
 
       id = R.id.lastSmallOrangeCheck;
-      ImageView lastSmallOrangeCheck = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView lastSmallOrangeCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lastSmallOrangeCheck == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutOfferDetail;
-      ConstraintLayout linearLayoutOfferDetail = (ConstraintLayout) ChildViewFinder.findChildView(id, rootView);
+      ConstraintLayout linearLayoutOfferDetail = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutOfferDetail == null) {
         break missingId;
       }
 
       id = R.id.noPaymentTv;
-      TextView noPaymentTv = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView noPaymentTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noPaymentTv == null) {
         break missingId;
       }
 
       id = R.id.premiumAnimation;
-      LottieAnimationView premiumAnimation = (LottieAnimationView) ChildViewFinder.findChildView(id, rootView);
+      LottieAnimationView premiumAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (premiumAnimation == null) {
         break missingId;
       }
 
       id = R.id.priceText;
-      TextView priceText = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
@@ -489,139 +489,139 @@ public final class FragmentNewFreeTrialBinding implements ViewBinding {
       // The resource id is shimmer_layout while the field is shimmerLayout, so an error for this
       // view names shimmer_layout.
       id = R.id.shimmer_layout;
-      LottieAnimationView shimmerLayout = (LottieAnimationView) ChildViewFinder.findChildView(id, rootView);
+      LottieAnimationView shimmerLayout = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
       id = R.id.subsAutoRenewCancelAnytime;
-      TextView subsAutoRenewCancelAnytime = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView subsAutoRenewCancelAnytime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subsAutoRenewCancelAnytime == null) {
         break missingId;
       }
 
       id = R.id.switchComptLinearLayout;
-      LinearLayout switchComptLinearLayout = (LinearLayout) ChildViewFinder.findChildView(id, rootView);
+      LinearLayout switchComptLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (switchComptLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.switchFreeTrail;
-      SwitchMaterial switchFreeTrail = (SwitchMaterial) ChildViewFinder.findChildView(id, rootView);
+      SwitchMaterial switchFreeTrail = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (switchFreeTrail == null) {
         break missingId;
       }
 
       id = R.id.textView12;
-      TextView textView12 = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView textView12 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView12 == null) {
         break missingId;
       }
 
       id = R.id.textView14;
-      TextView textView14 = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView textView14 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView14 == null) {
         break missingId;
       }
 
       id = R.id.textView188;
-      TextView textView188 = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView textView188 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView188 == null) {
         break missingId;
       }
 
       id = R.id.textView199;
-      TextView textView199 = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView textView199 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView199 == null) {
         break missingId;
       }
 
       id = R.id.trialEnabledTv;
-      TextView trialEnabledTv = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView trialEnabledTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (trialEnabledTv == null) {
         break missingId;
       }
 
       id = R.id.tvAdsFreeExp;
-      TextView tvAdsFreeExp = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView tvAdsFreeExp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdsFreeExp == null) {
         break missingId;
       }
 
       id = R.id.tvCamo;
-      TextView tvCamo = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView tvCamo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCamo == null) {
         break missingId;
       }
 
       id = R.id.tvFeatureMainHeading;
-      TextView tvFeatureMainHeading = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView tvFeatureMainHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeatureMainHeading == null) {
         break missingId;
       }
 
       id = R.id.tvFreeTrial;
-      TextView tvFreeTrial = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView tvFreeTrial = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFreeTrial == null) {
         break missingId;
       }
 
       id = R.id.tvIntruder;
-      TextView tvIntruder = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView tvIntruder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIntruder == null) {
         break missingId;
       }
 
       id = R.id.tvLastCard;
-      TextView tvLastCard = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView tvLastCard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLastCard == null) {
         break missingId;
       }
 
       id = R.id.tvMainHeading;
-      TextView tvMainHeading = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView tvMainHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMainHeading == null) {
         break missingId;
       }
 
       id = R.id.tvPrivateBrowser;
-      TextView tvPrivateBrowser = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView tvPrivateBrowser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivateBrowser == null) {
         break missingId;
       }
 
       id = R.id.tvSecondLastCard;
-      TextView tvSecondLastCard = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView tvSecondLastCard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSecondLastCard == null) {
         break missingId;
       }
 
       id = R.id.tvSubHeading;
-      TextView tvSubHeading = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView tvSubHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubHeading == null) {
         break missingId;
       }
 
       id = R.id.user1Layout;
-      ConstraintLayout user1Layout = (ConstraintLayout) ChildViewFinder.findChildView(id, rootView);
+      ConstraintLayout user1Layout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (user1Layout == null) {
         break missingId;
       }
 
       id = R.id.user2Layout;
-      ConstraintLayout user2Layout = (ConstraintLayout) ChildViewFinder.findChildView(id, rootView);
+      ConstraintLayout user2Layout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (user2Layout == null) {
         break missingId;
       }
 
       id = R.id.user3Layout;
-      ConstraintLayout user3Layout = (ConstraintLayout) ChildViewFinder.findChildView(id, rootView);
+      ConstraintLayout user3Layout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (user3Layout == null) {
         break missingId;
       }
 
       id = R.id.weeklyAccessText;
-      TextView weeklyAccessText = (TextView) ChildViewFinder.findChildView(id, rootView);
+      TextView weeklyAccessText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (weeklyAccessText == null) {
         break missingId;
       }

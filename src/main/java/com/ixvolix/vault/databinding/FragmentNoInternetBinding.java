@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +59,7 @@ public final class FragmentNoInternetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_no_internet;
-      ImageView ivNoInternet = (ImageView) ChildViewFinder.findChildView(id, rootView);
+      ImageView ivNoInternet = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNoInternet == null) {
         break missingId;
       }

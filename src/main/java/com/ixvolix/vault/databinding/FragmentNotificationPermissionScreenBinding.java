@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,31 +91,31 @@ public final class FragmentNotificationPermissionScreenBinding implements ViewBi
     // is named.
     missingId: {
       id = R.id.appCompatTextView;
-      AppCompatTextView appCompatTextView = (AppCompatTextView) ChildViewFinder.findById(id, rootView);
+      AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextView3;
-      AppCompatTextView appCompatTextView3 = (AppCompatTextView) ChildViewFinder.findById(id, rootView);
+      AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView3 == null) {
         break missingId;
       }
 
       id = R.id.fixBlurAnim;
-      LottieAnimationView fixBlurAnim = (LottieAnimationView) ChildViewFinder.findById(id, rootView);
+      LottieAnimationView fixBlurAnim = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (fixBlurAnim == null) {
         break missingId;
       }
 
       id = R.id.grantPermissionDialog;
-      MaterialCardView grantPermissionDialog = (MaterialCardView) ChildViewFinder.findById(id, rootView);
+      MaterialCardView grantPermissionDialog = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (grantPermissionDialog == null) {
         break missingId;
       }
 
       id = R.id.tvSemiDescription;
-      AppCompatTextView tvSemiDescription = (AppCompatTextView) ChildViewFinder.findById(id, rootView);
+      AppCompatTextView tvSemiDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSemiDescription == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -118,25 +118,25 @@ public final class FragmentOTPBinding implements ViewBinding {
     // Lookup order fixes which id the exception names when more than one is absent.
     missingId: {
       id = R.id.guideline2;
-      Guideline guideline2 = (Guideline) ChildViewFinder.findById(id, rootView);
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) ChildViewFinder.findById(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ivDots;
-      ImageView ivDots = (ImageView) ChildViewFinder.findById(id, rootView);
+      ImageView ivDots = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDots == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      ImageView ivIcon = (ImageView) ChildViewFinder.findById(id, rootView);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
@@ -144,7 +144,7 @@ public final class FragmentOTPBinding implements ViewBinding {
       id = R.id.keyboard;
       // The include is found as a plain View because its type comes from the included layout. Its
       // children are bound separately just below.
-      View keyboard = ChildViewFinder.findById(id, rootView);
+      View keyboard = ViewBindings.findChildViewById(rootView, id);
       if (keyboard == null) {
         break missingId;
       }
@@ -157,7 +157,7 @@ public final class FragmentOTPBinding implements ViewBinding {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = R.id.nativeAdContainer;
-      NativeAdView nativeAdContainer = (NativeAdView) ChildViewFinder.findById(id, rootView);
+      NativeAdView nativeAdContainer = (NativeAdView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdContainer == null) {
         break missingId;
       }
@@ -165,31 +165,31 @@ public final class FragmentOTPBinding implements ViewBinding {
       // The resource id is otp_text, while the field is otpText. Renaming the id in the layout
       // means changing it here too.
       id = R.id.otp_text;
-      TextView otpText = (TextView) ChildViewFinder.findById(id, rootView);
+      TextView otpText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (otpText == null) {
         break missingId;
       }
 
       id = R.id.otp_view;
-      OtpTextView otpView = (OtpTextView) ChildViewFinder.findById(id, rootView);
+      OtpTextView otpView = (OtpTextView) ViewBindings.findChildViewById(rootView, id);
       if (otpView == null) {
         break missingId;
       }
 
       id = R.id.tvDone;
-      TextView tvDone = (TextView) ChildViewFinder.findById(id, rootView);
+      TextView tvDone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDone == null) {
         break missingId;
       }
 
       id = R.id.tvTryAgain;
-      TextView tvTryAgain = (TextView) ChildViewFinder.findById(id, rootView);
+      TextView tvTryAgain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTryAgain == null) {
         break missingId;
       }
 
       id = R.id.txt_otp_heading;
-      TextView txtOtpHeading = (TextView) ChildViewFinder.findById(id, rootView);
+      TextView txtOtpHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtOtpHeading == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -129,13 +129,13 @@ public final class FragmentOnBoardingBinding implements ViewBinding {
       // The id is ad_load while the field is adLoad. Both the layout and this line use the
       // underscore form.
       id = R.id.ad_load;
-      TextView adLoad = (TextView) ChildViewFinder.findById(id, rootView);
+      TextView adLoad = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adLoad == null) {
         break missingId;
       }
 
       id = R.id.adView;
-      AdView adView = (AdView) ChildViewFinder.findById(id, rootView);
+      AdView adView = (AdView) ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
@@ -143,7 +143,7 @@ public final class FragmentOnBoardingBinding implements ViewBinding {
       id = R.id.banner_rect_container;
       // The view with this id must be a ConstraintLayout. A different widget type raises
       // ClassCastException rather than the missing-view error.
-      ConstraintLayout bannerRectContainer = (ConstraintLayout) ChildViewFinder.findById(id, rootView);
+      ConstraintLayout bannerRectContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerRectContainer == null) {
         break missingId;
       }
@@ -151,67 +151,67 @@ public final class FragmentOnBoardingBinding implements ViewBinding {
       id = R.id.emptyLineView;
       // emptyLineView and viewToolbar are kept as plain View, so any widget type with these ids is
       // accepted.
-      View emptyLineView = ChildViewFinder.findById(id, rootView);
+      View emptyLineView = ViewBindings.findChildViewById(rootView, id);
       if (emptyLineView == null) {
         break missingId;
       }
 
       id = R.id.nativeAdContainer;
-      NativeAdView nativeAdContainer = (NativeAdView) ChildViewFinder.findById(id, rootView);
+      NativeAdView nativeAdContainer = (NativeAdView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdContainer == null) {
         break missingId;
       }
 
       id = R.id.rvLanguage;
-      RecyclerView rvLanguage = (RecyclerView) ChildViewFinder.findById(id, rootView);
+      RecyclerView rvLanguage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvLanguage == null) {
         break missingId;
       }
 
       id = R.id.tvAllLanguages;
-      TextView tvAllLanguages = (TextView) ChildViewFinder.findById(id, rootView);
+      TextView tvAllLanguages = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAllLanguages == null) {
         break missingId;
       }
 
       id = R.id.tvClMain;
-      ConstraintLayout tvClMain = (ConstraintLayout) ChildViewFinder.findById(id, rootView);
+      ConstraintLayout tvClMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvClMain == null) {
         break missingId;
       }
 
       id = R.id.tvCurrentLanguage;
-      TextView tvCurrentLanguage = (TextView) ChildViewFinder.findById(id, rootView);
+      TextView tvCurrentLanguage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentLanguage == null) {
         break missingId;
       }
 
       id = R.id.tvNext;
-      AppCompatTextView tvNext = (AppCompatTextView) ChildViewFinder.findById(id, rootView);
+      AppCompatTextView tvNext = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
       id = R.id.tvSystemDef;
-      TextView tvSystemDef = (TextView) ChildViewFinder.findById(id, rootView);
+      TextView tvSystemDef = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSystemDef == null) {
         break missingId;
       }
 
       id = R.id.tvSystemDefault;
-      MaterialCardView tvSystemDefault = (MaterialCardView) ChildViewFinder.findById(id, rootView);
+      MaterialCardView tvSystemDefault = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (tvSystemDefault == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ChildViewFinder.findById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.viewToolbar;
-      View viewToolbar = ChildViewFinder.findById(id, rootView);
+      View viewToolbar = ViewBindings.findChildViewById(rootView, id);
       if (viewToolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,14 +86,14 @@ public final class FragmentOnBoardingFullScreenNativeBinding implements ViewBind
     int id;
     missingId: {
       id = R.id.ad;
-      AppCompatTextView ad = (AppCompatTextView) ChildViewFinder.findById(id, rootView);
+      AppCompatTextView ad = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (ad == null) {
         break missingId;
       }
 
       id = R.id.innerLayout;
       // The include is fetched as a plain View and handed to its own binding on the next step.
-      View innerLayout = ChildViewFinder.findById(id, rootView);
+      View innerLayout = ViewBindings.findChildViewById(rootView, id);
       if (innerLayout == null) {
         break missingId;
       }
@@ -101,13 +101,13 @@ public final class FragmentOnBoardingFullScreenNativeBinding implements ViewBind
       AdmobNativeFullScreenBinding binding_innerLayout = AdmobNativeFullScreenBinding.bind(innerLayout);
 
       id = R.id.loading_ad;
-      TextView loadingAd = (TextView) ChildViewFinder.findById(id, rootView);
+      TextView loadingAd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loadingAd == null) {
         break missingId;
       }
 
       id = R.id.nativeContainer;
-      FrameLayout nativeContainer = (FrameLayout) ChildViewFinder.findById(id, rootView);
+      FrameLayout nativeContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeContainer == null) {
         break missingId;
       }
@@ -115,13 +115,13 @@ public final class FragmentOnBoardingFullScreenNativeBinding implements ViewBind
       // parentNativeContainer is a separate child found by id, not the root, although both are
       // ConstraintLayouts.
       id = R.id.parent_native_container;
-      ConstraintLayout parentNativeContainer = (ConstraintLayout) ChildViewFinder.findById(id, rootView);
+      ConstraintLayout parentNativeContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentNativeContainer == null) {
         break missingId;
       }
 
       id = R.id.tvSkip;
-      AppCompatTextView tvSkip = (AppCompatTextView) ChildViewFinder.findById(id, rootView);
+      AppCompatTextView tvSkip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSkip == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -104,25 +104,25 @@ public final class FragmentOnBoardingScreen1Binding implements ViewBinding {
     // Order decides which id is named when several are missing. Only the first is reported.
     missingId: {
       id = R.id.appCompatImageView;
-      AppCompatImageView appCompatImageView = (AppCompatImageView) ChildViewFinder.findById(id, rootView);
+      AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextView4;
-      AppCompatTextView appCompatTextView4 = (AppCompatTextView) ChildViewFinder.findById(id, rootView);
+      AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView4 == null) {
         break missingId;
       }
 
       id = R.id.dotsIndicator;
-      ImageView dotsIndicator = (ImageView) ChildViewFinder.findById(id, rootView);
+      ImageView dotsIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dotsIndicator == null) {
         break missingId;
       }
 
       id = R.id.fixBlurAnim;
-      LottieAnimationView fixBlurAnim = (LottieAnimationView) ChildViewFinder.findById(id, rootView);
+      LottieAnimationView fixBlurAnim = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (fixBlurAnim == null) {
         break missingId;
       }
@@ -130,31 +130,31 @@ public final class FragmentOnBoardingScreen1Binding implements ViewBinding {
       id = R.id.ivMoveNext;
       // The view with this id must be an AppCompatTextView. Another widget type raises
       // ClassCastException, not the missing-view error.
-      AppCompatTextView ivMoveNext = (AppCompatTextView) ChildViewFinder.findById(id, rootView);
+      AppCompatTextView ivMoveNext = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (ivMoveNext == null) {
         break missingId;
       }
 
       id = R.id.mainTvHeading;
-      AppCompatTextView mainTvHeading = (AppCompatTextView) ChildViewFinder.findById(id, rootView);
+      AppCompatTextView mainTvHeading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mainTvHeading == null) {
         break missingId;
       }
 
       id = R.id.nativeAdContainer;
-      NativeAdView nativeAdContainer = (NativeAdView) ChildViewFinder.findById(id, rootView);
+      NativeAdView nativeAdContainer = (NativeAdView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdContainer == null) {
         break missingId;
       }
 
       id = R.id.swipeAnimation;
-      LottieAnimationView swipeAnimation = (LottieAnimationView) ChildViewFinder.findById(id, rootView);
+      LottieAnimationView swipeAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (swipeAnimation == null) {
         break missingId;
       }
 
       id = R.id.tvSkip;
-      AppCompatTextView tvSkip = (AppCompatTextView) ChildViewFinder.findById(id, rootView);
+      AppCompatTextView tvSkip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSkip == null) {
         break missingId;
       }

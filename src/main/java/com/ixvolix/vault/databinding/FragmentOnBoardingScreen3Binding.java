@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -100,55 +100,55 @@ public final class FragmentOnBoardingScreen3Binding implements ViewBinding {
             id = R.id.appCompatImageView;
             // If this ID belongs to a view of another class, the cast throws ClassCastException
             // before any missing-view check.
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ChildViewFinder.findChildViewById(id, rootView);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (appCompatImageView == null) {
                 break missingId;
             }
 
             id = R.id.appCompatTextView6;
-            AppCompatTextView appCompatTextView6 = (AppCompatTextView) ChildViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (appCompatTextView6 == null) {
                 break missingId;
             }
 
             id = R.id.dotsIndicator;
-            ImageView dotsIndicator = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+            ImageView dotsIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (dotsIndicator == null) {
                 break missingId;
             }
 
             id = R.id.fixBlurAnim;
-            LottieAnimationView fixBlurAnim = (LottieAnimationView) ChildViewFinder.findChildViewById(id, rootView);
+            LottieAnimationView fixBlurAnim = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (fixBlurAnim == null) {
                 break missingId;
             }
 
             id = R.id.ivMoveNext;
-            AppCompatTextView ivMoveNext = (AppCompatTextView) ChildViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView ivMoveNext = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (ivMoveNext == null) {
                 break missingId;
             }
 
             id = R.id.mainTvHeading;
-            AppCompatTextView mainTvHeading = (AppCompatTextView) ChildViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView mainTvHeading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (mainTvHeading == null) {
                 break missingId;
             }
 
             id = R.id.nativeAdContainer;
-            NativeAdView nativeAdContainer = (NativeAdView) ChildViewFinder.findChildViewById(id, rootView);
+            NativeAdView nativeAdContainer = (NativeAdView) ViewBindings.findChildViewById(rootView, id);
             if (nativeAdContainer == null) {
                 break missingId;
             }
 
             id = R.id.swipeAnimation;
-            LottieAnimationView swipeAnimation = (LottieAnimationView) ChildViewFinder.findChildViewById(id, rootView);
+            LottieAnimationView swipeAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (swipeAnimation == null) {
                 break missingId;
             }
 
             id = R.id.tvSkip;
-            AppCompatTextView tvSkip = (AppCompatTextView) ChildViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvSkip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSkip == null) {
                 break missingId;
             }

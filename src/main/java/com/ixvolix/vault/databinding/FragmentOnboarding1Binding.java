@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -103,7 +103,7 @@ public final class FragmentOnboarding1Binding implements ViewBinding {
         // naming that view, so only the first missing one is reported.
         missingId: {
             id = R.id.ad_load;
-            TextView adLoad = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+            TextView adLoad = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (adLoad == null) {
                 break missingId;
             }
@@ -111,55 +111,55 @@ public final class FragmentOnboarding1Binding implements ViewBinding {
             id = R.id.adView;
             // A view with this ID of a different class throws ClassCastException here, not the
             // missing-view error.
-            AdView adView = (AdView) ChildViewFinder.findChildViewById(id, rootView);
+            AdView adView = (AdView) ViewBindings.findChildViewById(rootView, id);
             if (adView == null) {
                 break missingId;
             }
 
             id = R.id.banner_rect_container;
-            ConstraintLayout bannerRectContainer = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout bannerRectContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (bannerRectContainer == null) {
                 break missingId;
             }
 
             id = R.id.nativeAdContainer;
-            NativeAdView nativeAdContainer = (NativeAdView) ChildViewFinder.findChildViewById(id, rootView);
+            NativeAdView nativeAdContainer = (NativeAdView) ViewBindings.findChildViewById(rootView, id);
             if (nativeAdContainer == null) {
                 break missingId;
             }
 
             id = R.id.ob_next;
-            TextView obNext = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+            TextView obNext = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (obNext == null) {
                 break missingId;
             }
 
             id = R.id.radio_group;
-            RadioGroup radioGroup = (RadioGroup) ChildViewFinder.findChildViewById(id, rootView);
+            RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
             if (radioGroup == null) {
                 break missingId;
             }
 
             id = R.id.scrollView;
-            ScrollView scrollView = (ScrollView) ChildViewFinder.findChildViewById(id, rootView);
+            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.textView;
-            TextView textView = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            ConstraintLayout toolbar = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.tvSelectAppText;
-            TextView tvSelectAppText = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+            TextView tvSelectAppText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSelectAppText == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -128,19 +128,19 @@ public final class FragmentPasswordLockBinding implements ViewBinding {
             id = R.id.ivBack;
             // A view with this ID but of another class fails the cast with ClassCastException
             // rather than the missing-view error.
-            ImageView ivBack = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.ivClose;
-            ImageView ivClose = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
             id = R.id.ivIcon;
-            ImageView ivIcon = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+            ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
             }
@@ -149,68 +149,68 @@ public final class FragmentPasswordLockBinding implements ViewBinding {
             ConstraintLayout layout = (ConstraintLayout) rootView;
 
             id = R.id.ll_forget_pass;
-            LinearLayout llForgetPass = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+            LinearLayout llForgetPass = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llForgetPass == null) {
                 break missingId;
             }
 
             id = R.id.mainHeading;
-            LinearLayout mainHeading = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+            LinearLayout mainHeading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (mainHeading == null) {
                 break missingId;
             }
 
             id = R.id.pin_ed;
-            EditText pinEd = (EditText) ChildViewFinder.findChildViewById(id, rootView);
+            EditText pinEd = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (pinEd == null) {
                 break missingId;
             }
 
             id = R.id.pin_heading;
-            TextView pinHeading = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+            TextView pinHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (pinHeading == null) {
                 break missingId;
             }
 
             id = R.id.pin_text;
-            TextView pinText = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+            TextView pinText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (pinText == null) {
                 break missingId;
             }
 
             id = R.id.tvDone;
-            TextView tvDone = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+            TextView tvDone = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDone == null) {
                 break missingId;
             }
 
             id = R.id.tvFaceUnLock;
-            ImageView tvFaceUnLock = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+            ImageView tvFaceUnLock = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (tvFaceUnLock == null) {
                 break missingId;
             }
 
             id = R.id.tvFingerPrint;
-            ImageView tvFingerPrint = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+            ImageView tvFingerPrint = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (tvFingerPrint == null) {
                 break missingId;
             }
 
             id = R.id.tvForgotPassword;
-            TextView tvForgotPassword = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+            TextView tvForgotPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvForgotPassword == null) {
                 break missingId;
             }
 
             id = R.id.tvTryAgain;
-            TextView tvTryAgain = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+            TextView tvTryAgain = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTryAgain == null) {
                 break missingId;
             }
 
             id = R.id.viewFinder;
             // viewFinder must be a CameraX PreviewView. A plain view with this ID fails the cast.
-            PreviewView viewFinder = (PreviewView) ChildViewFinder.findChildViewById(id, rootView);
+            PreviewView viewFinder = (PreviewView) ViewBindings.findChildViewById(rootView, id);
             if (viewFinder == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -209,170 +209,170 @@ public final class FragmentPasswordSecurityBinding implements ViewBinding {
       id = R.id.btnPinChange;
       // Each cast assumes the view's class in the layout. A different widget type under the same
       // ID throws ClassCastException instead of producing the missing-view report.
-      ImageFilterView btnPinChange = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageFilterView btnPinChange = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (btnPinChange == null) {
         break missingId;
       }
 
       id = R.id.btnResetPattern;
-      ImageFilterView btnResetPattern = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageFilterView btnResetPattern = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (btnResetPattern == null) {
         break missingId;
       }
 
       id = R.id.btnResetTextPassword;
-      ImageFilterView btnResetTextPassword = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageFilterView btnResetTextPassword = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (btnResetTextPassword == null) {
         break missingId;
       }
 
       id = R.id.clEditPin;
-      ConstraintLayout clEditPin = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clEditPin = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clEditPin == null) {
         break missingId;
       }
 
       id = R.id.clFaceLock;
-      ConstraintLayout clFaceLock = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clFaceLock = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clFaceLock == null) {
         break missingId;
       }
 
       id = R.id.clFingerprint;
-      ConstraintLayout clFingerprint = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clFingerprint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clFingerprint == null) {
         break missingId;
       }
 
       id = R.id.clNoAds;
-      ConstraintLayout clNoAds = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clNoAds = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clNoAds == null) {
         break missingId;
       }
 
       id = R.id.clPatternLock;
-      ConstraintLayout clPatternLock = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clPatternLock = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPatternLock == null) {
         break missingId;
       }
 
       id = R.id.clTextPassword;
-      ConstraintLayout clTextPassword = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clTextPassword = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTextPassword == null) {
         break missingId;
       }
 
       id = R.id.ivFaceLock;
-      ImageFilterView ivFaceLock = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageFilterView ivFaceLock = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivFaceLock == null) {
         break missingId;
       }
 
       id = R.id.ivFingerprint;
-      ImageFilterView ivFingerprint = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageFilterView ivFingerprint = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivFingerprint == null) {
         break missingId;
       }
 
       id = R.id.ivPatternLock;
-      ImageFilterView ivPatternLock = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageFilterView ivPatternLock = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivPatternLock == null) {
         break missingId;
       }
 
       id = R.id.ivPin;
-      ImageFilterView ivPin = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageFilterView ivPin = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivPin == null) {
         break missingId;
       }
 
       id = R.id.ivTextPassword;
-      ImageFilterView ivTextPassword = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageFilterView ivTextPassword = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivTextPassword == null) {
         break missingId;
       }
 
       id = R.id.llMain;
-      LinearLayout llMain = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout llMain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMain == null) {
         break missingId;
       }
 
       // The XML ID keeps its underscores; only the field name is camel case.
       id = R.id.security_back_press;
-      ImageView securityBackPress = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView securityBackPress = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (securityBackPress == null) {
         break missingId;
       }
 
       id = R.id.switchFaceLock;
-      SwitchCompat switchFaceLock = (SwitchCompat) ChildViewFinder.findChildViewById(id, rootView);
+      SwitchCompat switchFaceLock = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchFaceLock == null) {
         break missingId;
       }
 
       id = R.id.switchFingerprint;
-      SwitchCompat switchFingerprint = (SwitchCompat) ChildViewFinder.findChildViewById(id, rootView);
+      SwitchCompat switchFingerprint = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchFingerprint == null) {
         break missingId;
       }
 
       id = R.id.tvFaceLockMain;
-      TextView tvFaceLockMain = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvFaceLockMain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFaceLockMain == null) {
         break missingId;
       }
 
       id = R.id.tvFaceLockSub;
-      TextView tvFaceLockSub = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvFaceLockSub = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFaceLockSub == null) {
         break missingId;
       }
 
       id = R.id.tvFingerprint;
-      TextView tvFingerprint = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvFingerprint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFingerprint == null) {
         break missingId;
       }
 
       id = R.id.tvFingerprintDes;
-      TextView tvFingerprintDes = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvFingerprintDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFingerprintDes == null) {
         break missingId;
       }
 
       id = R.id.tvPatternLockMain;
-      TextView tvPatternLockMain = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvPatternLockMain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPatternLockMain == null) {
         break missingId;
       }
 
       id = R.id.tvPatternLockSub;
-      TextView tvPatternLockSub = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvPatternLockSub = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPatternLockSub == null) {
         break missingId;
       }
 
       id = R.id.tvPinMain;
-      TextView tvPinMain = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvPinMain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPinMain == null) {
         break missingId;
       }
 
       id = R.id.tvPinSub;
-      TextView tvPinSub = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvPinSub = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPinSub == null) {
         break missingId;
       }
 
       id = R.id.tvTextPasswordMain;
-      TextView tvTextPasswordMain = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvTextPasswordMain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTextPasswordMain == null) {
         break missingId;
       }
 
       id = R.id.tvTextPasswordSub;
-      TextView tvTextPasswordSub = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvTextPasswordSub = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTextPasswordSub == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,37 +84,37 @@ public final class FragmentPatternLockBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.clearTextButton;
-      Button clearTextButton = (Button) ChildViewFinder.findChildViewById(id, rootView);
+      Button clearTextButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (clearTextButton == null) {
         break missingId;
       }
 
       id = R.id.patternLockView;
-      PatternLockView patternLockView = (PatternLockView) ChildViewFinder.findChildViewById(id, rootView);
+      PatternLockView patternLockView = (PatternLockView) ViewBindings.findChildViewById(rootView, id);
       if (patternLockView == null) {
         break missingId;
       }
 
       id = R.id.stageButton;
-      Button stageButton = (Button) ChildViewFinder.findChildViewById(id, rootView);
+      Button stageButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (stageButton == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      TextView tvMessage = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tvSubTitle;
-      TextView tvSubTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,7 +58,7 @@ public final class FragmentPhotoPickerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rvPhotoPickerFrag;
-      RecyclerView rvPhotoPickerFrag = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvPhotoPickerFrag = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPhotoPickerFrag == null) {
         break missingId;
       }

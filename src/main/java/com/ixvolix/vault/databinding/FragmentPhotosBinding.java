@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -130,73 +130,73 @@ public final class FragmentPhotosBinding {
     missingId: {
       // id is set before each lookup so that a break leaves it naming the view that was not found.
       id = R.id.cbSelectAll;
-      AppCompatCheckBox cbSelectAll = (AppCompatCheckBox) ChildViewFinder.findChildViewById(id, rootView);
+      AppCompatCheckBox cbSelectAll = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbSelectAll == null) {
         break missingId;
       }
 
       id = R.id.groupNoPhotos;
-      Group groupNoPhotos = (Group) ChildViewFinder.findChildViewById(id, rootView);
+      Group groupNoPhotos = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupNoPhotos == null) {
         break missingId;
       }
 
       id = R.id.ivAddPictures;
-      ImageFilterView ivAddPictures = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageFilterView ivAddPictures = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivAddPictures == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivNoPrivateImage;
-      ImageView ivNoPrivateImage = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivNoPrivateImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNoPrivateImage == null) {
         break missingId;
       }
 
       id = R.id.ivOldBackUp;
-      ImageView ivOldBackUp = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivOldBackUp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOldBackUp == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewPhotos;
-      RecyclerView recyclerViewPhotos = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerViewPhotos = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewPhotos == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.tvDeleteFolders;
-      TextView tvDeleteFolders = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvDeleteFolders = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeleteFolders == null) {
         break missingId;
       }
 
       id = R.id.tvNoPhotos;
-      TextView tvNoPhotos = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvNoPhotos = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoPhotos == null) {
         break missingId;
       }
 
       id = R.id.tvPressToAddImage;
-      TextView tvPressToAddImage = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvPressToAddImage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPressToAddImage == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ChildViewFinder.findChildViewById(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import viewlookup.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -162,128 +162,128 @@ public final class FragmentRecycleBinBinding implements ViewBinding {
     // are never searched.
     missingId: {
       id = R.id.ad_load;
-      TextView adLoad = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView adLoad = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adLoad == null) {
         break missingId;
       }
 
       id = R.id.adView;
-      AdView adView = (AdView) ChildViewFinder.findChildViewById(id, rootView);
+      AdView adView = (AdView) ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
       id = R.id.banner_rect_container;
-      ConstraintLayout bannerRectContainer = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout bannerRectContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerRectContainer == null) {
         break missingId;
       }
 
       id = R.id.ivAudioRecycler;
-      ConstraintLayout ivAudioRecycler = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout ivAudioRecycler = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ivAudioRecycler == null) {
         break missingId;
       }
 
       id = R.id.ivAudios;
-      ImageView ivAudios = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivAudios = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAudios == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivFiles;
-      ImageView ivFiles = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivFiles = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFiles == null) {
         break missingId;
       }
 
       id = R.id.ivFilesRecycler;
-      ConstraintLayout ivFilesRecycler = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout ivFilesRecycler = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ivFilesRecycler == null) {
         break missingId;
       }
 
       id = R.id.ivPhotos;
-      ImageView ivPhotos = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivPhotos = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhotos == null) {
         break missingId;
       }
 
       id = R.id.ivPhotosRecycler;
-      ConstraintLayout ivPhotosRecycler = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout ivPhotosRecycler = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ivPhotosRecycler == null) {
         break missingId;
       }
 
       id = R.id.ivVideos;
-      ImageView ivVideos = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivVideos = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVideos == null) {
         break missingId;
       }
 
       id = R.id.ivVideosRecycler;
-      ConstraintLayout ivVideosRecycler = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout ivVideosRecycler = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ivVideosRecycler == null) {
         break missingId;
       }
 
       id = R.id.nativeAdContainer;
-      NativeAdView nativeAdContainer = (NativeAdView) ChildViewFinder.findChildViewById(id, rootView);
+      NativeAdView nativeAdContainer = (NativeAdView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdContainer == null) {
         break missingId;
       }
 
       id = R.id.svRecycleBin;
-      HorizontalScrollView svRecycleBin = (HorizontalScrollView) ChildViewFinder.findChildViewById(id, rootView);
+      HorizontalScrollView svRecycleBin = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (svRecycleBin == null) {
         break missingId;
       }
 
       id = R.id.tvAudio;
-      TextView tvAudio = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvAudio = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAudio == null) {
         break missingId;
       }
 
       id = R.id.tvFile;
-      TextView tvFile = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvFile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFile == null) {
         break missingId;
       }
 
       id = R.id.tvPhoto;
-      TextView tvPhoto = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvPhoto = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoto == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvVideo;
-      TextView tvVideo = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvVideo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideo == null) {
         break missingId;
       }
 
       id = R.id.view;
       // There is no cast here because the field is declared as a plain View.
-      View view = ChildViewFinder.findChildViewById(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.viewPagerRecycler;
-      ViewPager2 viewPagerRecycler = (ViewPager2) ChildViewFinder.findChildViewById(id, rootView);
+      ViewPager2 viewPagerRecycler = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPagerRecycler == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import viewlookup.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -124,31 +124,31 @@ public final class FragmentSecurityQuestionBinding implements ViewBinding {
     // Checks run in field order, and the first absence stops the search.
     missingId: {
       id = R.id.btn_ok;
-      TextView btnOk = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView btnOk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.etQuestion1;
-      EditText etQuestion1 = (EditText) ChildViewFinder.findChildViewById(id, rootView);
+      EditText etQuestion1 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etQuestion1 == null) {
         break missingId;
       }
 
       id = R.id.etQuestion2;
-      EditText etQuestion2 = (EditText) ChildViewFinder.findChildViewById(id, rootView);
+      EditText etQuestion2 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etQuestion2 == null) {
         break missingId;
       }
 
       id = R.id.etQuestion3;
-      EditText etQuestion3 = (EditText) ChildViewFinder.findChildViewById(id, rootView);
+      EditText etQuestion3 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etQuestion3 == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
@@ -156,7 +156,7 @@ public final class FragmentSecurityQuestionBinding implements ViewBinding {
       id = R.id.securityAlertDialog;
       // Found as a plain View because it is then wrapped by DialogSecurityQnLayoutBinding.bind
       // rather than cast.
-      View securityAlertDialog = ChildViewFinder.findChildViewById(id, rootView);
+      View securityAlertDialog = ViewBindings.findChildViewById(rootView, id);
       if (securityAlertDialog == null) {
         break missingId;
       }
@@ -165,49 +165,49 @@ public final class FragmentSecurityQuestionBinding implements ViewBinding {
       DialogSecurityQnLayoutBinding binding_securityAlertDialog = DialogSecurityQnLayoutBinding.bind(securityAlertDialog);
 
       id = R.id.textView4;
-      TextView textView4 = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.textView7;
-      TextView textView7 = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = R.id.tvQuestion1;
-      TextView tvQuestion1 = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvQuestion1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion1 == null) {
         break missingId;
       }
 
       id = R.id.tvQuestion1SubText;
-      TextView tvQuestion1SubText = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvQuestion1SubText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion1SubText == null) {
         break missingId;
       }
 
       id = R.id.tvQuestion2;
-      TextView tvQuestion2 = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvQuestion2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion2 == null) {
         break missingId;
       }
 
       id = R.id.tvQuestion2SubText;
-      TextView tvQuestion2SubText = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvQuestion2SubText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion2SubText == null) {
         break missingId;
       }
 
       id = R.id.tvQuestion3;
-      TextView tvQuestion3 = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvQuestion3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion3 == null) {
         break missingId;
       }
 
       id = R.id.tvQuestion3SubText;
-      TextView tvQuestion3SubText = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvQuestion3SubText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion3SubText == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import viewlookup.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -516,247 +516,247 @@ public final class FragmentSettingsBinding implements ViewBinding {
       // Each result is cast to the class the field declares. If the layout gives this id to a view
       // of another class, the cast throws ClassCastException before the null check runs. So a type
       // change in the layout must be matched here, in the field, and in the constructor.
-      TextView btnPremium = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView btnPremium = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnPremium == null) {
         break missingId;
       }
 
       id = R.id.clClock;
-      ConstraintLayout clClock = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clClock = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clClock == null) {
         break missingId;
       }
 
       id = R.id.clCloudBackup;
-      ConstraintLayout clCloudBackup = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clCloudBackup = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCloudBackup == null) {
         break missingId;
       }
 
       id = R.id.clDarkMode;
-      ConstraintLayout clDarkMode = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clDarkMode = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clDarkMode == null) {
         break missingId;
       }
 
       id = R.id.clDefaultProfile;
-      ConstraintLayout clDefaultProfile = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clDefaultProfile = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clDefaultProfile == null) {
         break missingId;
       }
 
       id = R.id.clEditEmail;
-      ConstraintLayout clEditEmail = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clEditEmail = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clEditEmail == null) {
         break missingId;
       }
 
       id = R.id.clFeedBack;
-      ConstraintLayout clFeedBack = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clFeedBack = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clFeedBack == null) {
         break missingId;
       }
 
       id = R.id.clFingerprint;
-      ConstraintLayout clFingerprint = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clFingerprint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clFingerprint == null) {
         break missingId;
       }
 
       id = R.id.clGeneral;
-      ConstraintLayout clGeneral = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clGeneral = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clGeneral == null) {
         break missingId;
       }
 
       id = R.id.clIntruderSelfie;
-      ConstraintLayout clIntruderSelfie = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clIntruderSelfie = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clIntruderSelfie == null) {
         break missingId;
       }
 
       id = R.id.clLanguage;
-      ConstraintLayout clLanguage = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clLanguage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clLanguage == null) {
         break missingId;
       }
 
       id = R.id.clNoAds;
-      ConstraintLayout clNoAds = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clNoAds = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clNoAds == null) {
         break missingId;
       }
 
       id = R.id.clPremium;
-      ConstraintLayout clPremium = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clPremium = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPremium == null) {
         break missingId;
       }
 
       id = R.id.clPrivacyP;
-      ConstraintLayout clPrivacyP = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clPrivacyP = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPrivacyP == null) {
         break missingId;
       }
 
       id = R.id.clRateUs;
-      ConstraintLayout clRateUs = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clRateUs = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clRateUs == null) {
         break missingId;
       }
 
       id = R.id.clRecycleBin;
-      ConstraintLayout clRecycleBin = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clRecycleBin = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clRecycleBin == null) {
         break missingId;
       }
 
       id = R.id.clResetPassword;
-      ConstraintLayout clResetPassword = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clResetPassword = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clResetPassword == null) {
         break missingId;
       }
 
       id = R.id.clSecurity;
-      ConstraintLayout clSecurity = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clSecurity = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSecurity == null) {
         break missingId;
       }
 
       id = R.id.clShakeToClose;
-      ConstraintLayout clShakeToClose = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clShakeToClose = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clShakeToClose == null) {
         break missingId;
       }
 
       id = R.id.clShare;
-      ConstraintLayout clShare = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clShare = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clShare == null) {
         break missingId;
       }
 
       id = R.id.ivArrowFeedback;
-      ImageFilterView ivArrowFeedback = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageFilterView ivArrowFeedback = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrowFeedback == null) {
         break missingId;
       }
 
       id = R.id.ivArrowLang;
-      ImageFilterView ivArrowLang = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageFilterView ivArrowLang = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrowLang == null) {
         break missingId;
       }
 
       id = R.id.ivArrowPrivacy;
-      ImageFilterView ivArrowPrivacy = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageFilterView ivArrowPrivacy = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrowPrivacy == null) {
         break missingId;
       }
 
       id = R.id.ivArrowRateUs;
-      ImageFilterView ivArrowRateUs = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageFilterView ivArrowRateUs = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrowRateUs == null) {
         break missingId;
       }
 
       id = R.id.ivArrowShare;
-      ImageFilterView ivArrowShare = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageFilterView ivArrowShare = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrowShare == null) {
         break missingId;
       }
 
       id = R.id.ivClock;
-      ImageFilterView ivClock = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageFilterView ivClock = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivClock == null) {
         break missingId;
       }
 
       id = R.id.ivCloudBackup;
-      ImageFilterView ivCloudBackup = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageFilterView ivCloudBackup = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivCloudBackup == null) {
         break missingId;
       }
 
       id = R.id.ivDarkMode;
-      ImageFilterView ivDarkMode = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageFilterView ivDarkMode = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivDarkMode == null) {
         break missingId;
       }
 
       id = R.id.ivDefaultProfile;
-      ImageFilterView ivDefaultProfile = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageFilterView ivDefaultProfile = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivDefaultProfile == null) {
         break missingId;
       }
 
       id = R.id.ivEditArrow;
-      ImageFilterView ivEditArrow = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageFilterView ivEditArrow = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivEditArrow == null) {
         break missingId;
       }
 
       id = R.id.ivEditEmail;
-      ImageFilterView ivEditEmail = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageFilterView ivEditEmail = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivEditEmail == null) {
         break missingId;
       }
 
       id = R.id.ivFeedback;
-      ImageFilterView ivFeedback = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageFilterView ivFeedback = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivFeedback == null) {
         break missingId;
       }
 
       id = R.id.ivFingerprint;
-      ImageFilterView ivFingerprint = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageFilterView ivFingerprint = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivFingerprint == null) {
         break missingId;
       }
 
       id = R.id.ivIntruder;
-      ImageFilterView ivIntruder = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageFilterView ivIntruder = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivIntruder == null) {
         break missingId;
       }
 
       id = R.id.ivLanguage;
-      ImageFilterView ivLanguage = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageFilterView ivLanguage = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivLanguage == null) {
         break missingId;
       }
 
       id = R.id.ivPrivacyP;
-      ImageFilterView ivPrivacyP = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageFilterView ivPrivacyP = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivPrivacyP == null) {
         break missingId;
       }
 
       id = R.id.ivRateUs;
-      ImageFilterView ivRateUs = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageFilterView ivRateUs = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivRateUs == null) {
         break missingId;
       }
 
       id = R.id.ivRecyclerBin;
-      ImageFilterView ivRecyclerBin = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageFilterView ivRecyclerBin = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivRecyclerBin == null) {
         break missingId;
       }
 
       id = R.id.ivResetPassword;
-      ImageFilterView ivResetPassword = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageFilterView ivResetPassword = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivResetPassword == null) {
         break missingId;
       }
 
       id = R.id.ivShakeToClose;
-      ImageFilterView ivShakeToClose = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageFilterView ivShakeToClose = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivShakeToClose == null) {
         break missingId;
       }
 
       id = R.id.ivShare;
-      ImageFilterView ivShare = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageFilterView ivShare = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
@@ -764,25 +764,25 @@ public final class FragmentSettingsBinding implements ViewBinding {
       // The four LinearLayout fields must match LinearLayout views in the layout; any other class
       // fails the cast in this method.
       id = R.id.llGeneral2;
-      LinearLayout llGeneral2 = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout llGeneral2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llGeneral2 == null) {
         break missingId;
       }
 
       id = R.id.llMain;
-      LinearLayout llMain = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout llMain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMain == null) {
         break missingId;
       }
 
       id = R.id.llPremium2;
-      LinearLayout llPremium2 = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout llPremium2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPremium2 == null) {
         break missingId;
       }
 
       id = R.id.llSecurity2;
-      LinearLayout llSecurity2 = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout llSecurity2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSecurity2 == null) {
         break missingId;
       }
@@ -790,13 +790,13 @@ public final class FragmentSettingsBinding implements ViewBinding {
       // Declared as ImageFilterView. The layout view with this id must be of that class for the
       // cast to succeed.
       id = R.id.moveToNextRecyclerFrag;
-      ImageFilterView moveToNextRecyclerFrag = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageFilterView moveToNextRecyclerFrag = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (moveToNextRecyclerFrag == null) {
         break missingId;
       }
 
       id = R.id.premiumIcon;
-      ImageView premiumIcon = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView premiumIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (premiumIcon == null) {
         break missingId;
       }
@@ -805,13 +805,13 @@ public final class FragmentSettingsBinding implements ViewBinding {
       // the layout id or the field requires changing this lookup, the field, the constructor
       // parameter and the argument in the return.
       id = R.id.setting_back_press;
-      ImageView settingBackPress = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView settingBackPress = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (settingBackPress == null) {
         break missingId;
       }
 
       id = R.id.switchClockCamouflage;
-      SwitchCompat switchClockCamouflage = (SwitchCompat) ChildViewFinder.findChildViewById(id, rootView);
+      SwitchCompat switchClockCamouflage = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchClockCamouflage == null) {
         break missingId;
       }
@@ -821,247 +821,247 @@ public final class FragmentSettingsBinding implements ViewBinding {
       // switchDarkMode and switchShakeToClose are SwitchCompat. Code using these fields must go by
       // the declared type, not the name.
       id = R.id.switchCloudBackup;
-      ImageFilterView switchCloudBackup = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageFilterView switchCloudBackup = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (switchCloudBackup == null) {
         break missingId;
       }
 
       id = R.id.switchDarkMode;
-      SwitchCompat switchDarkMode = (SwitchCompat) ChildViewFinder.findChildViewById(id, rootView);
+      SwitchCompat switchDarkMode = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchDarkMode == null) {
         break missingId;
       }
 
       id = R.id.switchDefaultProfile;
-      ImageFilterView switchDefaultProfile = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageFilterView switchDefaultProfile = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (switchDefaultProfile == null) {
         break missingId;
       }
 
       id = R.id.switchFingerprint;
-      ImageFilterView switchFingerprint = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageFilterView switchFingerprint = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (switchFingerprint == null) {
         break missingId;
       }
 
       id = R.id.switchResetPass;
-      ImageFilterView switchResetPass = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageFilterView switchResetPass = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (switchResetPass == null) {
         break missingId;
       }
 
       id = R.id.switchShakeToClose;
-      SwitchCompat switchShakeToClose = (SwitchCompat) ChildViewFinder.findChildViewById(id, rootView);
+      SwitchCompat switchShakeToClose = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchShakeToClose == null) {
         break missingId;
       }
 
       id = R.id.tvClock;
-      TextView tvClock = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvClock = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClock == null) {
         break missingId;
       }
 
       id = R.id.tvClockDes;
-      TextView tvClockDes = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvClockDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClockDes == null) {
         break missingId;
       }
 
       id = R.id.tvCloudBackup;
-      TextView tvCloudBackup = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvCloudBackup = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCloudBackup == null) {
         break missingId;
       }
 
       id = R.id.tvCloudBackupDes;
-      TextView tvCloudBackupDes = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvCloudBackupDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCloudBackupDes == null) {
         break missingId;
       }
 
       id = R.id.tvDarkMode;
-      TextView tvDarkMode = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvDarkMode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDarkMode == null) {
         break missingId;
       }
 
       id = R.id.tvDarkModeDes;
-      TextView tvDarkModeDes = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvDarkModeDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDarkModeDes == null) {
         break missingId;
       }
 
       id = R.id.tvDefaultProfileMain;
-      TextView tvDefaultProfileMain = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvDefaultProfileMain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDefaultProfileMain == null) {
         break missingId;
       }
 
       id = R.id.tvDefaultProfileSub;
-      TextView tvDefaultProfileSub = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvDefaultProfileSub = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDefaultProfileSub == null) {
         break missingId;
       }
 
       id = R.id.tvEditEmail;
-      TextView tvEditEmail = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvEditEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEditEmail == null) {
         break missingId;
       }
 
       id = R.id.tvEditEmailDes;
-      TextView tvEditEmailDes = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvEditEmailDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEditEmailDes == null) {
         break missingId;
       }
 
       id = R.id.tvFeedback;
-      TextView tvFeedback = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvFeedback = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeedback == null) {
         break missingId;
       }
 
       id = R.id.tvFeedbackDes;
-      TextView tvFeedbackDes = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvFeedbackDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeedbackDes == null) {
         break missingId;
       }
 
       id = R.id.tvFingerprint;
-      TextView tvFingerprint = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvFingerprint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFingerprint == null) {
         break missingId;
       }
 
       id = R.id.tvFingerprintDes;
-      TextView tvFingerprintDes = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvFingerprintDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFingerprintDes == null) {
         break missingId;
       }
 
       id = R.id.tvGeneral;
-      TextView tvGeneral = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvGeneral = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGeneral == null) {
         break missingId;
       }
 
       id = R.id.tvIntruder;
-      TextView tvIntruder = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvIntruder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIntruder == null) {
         break missingId;
       }
 
       id = R.id.tvIntruderDes;
-      TextView tvIntruderDes = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvIntruderDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIntruderDes == null) {
         break missingId;
       }
 
       id = R.id.tvLanguage;
-      TextView tvLanguage = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvLanguage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLanguage == null) {
         break missingId;
       }
 
       id = R.id.tvLanguageDes;
-      TextView tvLanguageDes = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvLanguageDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLanguageDes == null) {
         break missingId;
       }
 
       id = R.id.tvOthers;
-      TextView tvOthers = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvOthers = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOthers == null) {
         break missingId;
       }
 
       id = R.id.tvPremium;
-      TextView tvPremium = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvPremium = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPremium == null) {
         break missingId;
       }
 
       id = R.id.tvPrivacyP;
-      TextView tvPrivacyP = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvPrivacyP = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyP == null) {
         break missingId;
       }
 
       id = R.id.tvPrivacyPDes;
-      TextView tvPrivacyPDes = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvPrivacyPDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyPDes == null) {
         break missingId;
       }
 
       id = R.id.tvRateUs;
-      TextView tvRateUs = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvRateUs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRateUs == null) {
         break missingId;
       }
 
       id = R.id.tvRateUsDes;
-      TextView tvRateUsDes = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvRateUsDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRateUsDes == null) {
         break missingId;
       }
 
       id = R.id.tvRecycle;
-      TextView tvRecycle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvRecycle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecycle == null) {
         break missingId;
       }
 
       id = R.id.tvRecyclerBin;
-      TextView tvRecyclerBin = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvRecyclerBin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecyclerBin == null) {
         break missingId;
       }
 
       id = R.id.tvRecyclerBinDesc;
-      TextView tvRecyclerBinDesc = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvRecyclerBinDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecyclerBinDesc == null) {
         break missingId;
       }
 
       id = R.id.tvResetPass;
-      TextView tvResetPass = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvResetPass = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResetPass == null) {
         break missingId;
       }
 
       id = R.id.tvResetPassDes;
-      TextView tvResetPassDes = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvResetPassDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResetPassDes == null) {
         break missingId;
       }
 
       id = R.id.tvSecurity;
-      TextView tvSecurity = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvSecurity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSecurity == null) {
         break missingId;
       }
 
       id = R.id.tvShake;
-      TextView tvShake = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvShake = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShake == null) {
         break missingId;
       }
 
       id = R.id.tvShakeDes;
-      TextView tvShakeDes = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvShakeDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShakeDes == null) {
         break missingId;
       }
 
       id = R.id.tvShare;
-      TextView tvShare = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvShare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShare == null) {
         break missingId;
       }
 
       id = R.id.tvShareDes;
-      TextView tvShareDes = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvShareDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShareDes == null) {
         // This is the last lookup. Reaching the return below means every required view was found.
         break missingId;

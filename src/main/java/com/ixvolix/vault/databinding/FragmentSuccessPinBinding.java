@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import viewlookup.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,25 +74,25 @@ public final class FragmentSuccessPinBinding implements ViewBinding {
     // first absent view in this order.
     missingId: {
       id = R.id.btn_ok;
-      TextView btnOk = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView btnOk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.iv_success;
-      ImageView ivSuccess = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivSuccess = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSuccess == null) {
         break missingId;
       }
 
       id = R.id.txt_success;
-      TextView txtSuccess = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtSuccess = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSuccess == null) {
         break missingId;
       }
 
       id = R.id.txt_success_sub;
-      TextView txtSuccessSub = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtSuccessSub = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSuccessSub == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import viewlookup.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,31 +87,31 @@ public final class FragmentUnlockedAppsBinding implements ViewBinding {
     // the first view not found, in the order listed.
     missingId: {
       id = R.id.btn_add_apps;
-      TextView btnAddApps = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView btnAddApps = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnAddApps == null) {
         break missingId;
       }
 
       id = R.id.iv_no_apps;
-      ImageView ivNoApps = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivNoApps = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNoApps == null) {
         break missingId;
       }
 
       id = R.id.ll_all_apps_locked;
-      LinearLayout llAllAppsLocked = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout llAllAppsLocked = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAllAppsLocked == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewInstalledApps;
-      RecyclerView recyclerViewInstalledApps = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerViewInstalledApps = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewInstalledApps == null) {
         break missingId;
       }
 
       id = R.id.translatedLayoutProgress;
-      ProgressBar translatedLayoutProgress = (ProgressBar) ChildViewFinder.findChildViewById(id, rootView);
+      ProgressBar translatedLayoutProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (translatedLayoutProgress == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -172,139 +172,139 @@ public final class FragmentVideoBinding implements ViewBinding {
       // bottomLayout and view are kept as plain View, so a widget of any type with that id is
       // accepted. Every other lookup is cast, and a view of a different type fails with
       // ClassCastException instead of the missing-view exception.
-      View bottomLayout = ChildViewFinder.findChildViewById(id, rootView);
+      View bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.cbSelectAll;
-      AppCompatCheckBox cbSelectAll = (AppCompatCheckBox) ChildViewFinder.findChildViewById(id, rootView);
+      AppCompatCheckBox cbSelectAll = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbSelectAll == null) {
         break missingId;
       }
 
       id = R.id.groupDelete;
-      Group groupDelete = (Group) ChildViewFinder.findChildViewById(id, rootView);
+      Group groupDelete = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupDelete == null) {
         break missingId;
       }
 
       id = R.id.groupMain;
-      Group groupMain = (Group) ChildViewFinder.findChildViewById(id, rootView);
+      Group groupMain = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupMain == null) {
         break missingId;
       }
 
       id = R.id.groupNoVideos;
-      Group groupNoVideos = (Group) ChildViewFinder.findChildViewById(id, rootView);
+      Group groupNoVideos = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupNoVideos == null) {
         break missingId;
       }
 
       id = R.id.groupUnlock;
-      Group groupUnlock = (Group) ChildViewFinder.findChildViewById(id, rootView);
+      Group groupUnlock = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupUnlock == null) {
         break missingId;
       }
 
       id = R.id.ivAddFolder;
-      ImageView ivAddFolder = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivAddFolder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAddFolder == null) {
         break missingId;
       }
 
       id = R.id.ivAddVideos;
-      ImageFilterView ivAddVideos = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageFilterView ivAddVideos = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivAddVideos == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivDelete;
-      ImageView ivDelete = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.ivNoPrivateVideo;
-      ImageView ivNoPrivateVideo = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivNoPrivateVideo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNoPrivateVideo == null) {
         break missingId;
       }
 
       id = R.id.ivOldBackUp;
-      ImageView ivOldBackUp = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivOldBackUp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOldBackUp == null) {
         break missingId;
       }
 
       id = R.id.ivUnlock;
-      ImageView ivUnlock = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivUnlock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUnlock == null) {
         break missingId;
       }
 
       id = R.id.nativeAdContainer;
-      NativeAdView nativeAdContainer = (NativeAdView) ChildViewFinder.findChildViewById(id, rootView);
+      NativeAdView nativeAdContainer = (NativeAdView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdContainer == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewVideos;
-      RecyclerView recyclerViewVideos = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerViewVideos = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewVideos == null) {
         break missingId;
       }
 
       id = R.id.tvDelete;
-      TextView tvDelete = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tvDeleteFolders;
-      TextView tvDeleteFolders = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvDeleteFolders = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeleteFolders == null) {
         break missingId;
       }
 
       id = R.id.tvNoVideos;
-      TextView tvNoVideos = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvNoVideos = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoVideos == null) {
         break missingId;
       }
 
       id = R.id.tvPressToAddVideo;
-      TextView tvPressToAddVideo = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvPressToAddVideo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPressToAddVideo == null) {
         break missingId;
       }
 
       id = R.id.tvRestore;
-      TextView tvRestore = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvRestore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRestore == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvUnlock;
-      TextView tvUnlock = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvUnlock = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnlock == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ChildViewFinder.findChildViewById(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

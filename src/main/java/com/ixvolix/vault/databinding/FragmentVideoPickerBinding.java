@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +59,7 @@ public final class FragmentVideoPickerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rvVideoPicker;
-      RecyclerView rvVideoPicker = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvVideoPicker = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvVideoPicker == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -113,13 +113,13 @@ public final class FragmentVideoPlayerBinding implements ViewBinding {
     // Lookups run in this order, and the exception names the first id that comes back null.
     missingId: {
       id = R.id.current;
-      TextView current = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView current = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (current == null) {
         break missingId;
       }
 
       id = R.id.pause;
-      ImageView pause = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView pause = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pause == null) {
         break missingId;
       }
@@ -131,55 +131,55 @@ public final class FragmentVideoPlayerBinding implements ViewBinding {
       // reported as missing. id still holds R.id.pause at that point, but no break can happen
       // before the next assignment.
       id = R.id.screen_rotation;
-      ImageView screenRotation = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView screenRotation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (screenRotation == null) {
         break missingId;
       }
 
       id = R.id.seekbar;
-      SeekBar seekbar = (SeekBar) ChildViewFinder.findChildViewById(id, rootView);
+      SeekBar seekbar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekbar == null) {
         break missingId;
       }
 
       id = R.id.showProgress;
-      LinearLayout showProgress = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout showProgress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (showProgress == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.total;
-      TextView total = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView total = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (total == null) {
         break missingId;
       }
 
       id = R.id.videoPlayerHeaderLayout;
-      LinearLayout videoPlayerHeaderLayout = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout videoPlayerHeaderLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoPlayerHeaderLayout == null) {
         break missingId;
       }
 
       id = R.id.videoViewcontainer;
-      RelativeLayout videoViewcontainer = (RelativeLayout) ChildViewFinder.findChildViewById(id, rootView);
+      RelativeLayout videoViewcontainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoViewcontainer == null) {
         break missingId;
       }
 
       id = R.id.videos_back;
-      ImageView videosBack = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView videosBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (videosBack == null) {
         break missingId;
       }
 
       id = R.id.videoview;
-      VideoView videoview = (VideoView) ChildViewFinder.findChildViewById(id, rootView);
+      VideoView videoview = (VideoView) ViewBindings.findChildViewById(rootView, id);
       if (videoview == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -247,235 +247,235 @@ public final class FragmentVideoViewBinding {
     // that point id still holds the lookup that failed.
     missingId: {
       id = R.id.bottomLayout;
-      View bottomLayout = ChildViewFinder.findChildViewById(id, rootView);
+      View bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.bottomLayout2;
-      View bottomLayout2 = ChildViewFinder.findChildViewById(id, rootView);
+      View bottomLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout2 == null) {
         break missingId;
       }
 
       id = R.id.cbSelected;
-      AppCompatCheckBox cbSelected = (AppCompatCheckBox) ChildViewFinder.findChildViewById(id, rootView);
+      AppCompatCheckBox cbSelected = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbSelected == null) {
         break missingId;
       }
 
       id = R.id.groupDelete;
-      Group groupDelete = (Group) ChildViewFinder.findChildViewById(id, rootView);
+      Group groupDelete = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupDelete == null) {
         break missingId;
       }
 
       id = R.id.groupDelete2;
-      Group groupDelete2 = (Group) ChildViewFinder.findChildViewById(id, rootView);
+      Group groupDelete2 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupDelete2 == null) {
         break missingId;
       }
 
       id = R.id.groupFav;
-      Group groupFav = (Group) ChildViewFinder.findChildViewById(id, rootView);
+      Group groupFav = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupFav == null) {
         break missingId;
       }
 
       id = R.id.groupFavourite;
-      Group groupFavourite = (Group) ChildViewFinder.findChildViewById(id, rootView);
+      Group groupFavourite = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupFavourite == null) {
         break missingId;
       }
 
       id = R.id.groupMain;
-      Group groupMain = (Group) ChildViewFinder.findChildViewById(id, rootView);
+      Group groupMain = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupMain == null) {
         break missingId;
       }
 
       id = R.id.groupMoveTo;
-      Group groupMoveTo = (Group) ChildViewFinder.findChildViewById(id, rootView);
+      Group groupMoveTo = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupMoveTo == null) {
         break missingId;
       }
 
       id = R.id.groupNoVideos;
-      Group groupNoVideos = (Group) ChildViewFinder.findChildViewById(id, rootView);
+      Group groupNoVideos = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupNoVideos == null) {
         break missingId;
       }
 
       id = R.id.groupRecycleBin;
-      Group groupRecycleBin = (Group) ChildViewFinder.findChildViewById(id, rootView);
+      Group groupRecycleBin = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupRecycleBin == null) {
         break missingId;
       }
 
       id = R.id.groupRestoreItems;
-      Group groupRestoreItems = (Group) ChildViewFinder.findChildViewById(id, rootView);
+      Group groupRestoreItems = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupRestoreItems == null) {
         break missingId;
       }
 
       id = R.id.groupSelectAll;
-      Group groupSelectAll = (Group) ChildViewFinder.findChildViewById(id, rootView);
+      Group groupSelectAll = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupSelectAll == null) {
         break missingId;
       }
 
       id = R.id.groupShare;
-      Group groupShare = (Group) ChildViewFinder.findChildViewById(id, rootView);
+      Group groupShare = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupShare == null) {
         break missingId;
       }
 
       id = R.id.groupUnlock;
-      Group groupUnlock = (Group) ChildViewFinder.findChildViewById(id, rootView);
+      Group groupUnlock = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupUnlock == null) {
         break missingId;
       }
 
       id = R.id.ivAddVideos;
-      ImageFilterView ivAddVideos = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageFilterView ivAddVideos = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivAddVideos == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivDelete;
-      ImageView ivDelete = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.ivDelete2;
-      ImageView ivDelete2 = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivDelete2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete2 == null) {
         break missingId;
       }
 
       id = R.id.ivFavourite;
-      ImageView ivFavourite = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivFavourite = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFavourite == null) {
         break missingId;
       }
 
       id = R.id.ivMoveTo;
-      ImageView ivMoveTo = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivMoveTo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMoveTo == null) {
         break missingId;
       }
 
       id = R.id.ivNoPrivateVideo;
-      ImageView ivNoPrivateVideo = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivNoPrivateVideo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNoPrivateVideo == null) {
         break missingId;
       }
 
       id = R.id.ivRestoreItems;
-      ImageView ivRestoreItems = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivRestoreItems = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRestoreItems == null) {
         break missingId;
       }
 
       id = R.id.ivSelectAll;
-      ImageView ivSelectAll = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivSelectAll = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelectAll == null) {
         break missingId;
       }
 
       id = R.id.ivShare;
-      ImageView ivShare = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
       id = R.id.ivUnlock;
-      ImageView ivUnlock = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivUnlock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUnlock == null) {
         break missingId;
       }
 
       id = R.id.ivUploadVideos;
-      ImageFilterView ivUploadVideos = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageFilterView ivUploadVideos = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivUploadVideos == null) {
         break missingId;
       }
 
       id = R.id.rvPhotoView;
-      RecyclerView rvPhotoView = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvPhotoView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPhotoView == null) {
         break missingId;
       }
 
       id = R.id.tvDelete;
-      TextView tvDelete = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tvDelete2;
-      TextView tvDelete2 = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvDelete2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelete2 == null) {
         break missingId;
       }
 
       id = R.id.tvFavourite;
-      TextView tvFavourite = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvFavourite = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFavourite == null) {
         break missingId;
       }
 
       id = R.id.tvFragmentTitle;
-      TextView tvFragmentTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvFragmentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFragmentTitle == null) {
         break missingId;
       }
 
       id = R.id.tvMoveTo;
-      TextView tvMoveTo = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvMoveTo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoveTo == null) {
         break missingId;
       }
 
       id = R.id.tvNoVideos;
-      TextView tvNoVideos = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvNoVideos = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoVideos == null) {
         break missingId;
       }
 
       id = R.id.tvPressToAddVideo;
-      TextView tvPressToAddVideo = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvPressToAddVideo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPressToAddVideo == null) {
         break missingId;
       }
 
       id = R.id.tvRestoreItems;
-      TextView tvRestoreItems = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvRestoreItems = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRestoreItems == null) {
         break missingId;
       }
 
       id = R.id.tvSelectAll;
-      TextView tvSelectAll = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvSelectAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectAll == null) {
         break missingId;
       }
 
       id = R.id.tvShare;
-      TextView tvShare = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvShare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShare == null) {
         break missingId;
       }
 
       id = R.id.tvUnlock;
-      TextView tvUnlock = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvUnlock = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnlock == null) {
         break missingId;
       }
@@ -483,7 +483,7 @@ public final class FragmentVideoViewBinding {
       id = R.id.view;
       // bottomLayout, bottomLayout2 and view are typed as plain View, so they need no cast and any
       // widget type with these ids satisfies them.
-      View view = ChildViewFinder.findChildViewById(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,19 +73,19 @@ public final class FullNativeContainerTwoBinding {
     // Only the first of the three lookups that returns null is named in the exception.
     missingId: {
       id = R.id.admob_native_container;
-      FrameLayout admobNativeContainer = (FrameLayout) ChildViewFinder.findChildViewById(id, rootView);
+      FrameLayout admobNativeContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (admobNativeContainer == null) {
         break missingId;
       }
 
       id = R.id.loading_ad;
-      TextView loadingAd = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView loadingAd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loadingAd == null) {
         break missingId;
       }
 
       id = R.id.native_ad_card;
-      MaterialCardView nativeAdCard = (MaterialCardView) ChildViewFinder.findChildViewById(id, rootView);
+      MaterialCardView nativeAdCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdCard == null) {
         break missingId;
       }

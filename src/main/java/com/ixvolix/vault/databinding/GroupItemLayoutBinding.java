@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,31 +77,31 @@ public final class GroupItemLayoutBinding {
     // the id named in the exception, even if others are also missing.
     missingId: {
       id = R.id.cv_main;
-      ConstraintLayout cvMain = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout cvMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cvMain == null) {
         break missingId;
       }
 
       id = R.id.iv_four;
-      ImageView ivFour = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivFour = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFour == null) {
         break missingId;
       }
 
       id = R.id.iv_one;
-      ImageView ivOne = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOne == null) {
         break missingId;
       }
 
       id = R.id.iv_three;
-      ImageView ivThree = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivThree = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivThree == null) {
         break missingId;
       }
 
       id = R.id.iv_two;
-      ImageView ivTwo = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTwo == null) {
         break missingId;
       }

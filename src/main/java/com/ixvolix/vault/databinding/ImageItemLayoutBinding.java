@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,25 +79,25 @@ public final class ImageItemLayoutBinding implements ViewBinding {
       // reported.
       id = R.id.cbSelectedItem;
       AppCompatCheckBox cbSelectedItem =
-          (AppCompatCheckBox) ChildViewFinder.findChildViewById(id, rootView);
+          (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbSelectedItem == null) {
         break missingId;
       }
 
       id = R.id.ivPhotoView;
-      ImageFilterView ivPhotoView = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageFilterView ivPhotoView = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhotoView == null) {
         break missingId;
       }
 
       id = R.id.txt_date;
-      TextView txtDate = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
       id = R.id.txt_time;
-      TextView txtTime = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,32 +81,32 @@ public final class ImageViewItemBinding implements ViewBinding {
       // Checked in declaration order. The error names only the first missing id, and later ones
       // are not examined.
       id = R.id.btn_apply_theme;
-      TextView btnApplyTheme = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView btnApplyTheme = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnApplyTheme == null) {
         break missingId;
       }
 
       id = R.id.ccLayoutMain;
       ConstraintLayout ccLayoutMain =
-          (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ccLayoutMain == null) {
         break missingId;
       }
 
       id = R.id.imageViewMain;
-      ImageView imageViewMain = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imageViewMain = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewMain == null) {
         break missingId;
       }
 
       id = R.id.iv_themes;
-      ImageView ivThemes = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivThemes = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivThemes == null) {
         break missingId;
       }
 
       id = R.id.txt_date_time;
-      TextView txtDateTime = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtDateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDateTime == null) {
         break missingId;
       }

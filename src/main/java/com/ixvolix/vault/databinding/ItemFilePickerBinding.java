@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,20 +72,20 @@ public final class ItemFilePickerBinding implements ViewBinding {
     missingId: {
       // Because icon is checked first, a layout missing every child reports icon.
       id = R.id.icon;
-      ImageFilterView icon = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageFilterView icon = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.ivGalleryImage;
       MaterialCardView ivGalleryImage =
-          (MaterialCardView) ChildViewFinder.findChildViewById(id, rootView);
+          (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (ivGalleryImage == null) {
         break missingId;
       }
 
       id = R.id.tvFileName;
-      TextView tvFileName = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvFileName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFileName == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +60,7 @@ public final class ItemGalleryImageBinding implements ViewBinding {
     missingId: {
       id = R.id.ivGalleryImage;
       ImageFilterView ivGalleryImage =
-          (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+          (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivGalleryImage == null) {
         break missingId;
       }

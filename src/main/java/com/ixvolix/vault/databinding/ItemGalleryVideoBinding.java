@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,13 +69,13 @@ public final class ItemGalleryVideoBinding implements ViewBinding {
       // absent.
       id = R.id.ivGalleryVideoThumbnail;
       ImageFilterView ivGalleryVideoThumbnail =
-          (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+          (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivGalleryVideoThumbnail == null) {
         break missingId;
       }
 
       id = R.id.tvVideoDuration;
-      TextView tvVideoDuration = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvVideoDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideoDuration == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,13 +65,13 @@ public final class ItemPrivateNotificationBinding implements ViewBinding {
       // notificationText is checked before notificationTitle, so it is the id reported when both
       // are missing.
       id = R.id.notificationText;
-      TextView notificationText = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView notificationText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationText == null) {
         break missingId;
       }
 
       id = R.id.notificationTitle;
-      TextView notificationTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView notificationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationTitle == null) {
         break missingId;
       }

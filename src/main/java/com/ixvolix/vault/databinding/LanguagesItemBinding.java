@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,14 +66,14 @@ public final class LanguagesItemBinding implements ViewBinding {
     missingId: {
       // tvLanguage is looked up first, so it is the one reported if both children are missing.
       id = R.id.tvLanguage;
-      TextView tvLanguage = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvLanguage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLanguage == null) {
         break missingId;
       }
 
       id = R.id.tvSystemDefault;
       MaterialCardView tvSystemDefault =
-          (MaterialCardView) ChildViewFinder.findChildViewById(id, rootView);
+          (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (tvSystemDefault == null) {
         break missingId;
       }

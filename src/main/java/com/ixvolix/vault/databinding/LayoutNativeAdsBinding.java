@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,19 +75,19 @@ public final class LayoutNativeAdsBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.admob_native_container;
-            FrameLayout admobNativeContainer = (FrameLayout) ChildViewFinder.findChildView(id, rootView);
+            FrameLayout admobNativeContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (admobNativeContainer == null) {
                 break missingId;
             }
 
             id = R.id.background_card;
-            CardView backgroundCard = (CardView) ChildViewFinder.findChildView(id, rootView);
+            CardView backgroundCard = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (backgroundCard == null) {
                 break missingId;
             }
 
             id = R.id.loading_ad;
-            TextView loadingAd = (TextView) ChildViewFinder.findChildView(id, rootView);
+            TextView loadingAd = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (loadingAd == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -93,43 +93,43 @@ public final class LayoutWatchRewardAdBinding implements ViewBinding {
             // Views are looked up in this fixed order, and the first one absent ends the search.
             // Reordering changes which id the exception names.
             id = R.id.cancelBtn;
-            ImageView cancelBtn = (ImageView) ChildViewFinder.findChildView(id, rootView);
+            ImageView cancelBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (cancelBtn == null) {
                 break missingId;
             }
 
             id = R.id.ivPremiumCard;
-            AppCompatImageView ivPremiumCard = (AppCompatImageView) ChildViewFinder.findChildView(id, rootView);
+            AppCompatImageView ivPremiumCard = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPremiumCard == null) {
                 break missingId;
             }
 
             id = R.id.mainText;
-            TextView mainText = (TextView) ChildViewFinder.findChildView(id, rootView);
+            TextView mainText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (mainText == null) {
                 break missingId;
             }
 
             id = R.id.premiumIcon;
-            ImageView premiumIcon = (ImageView) ChildViewFinder.findChildView(id, rootView);
+            ImageView premiumIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (premiumIcon == null) {
                 break missingId;
             }
 
             id = R.id.remBgRewardedAdBtn;
-            AppCompatButton remBgRewardedAdBtn = (AppCompatButton) ChildViewFinder.findChildView(id, rootView);
+            AppCompatButton remBgRewardedAdBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (remBgRewardedAdBtn == null) {
                 break missingId;
             }
 
             id = R.id.subText1;
-            TextView subText1 = (TextView) ChildViewFinder.findChildView(id, rootView);
+            TextView subText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subText1 == null) {
                 break missingId;
             }
 
             id = R.id.subText2;
-            TextView subText2 = (TextView) ChildViewFinder.findChildView(id, rootView);
+            TextView subText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subText2 == null) {
                 break missingId;
             }

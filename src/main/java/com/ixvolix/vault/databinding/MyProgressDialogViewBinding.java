@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,13 +63,13 @@ public final class MyProgressDialogViewBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.tvProgressInfo;
-            TextView tvProgressInfo = (TextView) ChildViewFinder.findChildView(id, rootView);
+            TextView tvProgressInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvProgressInfo == null) {
                 break missingId;
             }
 
             id = R.id.tvProgressTitle;
-            TextView tvProgressTitle = (TextView) ChildViewFinder.findChildView(id, rootView);
+            TextView tvProgressTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvProgressTitle == null) {
                 break missingId;
             }

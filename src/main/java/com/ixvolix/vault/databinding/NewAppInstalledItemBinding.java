@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,13 +66,13 @@ public final class NewAppInstalledItemBinding implements ViewBinding {
             // If cb_profile is missing, txt_profile_name is never looked up. The exception names
             // only the first absent view.
             id = R.id.cb_profile;
-            CheckBox cbProfile = (CheckBox) ChildViewFinder.findChildView(id, rootView);
+            CheckBox cbProfile = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (cbProfile == null) {
                 break missingId;
             }
 
             id = R.id.txt_profile_name;
-            TextView txtProfileName = (TextView) ChildViewFinder.findChildView(id, rootView);
+            TextView txtProfileName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtProfileName == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,19 +73,19 @@ public final class NewAppItemLayoutBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.checkbox;
-            CheckBox checkbox = (CheckBox) ChildViewFinder.findChildView(id, rootView);
+            CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (checkbox == null) {
                 break missingId;
             }
 
             id = R.id.ivAppIcon;
-            ImageView ivAppIcon = (ImageView) ChildViewFinder.findChildView(id, rootView);
+            ImageView ivAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAppIcon == null) {
                 break missingId;
             }
 
             id = R.id.tvAppName;
-            TextView tvAppName = (TextView) ChildViewFinder.findChildView(id, rootView);
+            TextView tvAppName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAppName == null) {
                 break missingId;
             }
@@ -93,7 +93,7 @@ public final class NewAppItemLayoutBinding implements ViewBinding {
             id = R.id.vApp;
             // vApp is kept as a plain View, so a view of any type with this id is accepted. The
             // other lookups are cast and throw ClassCastException on a type mismatch.
-            View vApp = ChildViewFinder.findChildView(id, rootView);
+            View vApp = ViewBindings.findChildViewById(rootView, id);
             if (vApp == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,32 +82,32 @@ public final class NoInternetConnectionBinding implements ViewBinding {
             // Lookups run in this order, and the first missing view stops the rest. That view is
             // the one named in the exception.
             id = R.id.btnGotIt;
-            AppCompatButton btnGotIt = (AppCompatButton) ChildViewFinder.findChildView(id, rootView);
+            AppCompatButton btnGotIt = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnGotIt == null) {
                 break missingId;
             }
 
             id = R.id.imageView4;
             // The view with this id must be a CardView, or the cast throws ClassCastException.
-            CardView imageView4 = (CardView) ChildViewFinder.findChildView(id, rootView);
+            CardView imageView4 = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (imageView4 == null) {
                 break missingId;
             }
 
             id = R.id.ivCross;
-            ImageView ivCross = (ImageView) ChildViewFinder.findChildView(id, rootView);
+            ImageView ivCross = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCross == null) {
                 break missingId;
             }
 
             id = R.id.textView10;
-            TextView textView10 = (TextView) ChildViewFinder.findChildView(id, rootView);
+            TextView textView10 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView10 == null) {
                 break missingId;
             }
 
             id = R.id.tvNoInternetConnection;
-            TextView tvNoInternetConnection = (TextView) ChildViewFinder.findChildView(id, rootView);
+            TextView tvNoInternetConnection = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNoInternetConnection == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -113,7 +113,7 @@ public final class NumPadLayoutBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.ivDelete;
-            ImageView ivDelete = (ImageView) ChildViewFinder.findChildView(id, rootView);
+            ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivDelete == null) {
                 break missingId;
             }
@@ -125,67 +125,67 @@ public final class NumPadLayoutBinding implements ViewBinding {
             // Digits are looked up from 0 through 9. The first missing digit ends the search and
             // becomes the reported id.
             id = R.id.number0;
-            TextView number0 = (TextView) ChildViewFinder.findChildView(id, rootView);
+            TextView number0 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (number0 == null) {
                 break missingId;
             }
 
             id = R.id.number1;
-            TextView number1 = (TextView) ChildViewFinder.findChildView(id, rootView);
+            TextView number1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (number1 == null) {
                 break missingId;
             }
 
             id = R.id.number2;
-            TextView number2 = (TextView) ChildViewFinder.findChildView(id, rootView);
+            TextView number2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (number2 == null) {
                 break missingId;
             }
 
             id = R.id.number3;
-            TextView number3 = (TextView) ChildViewFinder.findChildView(id, rootView);
+            TextView number3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (number3 == null) {
                 break missingId;
             }
 
             id = R.id.number4;
-            TextView number4 = (TextView) ChildViewFinder.findChildView(id, rootView);
+            TextView number4 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (number4 == null) {
                 break missingId;
             }
 
             id = R.id.number5;
-            TextView number5 = (TextView) ChildViewFinder.findChildView(id, rootView);
+            TextView number5 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (number5 == null) {
                 break missingId;
             }
 
             id = R.id.number6;
-            TextView number6 = (TextView) ChildViewFinder.findChildView(id, rootView);
+            TextView number6 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (number6 == null) {
                 break missingId;
             }
 
             id = R.id.number7;
-            TextView number7 = (TextView) ChildViewFinder.findChildView(id, rootView);
+            TextView number7 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (number7 == null) {
                 break missingId;
             }
 
             id = R.id.number8;
-            TextView number8 = (TextView) ChildViewFinder.findChildView(id, rootView);
+            TextView number8 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (number8 == null) {
                 break missingId;
             }
 
             id = R.id.number9;
-            TextView number9 = (TextView) ChildViewFinder.findChildView(id, rootView);
+            TextView number9 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (number9 == null) {
                 break missingId;
             }
 
             id = R.id.tvOk;
-            TextView tvOk = (TextView) ChildViewFinder.findChildView(id, rootView);
+            TextView tvOk = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOk == null) {
                 break missingId;
             }

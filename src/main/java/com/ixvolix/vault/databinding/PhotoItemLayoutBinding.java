@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,25 +77,25 @@ public final class PhotoItemLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cbSelectedItem;
-      AppCompatCheckBox cbSelectedItem = (AppCompatCheckBox) ChildViewFinder.findChildViewById(id, rootView);
+      AppCompatCheckBox cbSelectedItem = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbSelectedItem == null) {
         break missingId;
       }
 
       id = R.id.ivFolderImage;
-      ImageFilterView ivFolderImage = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageFilterView ivFolderImage = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivFolderImage == null) {
         break missingId;
       }
 
       id = R.id.tvFileCount;
-      TextView tvFileCount = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvFileCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFileCount == null) {
         break missingId;
       }
 
       id = R.id.tvFolderName;
-      TextView tvFolderName = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvFolderName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFolderName == null) {
         break missingId;
       }

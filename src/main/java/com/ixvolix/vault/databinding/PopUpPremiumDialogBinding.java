@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -153,31 +153,31 @@ public final class PopUpPremiumDialogBinding implements ViewBinding {
     // order is named in the exception.
     missingId: {
       id = R.id.btn_try;
-      TextView btnTry = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView btnTry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnTry == null) {
         break missingId;
       }
 
       id = R.id.cl_camouflage_feature;
-      ConstraintLayout clCamouflageFeature = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clCamouflageFeature = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCamouflageFeature == null) {
         break missingId;
       }
 
       id = R.id.cl_folder_lock;
-      ConstraintLayout clFolderLock = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clFolderLock = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clFolderLock == null) {
         break missingId;
       }
 
       id = R.id.cl_intruder_selfie;
-      ConstraintLayout clIntruderSelfie = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clIntruderSelfie = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clIntruderSelfie == null) {
         break missingId;
       }
 
       id = R.id.iv_camouflage;
-      ImageView ivCamouflage = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivCamouflage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCamouflage == null) {
         break missingId;
       }
@@ -186,86 +186,86 @@ public final class PopUpPremiumDialogBinding implements ViewBinding {
       // the layout must stay ImageFilterView or a subclass, or this cast throws
       // ClassCastException.
       id = R.id.ivClose;
-      ImageFilterView ivClose = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageFilterView ivClose = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_folder_lock;
-      ImageView ivFolderLock = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivFolderLock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFolderLock == null) {
         break missingId;
       }
 
       id = R.id.iv_intruder;
-      ImageView ivIntruder = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivIntruder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIntruder == null) {
         break missingId;
       }
 
       id = R.id.txt_cancel;
-      TextView txtCancel = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCancel == null) {
         break missingId;
       }
 
       id = R.id.txt_heading_camouflage;
-      TextView txtHeadingCamouflage = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtHeadingCamouflage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtHeadingCamouflage == null) {
         break missingId;
       }
 
       id = R.id.txt_heading_folder_lock;
-      TextView txtHeadingFolderLock = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtHeadingFolderLock = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtHeadingFolderLock == null) {
         break missingId;
       }
 
       id = R.id.txt_heading_intruder;
-      TextView txtHeadingIntruder = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtHeadingIntruder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtHeadingIntruder == null) {
         break missingId;
       }
 
       id = R.id.txt_main_heading;
-      TextView txtMainHeading = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtMainHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMainHeading == null) {
         break missingId;
       }
 
       id = R.id.txt_price;
-      TextView txtPrice = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPrice == null) {
         break missingId;
       }
 
       id = R.id.txt_text_camouflage;
-      TextView txtTextCamouflage = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtTextCamouflage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTextCamouflage == null) {
         break missingId;
       }
 
       id = R.id.txt_text_folder_lock;
-      TextView txtTextFolderLock = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtTextFolderLock = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTextFolderLock == null) {
         break missingId;
       }
 
       id = R.id.txt_text_intruder;
-      TextView txtTextIntruder = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtTextIntruder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTextIntruder == null) {
         break missingId;
       }
 
       id = R.id.txt_try_3;
-      TextView txtTry3 = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtTry3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTry3 == null) {
         break missingId;
       }
 
       id = R.id.view;
       // There is no cast here, so this child may be any View subclass without breaking bind.
-      View view = ChildViewFinder.findChildViewById(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

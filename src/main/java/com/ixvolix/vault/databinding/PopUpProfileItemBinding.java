@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,25 +76,25 @@ public final class PopUpProfileItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.alert_filter_icon;
-      ImageView alertFilterIcon = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView alertFilterIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (alertFilterIcon == null) {
         break missingId;
       }
 
       id = R.id.alert_filter_item_layout;
-      ConstraintLayout alertFilterItemLayout = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout alertFilterItemLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (alertFilterItemLayout == null) {
         break missingId;
       }
 
       id = R.id.alert_filter_name;
-      TextView alertFilterName = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView alertFilterName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (alertFilterName == null) {
         break missingId;
       }
 
       id = R.id.alert_filter_selected;
-      ImageView alertFilterSelected = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView alertFilterSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (alertFilterSelected == null) {
         break missingId;
       }

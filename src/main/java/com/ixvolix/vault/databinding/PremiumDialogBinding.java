@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -111,7 +111,7 @@ public final class PremiumDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.clPremItems;
-      ConstraintLayout clPremItems = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clPremItems = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPremItems == null) {
         break missingId;
       }
@@ -119,61 +119,61 @@ public final class PremiumDialogBinding implements ViewBinding {
       // ivClose and ivPrem are both cast to ImageFilterView. Their layout tags must stay
       // ImageFilterView or a subclass, or bind throws ClassCastException.
       id = R.id.ivClose;
-      ImageFilterView ivClose = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageFilterView ivClose = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ivPrem;
-      ImageFilterView ivPrem = (ImageFilterView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageFilterView ivPrem = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivPrem == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tvIconDisguise;
-      TextView tvIconDisguise = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvIconDisguise = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIconDisguise == null) {
         break missingId;
       }
 
       id = R.id.tvIntruder;
-      TextView tvIntruder = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvIntruder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIntruder == null) {
         break missingId;
       }
 
       id = R.id.tvNoAds;
-      TextView tvNoAds = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvNoAds = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoAds == null) {
         break missingId;
       }
 
       id = R.id.tvNoCommitment;
-      TextView tvNoCommitment = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvNoCommitment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoCommitment == null) {
         break missingId;
       }
 
       id = R.id.tvPremiumDescription;
-      TextView tvPremiumDescription = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvPremiumDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPremiumDescription == null) {
         break missingId;
       }
 
       id = R.id.tvShakeToClose;
-      TextView tvShakeToClose = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvShakeToClose = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShakeToClose == null) {
         break missingId;
       }
 
       id = R.id.tvUpgradePremium;
-      TextView tvUpgradePremium = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvUpgradePremium = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpgradePremium == null) {
         break missingId;
       }

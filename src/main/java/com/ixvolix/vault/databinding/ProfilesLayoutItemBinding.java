@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -108,67 +108,67 @@ public final class ProfilesLayoutItemBinding implements ViewBinding {
       // app_1 through app_4 are checked in this order. If several are absent, only the first
       // absent one is reported.
       id = R.id.app_1;
-      ImageView app1 = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView app1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (app1 == null) {
         break missingId;
       }
 
       id = R.id.app_2;
-      ImageView app2 = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView app2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (app2 == null) {
         break missingId;
       }
 
       id = R.id.app_3;
-      ImageView app3 = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView app3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (app3 == null) {
         break missingId;
       }
 
       id = R.id.app_4;
-      ImageView app4 = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView app4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (app4 == null) {
         break missingId;
       }
 
       id = R.id.btn_add_apps;
-      TextView btnAddApps = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView btnAddApps = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnAddApps == null) {
         break missingId;
       }
 
       id = R.id.btn_menu;
-      ImageView btnMenu = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView btnMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnMenu == null) {
         break missingId;
       }
 
       id = R.id.cl_main_profile;
-      ConstraintLayout clMainProfile = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clMainProfile = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMainProfile == null) {
         break missingId;
       }
 
       id = R.id.iv_no_apps;
-      ImageView ivNoApps = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivNoApps = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNoApps == null) {
         break missingId;
       }
 
       id = R.id.txt_no_apps;
-      TextView txtNoApps = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtNoApps = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNoApps == null) {
         break missingId;
       }
 
       id = R.id.txt_number_apps;
-      TextView txtNumberApps = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtNumberApps = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNumberApps == null) {
         break missingId;
       }
 
       id = R.id.txt_profile_name;
-      TextView txtProfileName = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView txtProfileName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtProfileName == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -109,44 +109,44 @@ public final class SplashFragmentBinding implements ViewBinding {
     // and lookups run in field order.
     missingId: {
       id = R.id.contains_ads_tv;
-      TextView containsAdsTv = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView containsAdsTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (containsAdsTv == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      ImageView ivIcon = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
       // This cast throws ClassCastException if the view with this ID is not a LottieAnimationView.
-      LottieAnimationView progressBar = (LottieAnimationView) ChildViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView progressBar = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progressContainer;
-      ConstraintLayout progressContainer = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout progressContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressContainer == null) {
         break missingId;
       }
 
       id = R.id.progress_group;
-      Group progressGroup = (Group) ChildViewFinder.findChildViewById(id, rootView);
+      Group progressGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (progressGroup == null) {
         break missingId;
       }
 
       id = R.id.progress_status_tv;
-      TextView progressStatusTv = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView progressStatusTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (progressStatusTv == null) {
         break missingId;
       }
 
       id = R.id.scanning_progressBar;
-      ProgressBar scanningProgressBar = (ProgressBar) ChildViewFinder.findChildViewById(id, rootView);
+      ProgressBar scanningProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (scanningProgressBar == null) {
         break missingId;
       }
@@ -156,19 +156,19 @@ public final class SplashFragmentBinding implements ViewBinding {
       ConstraintLayout splash = (ConstraintLayout) rootView;
 
       id = R.id.tvGalleryVault;
-      TextView tvGalleryVault = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvGalleryVault = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGalleryVault == null) {
         break missingId;
       }
 
       id = R.id.tvLetsStart;
-      TextView tvLetsStart = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvLetsStart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLetsStart == null) {
         break missingId;
       }
 
       id = R.id.tvTagLine;
-      TextView tvTagLine = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView tvTagLine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTagLine == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,19 +70,19 @@ public final class ThemesLayoutItemBinding implements ViewBinding {
     // error below.
     missingId: {
       id = R.id.btn_apply;
-      Button btnApply = (Button) ChildViewFinder.findChildViewById(id, rootView);
+      Button btnApply = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
         break missingId;
       }
 
       id = R.id.cv_themes;
-      CardView cvThemes = (CardView) ChildViewFinder.findChildViewById(id, rootView);
+      CardView cvThemes = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvThemes == null) {
         break missingId;
       }
 
       id = R.id.iv_themes;
-      ImageView ivThemes = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivThemes = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivThemes == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,7 +57,7 @@ public final class TutorialItemViewBinding implements ViewBinding {
     // A null ivMain breaks out with id still set, and the code after the block reports that ID.
     missingId: {
       id = R.id.iv_main;
-      ImageView ivMain = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView ivMain = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMain == null) {
         break missingId;
       }

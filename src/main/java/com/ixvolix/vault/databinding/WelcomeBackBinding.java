@@ -1,6 +1,6 @@
 package com.ixvolix.vault.databinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,14 +67,14 @@ public final class WelcomeBackBinding {
     missingId: {
       id = R.id.lottie_welcome_back;
       LottieAnimationView lottieWelcomeBack =
-          (LottieAnimationView) ChildViewFinder.findChildViewById(id, rootView);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieWelcomeBack == null) {
         break missingId;
       }
 
       id = R.id.view_welcome_back;
       // No cast here: any View type is accepted for this field.
-      View viewWelcomeBack = ChildViewFinder.findChildViewById(id, rootView);
+      View viewWelcomeBack = ViewBindings.findChildViewById(rootView, id);
       if (viewWelcomeBack == null) {
         break missingId;
       }
