@@ -1,0 +1,31 @@
+// Stand-in for com.google.android.gms.auth.api.signin.GoogleSignIn of Google sign-in (play-services-auth), which no registry here serves.
+package com.google.android.gms.auth.api.signin;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.util.Log;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+/** Entry point of Google sign-in. No Google account is signed in on this device, and none can sign in. */
+public final class GoogleSignIn {
+    private GoogleSignIn() {
+    }
+
+    @NonNull
+    public static GoogleSignInClient getClient(@NonNull Activity activity, @NonNull GoogleSignInOptions options) {
+        return new GoogleSignInClient(options);
+    }
+
+    /** The account a sign-in screen returned: there is none, so the task fails with SIGN_IN_REQUIRED. */
+    @NonNull
+    public static Task<GoogleSignInAccount> getSignedInAccountFromIntent(@Nullable Intent data) {
+        Log.i("GoogleSignIn", "No Google account is signed in");
+        return Tasks.forException(new ApiException(new Status(CommonStatusCodes.SIGN_IN_REQUIRED, "No Google account is signed in")));
+    }
+}
