@@ -1,10 +1,5 @@
 package com.ixvolix.vault;
 
-import H8.k;
-
-import O4.n_2;
-import O4.o_2;
-
 import android.app.Activity;
 import android.app.Service;
 import android.content.Context;
@@ -12,6 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import com.ixvolix.vault.database.AppDataDao;
 import com.ixvolix.vault.database.AppDatabase;
@@ -212,6 +208,28 @@ import com.ixvolix.vault.ui.recycleBin.RecycleBinFragment;
 import com.ixvolix.vault.ui.recycleBin.RecycleBinFragment_MembersInjector;
 import com.ixvolix.vault.utils.SharedPrefUtils;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
@@ -234,7 +252,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
    * be set before build().
    */
   public static final class Builder {
-    private I8.a_2 applicationContextModule;
+    private ApplicationContextModule applicationContextModule;
 
     private Builder() {
     }
@@ -243,7 +261,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      * Objects.requireNonNull makes a null module fail here, at the setter, with a
      * NullPointerException. Otherwise the field stays null only if this setter is never called.
      */
-    public Builder applicationContextModule(I8.a_2 applicationContextModule) {
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = Objects.requireNonNull(applicationContextModule);
       return this;
     }
@@ -253,7 +271,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      * singleton providers before returning.
      */
     public MyApplication_HiltComponents.SingletonC build() {
-      android.support.v4.media.session.a_2.f(I8.a_2.class, applicationContextModule);
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       return new SingletonCImpl(applicationContextModule);
     }
   }
@@ -265,7 +283,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
   public static final class ActivityRetainedCBuilder implements MyApplication_HiltComponents.ActivityRetainedC.Builder {
     private final SingletonCImpl singletonCImpl;
 
-    private k savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
       this.singletonCImpl = singletonCImpl;
@@ -273,7 +291,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     @Override
     public ActivityRetainedCBuilder savedStateHandleHolder(
-        k savedStateHandleHolder) {
+        SavedStateHandleHolder savedStateHandleHolder) {
       // Rejects null here rather than at build time.
       this.savedStateHandleHolder = Objects.requireNonNull(savedStateHandleHolder);
       return this;
@@ -281,7 +299,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     @Override
     public MyApplication_HiltComponents.ActivityRetainedC build() {
-      android.support.v4.media.session.a_2.f(k.class, savedStateHandleHolder);
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
       return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
     }
   }
@@ -312,7 +330,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     @Override
     public MyApplication_HiltComponents.ActivityC build() {
-      android.support.v4.media.session.a_2.f(Activity.class, activity);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
   }
@@ -344,7 +362,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     @Override
     public MyApplication_HiltComponents.FragmentC build() {
-      android.support.v4.media.session.a_2.f(Fragment.class, fragment);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       // A new ViewBindingModule is made for every fragment component, so no module instance is
       // shared between fragments.
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, new ViewBindingModule(), fragment);
@@ -382,7 +400,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     @Override
     public MyApplication_HiltComponents.ViewWithFragmentC build() {
-      android.support.v4.media.session.a_2.f(View.class, view);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
   }
@@ -415,7 +433,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     @Override
     public MyApplication_HiltComponents.ViewC build() {
-      android.support.v4.media.session.a_2.f(View.class, view);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
     }
   }
@@ -431,7 +449,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     private SavedStateHandle savedStateHandle;
 
-    private B8.b_2 viewModelLifecycle;
+    private ViewModelLifecycle viewModelLifecycle;
 
     private ViewModelCBuilder(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl) {
@@ -448,15 +466,15 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public ViewModelCBuilder viewModelLifecycle(B8.b_2 viewModelLifecycle) {
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
       this.viewModelLifecycle = Objects.requireNonNull(viewModelLifecycle);
       return this;
     }
 
     @Override
     public MyApplication_HiltComponents.ViewModelC build() {
-      android.support.v4.media.session.a_2.f(SavedStateHandle.class, savedStateHandle);
-      android.support.v4.media.session.a_2.f(B8.b_2.class, viewModelLifecycle);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
     }
   }
@@ -482,7 +500,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     @Override
     public MyApplication_HiltComponents.ServiceC build() {
-      android.support.v4.media.session.a_2.f(Service.class, service);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonCImpl, service);
     }
   }
@@ -551,12 +569,12 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      * own.
      */
     @Override
-    public G8.c_2 getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
 
     @Override
-    public F8.g_2 viewWithFragmentComponentBuilder() {
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       // Passes every ancestor, so views inside the fragment can reach any provider above them.
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
@@ -1362,10 +1380,10 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      * component between calls.
      */
     @Override
-    public G8.c_2 getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       Map<Class<?>, Boolean> viewModelKeys = getViewModelKeys();
       ViewModelCBuilder builder = new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
-      return new G8.c_2(viewModelKeys, builder);
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, builder);
     }
 
     @Override
@@ -1373,44 +1391,32 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       // The keys are class-name strings taken from the LazyMapKey holders, not Class objects, even
       // though the returned map is typed by Class<?>. Each value comes from the matching
       // KeyModule.provide().
-      Object[] entries = new Object[6];
       String installedAppsKey = InstalledAppsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName;
       Boolean installedAppsValue = InstalledAppsViewModel_HiltModules.KeyModule.provide();
       String patternLockKey = PatternLockViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName;
       Boolean patternLockValue = PatternLockViewModel_HiltModules.KeyModule.provide();
       String sharedKey = SharedViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName;
       Boolean sharedValue = SharedViewModel_HiltModules.KeyModule.provide();
-      entries[0] = installedAppsKey;
-      entries[1] = installedAppsValue;
-      entries[2] = patternLockKey;
-      entries[3] = patternLockValue;
-      entries[4] = sharedKey;
-      entries[5] = sharedValue;
-      a.a_2.a(installedAppsKey, installedAppsValue);
-      a.a_2.a(patternLockKey, patternLockValue);
-      a.a_2.a(sharedKey, sharedValue);
-      // n_2.a is given 3 as the pair count and a six-slot array laid out as key, value, key,
-      // value. Adding a view model means three changes: grow the array by two, put its key and
-      // value at the next even and odd index, and raise the count. Four view models, for example,
-      // need new Object[8] and a count of 4.
-      n_2 keys = n_2.a(3, entries, null);
-      return new K8.b_2(keys);
+      // The builder is sized for the three pairs. Adding a view model means two changes: put its
+      // key and value here, and raise the size. Four view models, for example, need a size of 4.
+      Map<String, Boolean> keys = MapBuilder.<String, Boolean>newMapBuilder(3).put(installedAppsKey, installedAppsValue).put(patternLockKey, patternLockValue).put(sharedKey, sharedValue).build();
+      return LazyClassKeyMap.of(keys);
     }
 
     @Override
-    public F8.f_2 getViewModelComponentBuilder() {
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
       // Returns a builder that still needs savedStateHandle and viewModelLifecycle before build()
       // will construct a ViewModelCImpl.
       return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     @Override
-    public F8.c_2 fragmentComponentBuilder() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     @Override
-    public F8.e_2 viewComponentBuilder() {
+    public ViewComponentBuilder viewComponentBuilder() {
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
@@ -1449,15 +1455,15 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     private final ViewModelCImpl viewModelCImpl = this;
 
-    K8.c_2 installedAppsViewModelProvider;
+    Provider installedAppsViewModelProvider;
 
-    K8.c_2 patternLockViewModelProvider;
+    Provider patternLockViewModelProvider;
 
-    K8.c_2 sharedViewModelProvider;
+    Provider sharedViewModelProvider;
 
     public ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
-        B8.b_2 viewModelLifecycleParam) {
+        ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
 
@@ -1476,7 +1482,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     @SuppressWarnings("unchecked")
     private void initialize(final SavedStateHandle savedStateHandleParam,
-        final B8.b_2 viewModelLifecycleParam) {
+        final ViewModelLifecycle viewModelLifecycleParam) {
       // The last argument is the id that SwitchingProvider.get switches on. Ids 0, 1 and 2 must
       // stay matched to the cases in get() and to the field put into the map under the same view
       // model's key.
@@ -1486,35 +1492,25 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public Map<Class<?>, N8.a_2> getHiltViewModelMap() {
-      // Same layout as getViewModelKeys: three key/value pairs in six slots, with the count passed
-      // as 3. This map must list the same three view models as getViewModelKeys, in the same
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+      // Same layout as getViewModelKeys: three key/value pairs in a builder sized for three.
+      // This map must list the same three view models as getViewModelKeys, in the same
       // order, using the BindsModule key names. The values here are providers, not Booleans.
-      Object[] entries = new Object[6];
       String installedAppsKey = InstalledAppsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName;
       String patternLockKey = PatternLockViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName;
       String sharedKey = SharedViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName;
-      entries[0] = installedAppsKey;
       // The values are the provider fields set in initialize. This method must therefore not run
-      // before the constructor has called initialize, or these slots would hold null.
-      entries[1] = installedAppsViewModelProvider;
-      entries[2] = patternLockKey;
-      entries[3] = patternLockViewModelProvider;
-      entries[4] = sharedKey;
-      entries[5] = sharedViewModelProvider;
-      a.a_2.a(installedAppsKey, installedAppsViewModelProvider);
-      a.a_2.a(patternLockKey, patternLockViewModelProvider);
-      a.a_2.a(sharedKey, sharedViewModelProvider);
-      n_2 providers = n_2.a(3, entries, null);
-      return new K8.b_2(providers);
+      // before the constructor has called initialize, or these values would be null.
+      Map<String, javax.inject.Provider<ViewModel>> providers = MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(3).put(installedAppsKey, installedAppsViewModelProvider).put(patternLockKey, patternLockViewModelProvider).put(sharedKey, sharedViewModelProvider).build();
+      return LazyClassKeyMap.of(providers);
     }
 
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
-      return n_2.g;
+      return Collections.emptyMap();
     }
 
-    public static final class SwitchingProvider<T> implements K8.c_2 {
+    public static final class SwitchingProvider<T> implements Provider {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1536,7 +1532,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       public T get() {
         // Each call runs the case again and returns a new view model. Unlike the singleton
         // providers, these are stored as plain SwitchingProviders and are not passed through
-        // K8.a_2.a.
+        // DoubleCheck.provider.
         switch (id) {
           case 0: // com.ixvolix.vault.ui.appLock.installedapps.InstalledAppsViewModel
           // InstalledAppsViewModel is created by its factory first and only then given its DAO.
@@ -1566,14 +1562,14 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-    K8.c_2 provideActivityRetainedLifecycleProvider;
+    Provider provideActivityRetainedLifecycleProvider;
 
     /**
      * savedStateHandleHolder is required by the builder and passed to initialize, but initialize
      * does not read it.
      */
     public ActivityRetainedCImpl(SingletonCImpl singletonCImpl,
-        k savedStateHandleHolderParam) {
+        SavedStateHandleHolder savedStateHandleHolderParam) {
       this.singletonCImpl = singletonCImpl;
 
       initialize(savedStateHandleHolderParam);
@@ -1581,26 +1577,26 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final k savedStateHandleHolderParam) {
+    private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
       // The lifecycle object is built in this class's SwitchingProvider case 0, not by initialize
       // itself.
-      this.provideActivityRetainedLifecycleProvider = K8.a_2.a(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0));
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0));
     }
 
     @Override
-    public F8.a_2 activityComponentBuilder() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       // Each call makes a new activity builder sharing this retained component.
       return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     @Override
-    public B8.a_2 getActivityRetainedLifecycle() {
-      // The cast holds only while case 0 of the SwitchingProvider returns a B8.a_2 subtype (here
-      // G8.h_2).
-      return (B8.a_2) provideActivityRetainedLifecycleProvider.get();
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      // The cast holds only while case 0 of the SwitchingProvider returns an ActivityRetainedLifecycle
+      // subtype (here RetainedLifecycleImpl).
+      return (ActivityRetainedLifecycle) provideActivityRetainedLifecycleProvider.get();
     }
 
-    public static final class SwitchingProvider<T> implements K8.c_2 {
+    public static final class SwitchingProvider<T> implements Provider {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1619,7 +1615,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       public T get() {
         switch (id) {
           case 0:
-          return (T) new G8.h_2();
+          return (T) new RetainedLifecycleImpl();
 
           default: throw new AssertionError(id);
         }
@@ -1667,19 +1663,19 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
    * every other component reaches through its singletonCImpl field.
    */
   public static final class SingletonCImpl extends MyApplication_HiltComponents.SingletonC {
-    private final I8.a_2 applicationContextModule;
+    private final ApplicationContextModule applicationContextModule;
 
     private final SingletonCImpl singletonCImpl = this;
 
     /**
-     * The field is typed as the raw K8.c_2, so every get() result is cast at the call site, for
+     * The field is typed as the raw Provider, so every get() result is cast at the call site, for
      * example to SharedPrefUtils.
      */
-    K8.c_2 sharedPrefUtilsProvider;
+    Provider sharedPrefUtilsProvider;
 
-    K8.c_2 provideDatabaseProvider;
+    Provider provideDatabaseProvider;
 
-    public SingletonCImpl(I8.a_2 applicationContextModuleParam) {
+    public SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
       initialize(applicationContextModuleParam);
 
@@ -1702,32 +1698,31 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     @Override
     public Set<Boolean> getDisableFragmentGetContextFix() {
-      int unused = O4.g_2.c;
-      return o_2.j;
+      return Collections.emptySet();
     }
 
     @Override
-    public F8.b_2 retainedComponentBuilder() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       // Each retained component builder is given this singleton component as its parent.
       return new ActivityRetainedCBuilder(singletonCImpl);
     }
 
     @Override
-    public F8.d_2 serviceComponentBuilder() {
+    public ServiceComponentBuilder serviceComponentBuilder() {
       // Services reach only this component. No activity-level binding is available to them.
       return new ServiceCBuilder(singletonCImpl);
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final I8.a_2 applicationContextModuleParam) {
+    private void initialize(final ApplicationContextModule applicationContextModuleParam) {
       // Both providers are set inside the constructor, so they exist before build() returns and
       // before any inject method or appDataDao reads them. Creating a SwitchingProvider builds
       // nothing: SharedPrefUtils and the database are made inside get().
-      this.sharedPrefUtilsProvider = K8.a_2.a(new SwitchingProvider<SharedPrefUtils>(singletonCImpl, 0));
-      this.provideDatabaseProvider = K8.a_2.a(new SwitchingProvider<AppDatabase>(singletonCImpl, 1));
+      this.sharedPrefUtilsProvider = DoubleCheck.provider(new SwitchingProvider<SharedPrefUtils>(singletonCImpl, 0));
+      this.provideDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<AppDatabase>(singletonCImpl, 1));
     }
 
-    public static final class SwitchingProvider<T> implements K8.c_2 {
+    public static final class SwitchingProvider<T> implements Provider {
       private final SingletonCImpl singletonCImpl;
 
       private final int id;
@@ -1747,14 +1742,14 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
             // Both cases read the Context from the module handed to
             // Builder.applicationContextModule. Singleton objects are tied to that context, never
             // to an Activity.
-            Context context = singletonCImpl.applicationContextModule.a;
-            android.support.v4.media.session.a_2.g(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) new SharedPrefUtils(context);
           }
 
           case 1: { // com.ixvolix.vault.database.AppDatabase
-            Context context = singletonCImpl.applicationContextModule.a;
-            android.support.v4.media.session.a_2.g(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) DatabaseModule_ProvideDatabaseFactory.provideDatabase(context);
           }
 

@@ -2,6 +2,8 @@ package com.ixvolix.vault;
 
 import com.ixvolix.vault.database.AppDataDao;
 import com.ixvolix.vault.utils.SharedPrefUtils;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -9,21 +11,21 @@ import com.ixvolix.vault.utils.SharedPrefUtils;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class MainActivity_MembersInjector implements z8.a_2<MainActivity> {
+public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
   // The class keeps providers rather than values. get() is called on each provider once for every
   // injectMembers call.
-  private final K8.c_2<SharedPrefUtils> preferencesProvider;
+  private final Provider<SharedPrefUtils> preferencesProvider;
 
-  private final K8.c_2<AppDataDao> appDataDaoProvider;
+  private final Provider<AppDataDao> appDataDaoProvider;
 
-  public MainActivity_MembersInjector(K8.c_2<SharedPrefUtils> preferencesProvider,
-      K8.c_2<AppDataDao> appDataDaoProvider) {
+  public MainActivity_MembersInjector(Provider<SharedPrefUtils> preferencesProvider,
+      Provider<AppDataDao> appDataDaoProvider) {
     this.preferencesProvider = preferencesProvider;
     this.appDataDaoProvider = appDataDaoProvider;
   }
 
-  public static z8.a_2<MainActivity> create(K8.c_2<SharedPrefUtils> preferencesProvider,
-      K8.c_2<AppDataDao> appDataDaoProvider) {
+  public static MembersInjector<MainActivity> create(Provider<SharedPrefUtils> preferencesProvider,
+      Provider<AppDataDao> appDataDaoProvider) {
     return new MainActivity_MembersInjector(preferencesProvider, appDataDaoProvider);
   }
 

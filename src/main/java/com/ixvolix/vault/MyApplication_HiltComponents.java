@@ -1,15 +1,15 @@
 package com.ixvolix.vault;
 
-import H8.k;
-import H8.l_2;
-import H8.o_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint;
 
 import android.app.Activity;
 import android.app.Service;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.ixvolix.vault.service.AppService_GeneratedInjector;
 import com.ixvolix.vault.service.MyNotificationListenerService_GeneratedInjector;
@@ -64,6 +64,30 @@ import com.ixvolix.vault.ui.pinlock.SecurityQuestionFragment_GeneratedInjector;
 import com.ixvolix.vault.ui.pinlock.SuccessPinFragment_GeneratedInjector;
 import com.ixvolix.vault.ui.recycleBin.RecycleBinFragment_GeneratedInjector;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 import java.util.Map;
 import java.util.Set;
 
@@ -79,43 +103,43 @@ public final class MyApplication_HiltComponents {
    * Hilt_MyApplication.hiltInternalInject() succeed.
    */
   public abstract static class SingletonC implements MyApplication_GeneratedInjector,
-      D8.a_2,
-      H8.c_2,
-      l_2,
-      J8.a_2 {
+      FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+      ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+      ServiceComponentBuilderEntryPoint,
+      GeneratedComponent {
     @Override
     public abstract Set getDisableFragmentGetContextFix();
 
     @Override
-    public abstract F8.b_2 retainedComponentBuilder();
+    public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
 
     @Override
-    public abstract F8.d_2 serviceComponentBuilder();
+    public abstract ServiceComponentBuilder serviceComponentBuilder();
   }
 
   /**
    * Component for activity-retained scope. Its builder below takes the holder that
    * Hilt_MainActivity.initSavedStateHandleHolder() fills.
    */
-  public abstract static class ActivityRetainedC implements C8.b_2,
-      H8.a_2,
-      H8.e_2,
-      J8.a_2 {
+  public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
+      ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+      GeneratedComponent {
     @Override
-    public abstract F8.a_2 activityComponentBuilder();
+    public abstract ActivityComponentBuilder activityComponentBuilder();
 
     @Override
-    public abstract B8.a_2 getActivityRetainedLifecycle();
+    public abstract ActivityRetainedLifecycle getActivityRetainedLifecycle();
 
     /**
      * The holder must be supplied through savedStateHandleHolder before build().
      */
-    public interface Builder extends F8.b_2 {
+    public interface Builder extends ActivityRetainedComponentBuilder {
       @Override
-      C8.b_2 build();
+      ActivityRetainedComponent build();
 
       @Override
-      F8.b_2 savedStateHandleHolder(k holder);
+      ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder);
     }
   }
 
@@ -129,33 +153,33 @@ public final class MyApplication_HiltComponents {
       AppLockActivity_GeneratedInjector,
       DialogNewAppInstalledActivity_GeneratedInjector,
       PatternLockActivity_GeneratedInjector,
-      C8.a_2,
-      G8.a_2,
-      H8.i_2,
-      o_2,
-      J8.a_2 {
+      ActivityComponent,
+      DefaultViewModelFactories.ActivityEntryPoint,
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      ViewComponentBuilderEntryPoint,
+      GeneratedComponent {
     @Override
-    public abstract F8.c_2 fragmentComponentBuilder();
+    public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
     @Override
-    public abstract G8.c_2 getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
-    public abstract F8.f_2 getViewModelComponentBuilder();
+    public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
 
     public abstract Map getViewModelKeys();
 
     @Override
-    public abstract F8.e_2 viewComponentBuilder();
+    public abstract ViewComponentBuilder viewComponentBuilder();
 
     /**
      * The activity must be supplied before build().
      */
-    public interface Builder extends F8.a_2 {
+    public interface Builder extends ActivityComponentBuilder {
       @Override
-      F8.a_2 activity(Activity activity);
+      ActivityComponentBuilder activity(Activity activity);
 
       @Override
-      C8.a_2 build();
+      ActivityComponent build();
     }
   }
 
@@ -163,24 +187,24 @@ public final class MyApplication_HiltComponents {
    * Component for view models. Its builder needs both the saved-state handle and the view-model
    * lifecycle before build().
    */
-  public abstract static class ViewModelC implements C8.f_2,
-      G8.f_2,
-      J8.a_2 {
+  public abstract static class ViewModelC implements ViewModelComponent,
+      HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+      GeneratedComponent {
     @Override
     public abstract Map getHiltViewModelAssistedMap();
 
     @Override
     public abstract Map getHiltViewModelMap();
 
-    public interface Builder extends F8.f_2 {
+    public interface Builder extends ViewModelComponentBuilder {
       @Override
-      C8.f_2 build();
+      ViewModelComponent build();
 
       @Override
-      F8.f_2 savedStateHandle(g0_2 handle);
+      ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle);
 
       @Override
-      F8.f_2 viewModelLifecycle(B8.b_2 lifecycle);
+      ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle);
     }
   }
 
@@ -233,22 +257,22 @@ public final class MyApplication_HiltComponents {
       SecurityQuestionFragment_GeneratedInjector,
       SuccessPinFragment_GeneratedInjector,
       RecycleBinFragment_GeneratedInjector,
-      C8.c_2,
-      G8.b_2,
-      J8.a_2 {
+      FragmentComponent,
+      DefaultViewModelFactories.FragmentEntryPoint,
+      GeneratedComponent {
     @Override
-    public abstract G8.c_2 getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     // Builder for the view component used inside fragments, as distinct from viewComponentBuilder
     // on the activity.
-    public abstract F8.g_2 viewWithFragmentComponentBuilder();
+    public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
-    public interface Builder extends F8.c_2 {
+    public interface Builder extends FragmentComponentBuilder {
       @Override
-      C8.c_2 build();
+      FragmentComponent build();
 
       @Override
-      F8.c_2 fragment(Fragment fragment);
+      FragmentComponentBuilder fragment(Fragment fragment);
     }
   }
 
@@ -256,14 +280,14 @@ public final class MyApplication_HiltComponents {
    * PatternLockView is the only view injected through this component.
    */
   public abstract static class ViewC implements PatternLockView_GeneratedInjector,
-      C8.e_2,
-      J8.a_2 {
-    public interface Builder extends F8.e_2 {
+      ViewComponent,
+      GeneratedComponent {
+    public interface Builder extends ViewComponentBuilder {
       @Override
-      C8.e_2 build();
+      ViewComponent build();
 
       @Override
-      F8.e_2 view(View view);
+      ViewComponentBuilder view(View view);
     }
   }
 
@@ -271,12 +295,12 @@ public final class MyApplication_HiltComponents {
    * No view injectors are listed here, so views created with a fragment get no member injection
    * from this component.
    */
-  public abstract static class ViewWithFragmentC implements C8.g_2,
-      J8.a_2 {
-    public interface Builder extends F8.g_2 {
-      C8.g_2 build();
+  public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
+      GeneratedComponent {
+    public interface Builder extends ViewWithFragmentComponentBuilder {
+      ViewWithFragmentComponent build();
 
-      F8.g_2 view(View view);
+      ViewWithFragmentComponentBuilder view(View view);
     }
   }
 
@@ -285,31 +309,31 @@ public final class MyApplication_HiltComponents {
    * components can hand out the general type.
    */
   public interface ActivityRetainedCBuilderModule {
-    F8.b_2 bind(ActivityRetainedC.Builder builder);
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
   public interface ServiceCBuilderModule {
-    F8.d_2 bind(ServiceC.Builder builder);
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 
   public interface ActivityCBuilderModule {
-    F8.a_2 bind(ActivityC.Builder builder);
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
   public interface ViewModelCBuilderModule {
-    F8.f_2 bind(ViewModelC.Builder builder);
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
   public interface FragmentCBuilderModule {
-    F8.c_2 bind(FragmentC.Builder builder);
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
   public interface ViewCBuilderModule {
-    F8.e_2 bind(ViewC.Builder builder);
+    ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
   public interface ViewWithFragmentCBuilderModule {
-    F8.g_2 bind(ViewWithFragmentC.Builder builder);
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
   /**
@@ -318,14 +342,14 @@ public final class MyApplication_HiltComponents {
    */
   public abstract static class ServiceC implements AppService_GeneratedInjector,
       MyNotificationListenerService_GeneratedInjector,
-      C8.d_2,
-      J8.a_2 {
-    public interface Builder extends F8.d_2 {
+      ServiceComponent,
+      GeneratedComponent {
+    public interface Builder extends ServiceComponentBuilder {
       @Override
-      C8.d_2 build();
+      ServiceComponent build();
 
       @Override
-      F8.d_2 service(Service service);
+      ServiceComponentBuilder service(Service service);
     }
   }
 }

@@ -1,9 +1,10 @@
 package com.ixvolix.vault.di;
 
-import inject.ValueProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
-import android.support.v4.media.session.a_2;
+import dagger.internal.Preconditions;
 
 import com.ixvolix.vault.database.AppDatabase;
 
@@ -11,10 +12,10 @@ import com.ixvolix.vault.database.AppDatabase;
  * Supplies AppDatabase from DatabaseModule.INSTANCE. The Context is taken from another provider on
  * each get() call.
  */
-public final class DatabaseModule_ProvideDatabaseFactory implements ValueProvider {
-  private final ValueProvider appContextProvider;
+public final class DatabaseModule_ProvideDatabaseFactory implements Factory {
+  private final Provider appContextProvider;
 
-  public DatabaseModule_ProvideDatabaseFactory(ValueProvider appContextProvider) {
+  public DatabaseModule_ProvideDatabaseFactory(Provider appContextProvider) {
     this.appContextProvider = appContextProvider;
   }
 
@@ -25,13 +26,13 @@ public final class DatabaseModule_ProvideDatabaseFactory implements ValueProvide
   }
 
   public static DatabaseModule_ProvideDatabaseFactory create(
-      ValueProvider appContextProvider) {
+      Provider appContextProvider) {
     return new DatabaseModule_ProvideDatabaseFactory(appContextProvider);
   }
 
   public static AppDatabase provideDatabase(Context appContext) {
     AppDatabase database = DatabaseModule.INSTANCE.provideDatabase(appContext);
-    a_2.g(database);
+    Preconditions.checkNotNullFromProvides(database);
     return database;
   }
 }

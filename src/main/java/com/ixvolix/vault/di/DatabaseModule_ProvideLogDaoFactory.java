@@ -1,8 +1,9 @@
 package com.ixvolix.vault.di;
 
-import inject.ValueProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import android.support.v4.media.session.a_2;
+import dagger.internal.Preconditions;
 
 import com.ixvolix.vault.database.AppDataDao;
 import com.ixvolix.vault.database.AppDatabase;
@@ -11,10 +12,10 @@ import com.ixvolix.vault.database.AppDatabase;
  * Supplies the AppDataDao that DatabaseModule.INSTANCE builds from the database yielded by
  * databaseProvider.
  */
-public final class DatabaseModule_ProvideLogDaoFactory implements ValueProvider {
-  private final ValueProvider databaseProvider;
+public final class DatabaseModule_ProvideLogDaoFactory implements Factory {
+  private final Provider databaseProvider;
 
-  public DatabaseModule_ProvideLogDaoFactory(ValueProvider databaseProvider) {
+  public DatabaseModule_ProvideLogDaoFactory(Provider databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
@@ -25,13 +26,13 @@ public final class DatabaseModule_ProvideLogDaoFactory implements ValueProvider 
   }
 
   public static DatabaseModule_ProvideLogDaoFactory create(
-      ValueProvider databaseProvider) {
+      Provider databaseProvider) {
     return new DatabaseModule_ProvideLogDaoFactory(databaseProvider);
   }
 
   public static AppDataDao provideLogDao(AppDatabase database) {
     AppDataDao dao = DatabaseModule.INSTANCE.provideLogDao(database);
-    a_2.g(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -1,9 +1,10 @@
 package com.ixvolix.vault.di;
 
-import inject.ValueProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
-import android.support.v4.media.session.a_2;
+import dagger.internal.Preconditions;
 
 import com.ixvolix.vault.databinding.FragmentAudioPickerBinding;
 
@@ -11,13 +12,13 @@ import com.ixvolix.vault.databinding.FragmentAudioPickerBinding;
  * Supplies FragmentAudioPickerBinding from the module, using a Context taken from contextProvider.
  * Nothing here caches the result, so each get() calls the module again.
  */
-public final class ViewBindingModule_AudioPickerFragmentFactory implements ValueProvider {
+public final class ViewBindingModule_AudioPickerFragmentFactory implements Factory {
   private final ViewBindingModule module;
 
-  private final ValueProvider contextProvider;
+  private final Provider contextProvider;
 
   public ViewBindingModule_AudioPickerFragmentFactory(ViewBindingModule module,
-      ValueProvider contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -31,12 +32,12 @@ public final class ViewBindingModule_AudioPickerFragmentFactory implements Value
   public static FragmentAudioPickerBinding audioPickerFragment(ViewBindingModule module,
       Context context) {
     FragmentAudioPickerBinding binding = module.audioPickerFragment(context);
-    a_2.g(binding);
+    Preconditions.checkNotNullFromProvides(binding);
     return binding;
   }
 
   public static ViewBindingModule_AudioPickerFragmentFactory create(ViewBindingModule module,
-      ValueProvider contextProvider) {
+      Provider contextProvider) {
     return new ViewBindingModule_AudioPickerFragmentFactory(module, contextProvider);
   }
 }

@@ -1,9 +1,10 @@
 package com.ixvolix.vault.di;
 
-import inject.ValueProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
-import android.support.v4.media.session.a_2;
+import dagger.internal.Preconditions;
 
 import com.ixvolix.vault.databinding.FragmentMainParentOnboardingBinding;
 
@@ -11,13 +12,13 @@ import com.ixvolix.vault.databinding.FragmentMainParentOnboardingBinding;
  * Supplies FragmentMainParentOnboardingBinding from the module, using a Context taken from
  * contextProvider. Nothing here caches the result, so every get() calls the module again.
  */
-public final class ViewBindingModule_DisplayMainOnboardingFragmentsFactory implements ValueProvider {
+public final class ViewBindingModule_DisplayMainOnboardingFragmentsFactory implements Factory {
   private final ViewBindingModule module;
 
-  private final ValueProvider contextProvider;
+  private final Provider contextProvider;
 
   public ViewBindingModule_DisplayMainOnboardingFragmentsFactory(ViewBindingModule module,
-      ValueProvider contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -29,14 +30,14 @@ public final class ViewBindingModule_DisplayMainOnboardingFragmentsFactory imple
   }
 
   public static ViewBindingModule_DisplayMainOnboardingFragmentsFactory create(
-      ViewBindingModule module, ValueProvider contextProvider) {
+      ViewBindingModule module, Provider contextProvider) {
     return new ViewBindingModule_DisplayMainOnboardingFragmentsFactory(module, contextProvider);
   }
 
   public static FragmentMainParentOnboardingBinding displayMainOnboardingFragments(
       ViewBindingModule module, Context context) {
     FragmentMainParentOnboardingBinding binding = module.displayMainOnboardingFragments(context);
-    a_2.g(binding);
+    Preconditions.checkNotNullFromProvides(binding);
     return binding;
   }
 }

@@ -1,9 +1,10 @@
 package com.ixvolix.vault.di;
 
-import inject.ValueProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
-import android.support.v4.media.session.a_2;
+import dagger.internal.Preconditions;
 
 import com.ixvolix.vault.databinding.FragmentDisplayVideoDirectlyBinding;
 
@@ -11,13 +12,13 @@ import com.ixvolix.vault.databinding.FragmentDisplayVideoDirectlyBinding;
  * Supplies FragmentDisplayVideoDirectlyBinding from the module, using a Context taken from
  * contextProvider. Nothing here caches the result, so every get() calls the module again.
  */
-public final class ViewBindingModule_DisplayVideoDirectlyFragmentsFactory implements ValueProvider {
+public final class ViewBindingModule_DisplayVideoDirectlyFragmentsFactory implements Factory {
   private final ViewBindingModule module;
 
-  private final ValueProvider contextProvider;
+  private final Provider contextProvider;
 
   public ViewBindingModule_DisplayVideoDirectlyFragmentsFactory(ViewBindingModule module,
-      ValueProvider contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -29,14 +30,14 @@ public final class ViewBindingModule_DisplayVideoDirectlyFragmentsFactory implem
   }
 
   public static ViewBindingModule_DisplayVideoDirectlyFragmentsFactory create(
-      ViewBindingModule module, ValueProvider contextProvider) {
+      ViewBindingModule module, Provider contextProvider) {
     return new ViewBindingModule_DisplayVideoDirectlyFragmentsFactory(module, contextProvider);
   }
 
   public static FragmentDisplayVideoDirectlyBinding displayVideoDirectlyFragments(
       ViewBindingModule module, Context context) {
     FragmentDisplayVideoDirectlyBinding binding = module.displayVideoDirectlyFragments(context);
-    a_2.g(binding);
+    Preconditions.checkNotNullFromProvides(binding);
     return binding;
   }
 }

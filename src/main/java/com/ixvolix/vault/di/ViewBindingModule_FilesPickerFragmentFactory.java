@@ -1,9 +1,10 @@
 package com.ixvolix.vault.di;
 
-import inject.ValueProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
-import android.support.v4.media.session.a_2;
+import dagger.internal.Preconditions;
 
 import com.ixvolix.vault.databinding.FragmentFilesPickerBinding;
 
@@ -11,13 +12,13 @@ import com.ixvolix.vault.databinding.FragmentFilesPickerBinding;
  * Supplies FragmentFilesPickerBinding from the module, using a Context taken from contextProvider.
  * Nothing here caches the result, so every get() calls the module again.
  */
-public final class ViewBindingModule_FilesPickerFragmentFactory implements ValueProvider {
+public final class ViewBindingModule_FilesPickerFragmentFactory implements Factory {
   private final ViewBindingModule module;
 
-  private final ValueProvider contextProvider;
+  private final Provider contextProvider;
 
   public ViewBindingModule_FilesPickerFragmentFactory(ViewBindingModule module,
-      ValueProvider contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -29,14 +30,14 @@ public final class ViewBindingModule_FilesPickerFragmentFactory implements Value
   }
 
   public static ViewBindingModule_FilesPickerFragmentFactory create(ViewBindingModule module,
-      ValueProvider contextProvider) {
+      Provider contextProvider) {
     return new ViewBindingModule_FilesPickerFragmentFactory(module, contextProvider);
   }
 
   public static FragmentFilesPickerBinding filesPickerFragment(ViewBindingModule module,
       Context context) {
     FragmentFilesPickerBinding binding = module.filesPickerFragment(context);
-    a_2.g(binding);
+    Preconditions.checkNotNullFromProvides(binding);
     return binding;
   }
 }

@@ -1,9 +1,10 @@
 package com.ixvolix.vault.di;
 
-import inject.ValueProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
-import android.support.v4.media.session.a_2;
+import dagger.internal.Preconditions;
 
 import com.ixvolix.vault.databinding.FragmentNotificationPermissionScreenBinding;
 
@@ -11,13 +12,13 @@ import com.ixvolix.vault.databinding.FragmentNotificationPermissionScreenBinding
  * Supplies FragmentNotificationPermissionScreenBinding from the module, using a Context taken from
  * contextProvider. Nothing here caches the result, so every get() calls the module again.
  */
-public final class ViewBindingModule_NotificationPermissionScreenFactory implements ValueProvider {
+public final class ViewBindingModule_NotificationPermissionScreenFactory implements Factory {
   private final ViewBindingModule module;
 
-  private final ValueProvider contextProvider;
+  private final Provider contextProvider;
 
   public ViewBindingModule_NotificationPermissionScreenFactory(ViewBindingModule module,
-      ValueProvider contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -32,12 +33,12 @@ public final class ViewBindingModule_NotificationPermissionScreenFactory impleme
       ViewBindingModule module, Context context) {
     FragmentNotificationPermissionScreenBinding binding =
         module.NotificationPermissionScreen(context);
-    a_2.g(binding);
+    Preconditions.checkNotNullFromProvides(binding);
     return binding;
   }
 
   public static ViewBindingModule_NotificationPermissionScreenFactory create(
-      ViewBindingModule module, ValueProvider contextProvider) {
+      ViewBindingModule module, Provider contextProvider) {
     return new ViewBindingModule_NotificationPermissionScreenFactory(module, contextProvider);
   }
 }

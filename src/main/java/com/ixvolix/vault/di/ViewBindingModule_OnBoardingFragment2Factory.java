@@ -1,9 +1,10 @@
 package com.ixvolix.vault.di;
 
-import inject.ValueProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
-import android.support.v4.media.session.a_2;
+import dagger.internal.Preconditions;
 
 import com.ixvolix.vault.databinding.FragmentOnBoardingScreen2Binding;
 
@@ -11,13 +12,13 @@ import com.ixvolix.vault.databinding.FragmentOnBoardingScreen2Binding;
  * Supplies FragmentOnBoardingScreen2Binding from the module, using a Context taken from
  * contextProvider. Nothing here caches the result, so every get() calls the module again.
  */
-public final class ViewBindingModule_OnBoardingFragment2Factory implements ValueProvider {
+public final class ViewBindingModule_OnBoardingFragment2Factory implements Factory {
   private final ViewBindingModule module;
 
-  private final ValueProvider contextProvider;
+  private final Provider contextProvider;
 
   public ViewBindingModule_OnBoardingFragment2Factory(ViewBindingModule module,
-      ValueProvider contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -31,12 +32,12 @@ public final class ViewBindingModule_OnBoardingFragment2Factory implements Value
   public static FragmentOnBoardingScreen2Binding OnBoardingFragment2(ViewBindingModule module,
       Context context) {
     FragmentOnBoardingScreen2Binding binding = module.OnBoardingFragment2(context);
-    a_2.g(binding);
+    Preconditions.checkNotNullFromProvides(binding);
     return binding;
   }
 
   public static ViewBindingModule_OnBoardingFragment2Factory create(ViewBindingModule module,
-      ValueProvider contextProvider) {
+      Provider contextProvider) {
     return new ViewBindingModule_OnBoardingFragment2Factory(module, contextProvider);
   }
 }

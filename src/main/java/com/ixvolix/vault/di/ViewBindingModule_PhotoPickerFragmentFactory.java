@@ -1,9 +1,10 @@
 package com.ixvolix.vault.di;
 
-import inject.ValueProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
-import android.support.v4.media.session.a_2;
+import dagger.internal.Preconditions;
 
 import com.ixvolix.vault.databinding.FragmentPhotoPickerBinding;
 
@@ -11,13 +12,13 @@ import com.ixvolix.vault.databinding.FragmentPhotoPickerBinding;
  * Supplies FragmentPhotoPickerBinding from the module, using a Context taken from contextProvider.
  * Nothing here caches the result, so every get() calls the module again.
  */
-public final class ViewBindingModule_PhotoPickerFragmentFactory implements ValueProvider {
+public final class ViewBindingModule_PhotoPickerFragmentFactory implements Factory {
   private final ViewBindingModule module;
 
-  private final ValueProvider contextProvider;
+  private final Provider contextProvider;
 
   public ViewBindingModule_PhotoPickerFragmentFactory(ViewBindingModule module,
-      ValueProvider contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -29,14 +30,14 @@ public final class ViewBindingModule_PhotoPickerFragmentFactory implements Value
   }
 
   public static ViewBindingModule_PhotoPickerFragmentFactory create(ViewBindingModule module,
-      ValueProvider contextProvider) {
+      Provider contextProvider) {
     return new ViewBindingModule_PhotoPickerFragmentFactory(module, contextProvider);
   }
 
   public static FragmentPhotoPickerBinding photoPickerFragment(ViewBindingModule module,
       Context context) {
     FragmentPhotoPickerBinding binding = module.photoPickerFragment(context);
-    a_2.g(binding);
+    Preconditions.checkNotNullFromProvides(binding);
     return binding;
   }
 }

@@ -1,9 +1,10 @@
 package com.ixvolix.vault.di;
 
-import inject.ValueProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
-import android.support.v4.media.session.a_2;
+import dagger.internal.Preconditions;
 
 import com.ixvolix.vault.databinding.FragmentPhotosBinding;
 
@@ -11,13 +12,13 @@ import com.ixvolix.vault.databinding.FragmentPhotosBinding;
  * Supplies FragmentPhotosBinding from the module, using a Context taken from contextProvider.
  * Nothing here caches the result, so each get() calls the module again.
  */
-public final class ViewBindingModule_PhotosFragmentsFactory implements ValueProvider {
+public final class ViewBindingModule_PhotosFragmentsFactory implements Factory {
   private final ViewBindingModule module;
 
-  private final ValueProvider contextProvider;
+  private final Provider contextProvider;
 
   public ViewBindingModule_PhotosFragmentsFactory(ViewBindingModule module,
-      ValueProvider contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -29,13 +30,13 @@ public final class ViewBindingModule_PhotosFragmentsFactory implements ValueProv
   }
 
   public static ViewBindingModule_PhotosFragmentsFactory create(ViewBindingModule module,
-      ValueProvider contextProvider) {
+      Provider contextProvider) {
     return new ViewBindingModule_PhotosFragmentsFactory(module, contextProvider);
   }
 
   public static FragmentPhotosBinding photosFragments(ViewBindingModule module, Context context) {
     FragmentPhotosBinding binding = module.photosFragments(context);
-    a_2.g(binding);
+    Preconditions.checkNotNullFromProvides(binding);
     return binding;
   }
 }

@@ -1,19 +1,21 @@
 package com.ixvolix.vault.service;
 
 import com.ixvolix.vault.database.AppDataDao;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class AppService_MembersInjector implements z8.a_2 {
-  private final K8.c_2 appDataDaoProvider;
+public final class AppService_MembersInjector implements MembersInjector {
+  private final Provider appDataDaoProvider;
 
-  public AppService_MembersInjector(K8.c_2 appDataDaoProvider) {
+  public AppService_MembersInjector(Provider appDataDaoProvider) {
     this.appDataDaoProvider = appDataDaoProvider;
   }
 
-  public static z8.a_2 create(K8.c_2 appDataDaoProvider) {
+  public static MembersInjector create(Provider appDataDaoProvider) {
     return new AppService_MembersInjector(appDataDaoProvider);
   }
 

@@ -3,23 +3,23 @@ package com.ixvolix.vault.ui;
 import com.ixvolix.vault.databinding.FragmentIconDisguiseBinding;
 import com.ixvolix.vault.utils.SharedPrefUtils;
 
-import injectors.FieldInjector;
-import providers.InstanceProvider;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Copies the binding and preferences from their providers into IconDisguiseFragment fields.
  */
 public final class IconDisguiseFragment_MembersInjector
-implements FieldInjector {
-    private final InstanceProvider bindingProvider;
-    private final InstanceProvider preferencesProvider;
+implements MembersInjector {
+    private final Provider bindingProvider;
+    private final Provider preferencesProvider;
 
-    public IconDisguiseFragment_MembersInjector(InstanceProvider bindingProvider, InstanceProvider preferencesProvider) {
+    public IconDisguiseFragment_MembersInjector(Provider bindingProvider, Provider preferencesProvider) {
         this.bindingProvider = bindingProvider;
         this.preferencesProvider = preferencesProvider;
     }
 
-    public static FieldInjector create(InstanceProvider bindingProvider, InstanceProvider preferencesProvider) {
+    public static MembersInjector create(Provider bindingProvider, Provider preferencesProvider) {
         return new IconDisguiseFragment_MembersInjector(bindingProvider, preferencesProvider);
     }
 

@@ -4,29 +4,29 @@ import com.ixvolix.vault.database.AppDataDao;
 import com.ixvolix.vault.databinding.FragmentMainBinding;
 import com.ixvolix.vault.utils.SharedPrefUtils;
 
-import injectors.FieldInjector;
-import providers.InstanceProvider;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Fills MainFragment's binding, preferences and appDatabase fields from three providers.
  */
 public final class MainFragment_MembersInjector
-implements FieldInjector {
-    private final InstanceProvider appDatabaseProvider;
-    private final InstanceProvider bindingProvider;
-    private final InstanceProvider preferencesProvider;
+implements MembersInjector {
+    private final Provider appDatabaseProvider;
+    private final Provider bindingProvider;
+    private final Provider preferencesProvider;
 
     /**
      * The constructor parameter order differs from the field declaration order. Callers must pass
      * binding, preferences, then database.
      */
-    public MainFragment_MembersInjector(InstanceProvider bindingProvider, InstanceProvider preferencesProvider, InstanceProvider appDatabaseProvider) {
+    public MainFragment_MembersInjector(Provider bindingProvider, Provider preferencesProvider, Provider appDatabaseProvider) {
         this.bindingProvider = bindingProvider;
         this.preferencesProvider = preferencesProvider;
         this.appDatabaseProvider = appDatabaseProvider;
     }
 
-    public static FieldInjector create(InstanceProvider bindingProvider, InstanceProvider preferencesProvider, InstanceProvider appDatabaseProvider) {
+    public static MembersInjector create(Provider bindingProvider, Provider preferencesProvider, Provider appDatabaseProvider) {
         return new MainFragment_MembersInjector(bindingProvider, preferencesProvider, appDatabaseProvider);
     }
 

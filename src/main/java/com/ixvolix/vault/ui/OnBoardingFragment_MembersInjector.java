@@ -3,23 +3,23 @@ package com.ixvolix.vault.ui;
 import com.ixvolix.vault.databinding.FragmentOnBoardingBinding;
 import com.ixvolix.vault.utils.SharedPrefUtils;
 
-import injectors.FieldInjector;
-import providers.InstanceProvider;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Copies the binding and preferences from their providers into OnBoardingFragment fields.
  */
 public final class OnBoardingFragment_MembersInjector
-implements FieldInjector {
-    private final InstanceProvider bindingProvider;
-    private final InstanceProvider preferencesProvider;
+implements MembersInjector {
+    private final Provider bindingProvider;
+    private final Provider preferencesProvider;
 
-    public OnBoardingFragment_MembersInjector(InstanceProvider bindingProvider, InstanceProvider preferencesProvider) {
+    public OnBoardingFragment_MembersInjector(Provider bindingProvider, Provider preferencesProvider) {
         this.bindingProvider = bindingProvider;
         this.preferencesProvider = preferencesProvider;
     }
 
-    public static FieldInjector create(InstanceProvider bindingProvider, InstanceProvider preferencesProvider) {
+    public static MembersInjector create(Provider bindingProvider, Provider preferencesProvider) {
         return new OnBoardingFragment_MembersInjector(bindingProvider, preferencesProvider);
     }
 

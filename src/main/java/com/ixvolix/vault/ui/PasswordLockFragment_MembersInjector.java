@@ -5,28 +5,29 @@ import com.ixvolix.vault.databinding.FragmentPasswordLockBinding;
 import com.ixvolix.vault.utils.SharedPrefUtils;
 
 import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Dagger MembersInjector that writes the binding, DAO and preferences into a PasswordLockFragment.
  * Those fields are assigned directly, so they cannot be private.
  */
 public final class PasswordLockFragment_MembersInjector implements MembersInjector<PasswordLockFragment> {
-  private final K8.c_2 bindingProvider;
+  private final Provider bindingProvider;
 
-  private final K8.c_2 appDataDaoProvider;
+  private final Provider appDataDaoProvider;
 
-  private final K8.c_2 preferencesProvider;
+  private final Provider preferencesProvider;
 
-  public PasswordLockFragment_MembersInjector(K8.c_2 bindingProvider,
-      K8.c_2 appDataDaoProvider, K8.c_2 preferencesProvider) {
+  public PasswordLockFragment_MembersInjector(Provider bindingProvider,
+      Provider appDataDaoProvider, Provider preferencesProvider) {
     this.bindingProvider = bindingProvider;
     this.appDataDaoProvider = appDataDaoProvider;
     this.preferencesProvider = preferencesProvider;
   }
 
   public static MembersInjector<PasswordLockFragment> create(
-      K8.c_2 bindingProvider, K8.c_2 appDataDaoProvider,
-      K8.c_2 preferencesProvider) {
+      Provider bindingProvider, Provider appDataDaoProvider,
+      Provider preferencesProvider) {
     return new PasswordLockFragment_MembersInjector(bindingProvider, appDataDaoProvider, preferencesProvider);
   }
 

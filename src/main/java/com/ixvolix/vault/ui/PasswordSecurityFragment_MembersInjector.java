@@ -4,26 +4,27 @@ import com.ixvolix.vault.databinding.FragmentPasswordSecurityBinding;
 import com.ixvolix.vault.utils.SharedPrefUtils;
 
 import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Assigns the binding and preferences fields of a PasswordSecurityFragment. Unlike the password
  * lock screen's injector, it sets no DAO.
  */
 public final class PasswordSecurityFragment_MembersInjector implements MembersInjector<PasswordSecurityFragment> {
-  private final K8.c_2 bindingProvider;
+  private final Provider bindingProvider;
 
-  private final K8.c_2 preferencesProvider;
+  private final Provider preferencesProvider;
 
   public PasswordSecurityFragment_MembersInjector(
-      K8.c_2 bindingProvider,
-      K8.c_2 preferencesProvider) {
+      Provider bindingProvider,
+      Provider preferencesProvider) {
     this.bindingProvider = bindingProvider;
     this.preferencesProvider = preferencesProvider;
   }
 
   public static MembersInjector<PasswordSecurityFragment> create(
-      K8.c_2 bindingProvider,
-      K8.c_2 preferencesProvider) {
+      Provider bindingProvider,
+      Provider preferencesProvider) {
     return new PasswordSecurityFragment_MembersInjector(bindingProvider, preferencesProvider);
   }
 

@@ -4,26 +4,27 @@ import com.ixvolix.vault.databinding.DialogPremiumPurchaseMultipleBinding;
 import com.ixvolix.vault.utils.SharedPrefUtils;
 
 import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Fills the binding and preferences fields of PremiumPurchaseMultipleFragment. The binding type is
  * the dialog binding DialogPremiumPurchaseMultipleBinding rather than a fragment binding.
  */
 public final class PremiumPurchaseMultipleFragment_MembersInjector implements MembersInjector<PremiumPurchaseMultipleFragment> {
-  private final K8.c_2 bindingProvider;
+  private final Provider bindingProvider;
 
-  private final K8.c_2 preferencesProvider;
+  private final Provider preferencesProvider;
 
   public PremiumPurchaseMultipleFragment_MembersInjector(
-      K8.c_2 bindingProvider,
-      K8.c_2 preferencesProvider) {
+      Provider bindingProvider,
+      Provider preferencesProvider) {
     this.bindingProvider = bindingProvider;
     this.preferencesProvider = preferencesProvider;
   }
 
   public static MembersInjector<PremiumPurchaseMultipleFragment> create(
-      K8.c_2 bindingProvider,
-      K8.c_2 preferencesProvider) {
+      Provider bindingProvider,
+      Provider preferencesProvider) {
     return new PremiumPurchaseMultipleFragment_MembersInjector(bindingProvider, preferencesProvider);
   }
 

@@ -5,30 +5,31 @@ import com.ixvolix.vault.databinding.PrivateNotificationsBinding;
 import com.ixvolix.vault.utils.SharedPrefUtils;
 
 import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Fills the binding, DAO and preferences fields of PrivateNotificationFragment. The constructor
- * and create() both take the providers in that order. All three are K8.c_2, so swapping two of
+ * and create() both take the providers in that order. All three are Provider, so swapping two of
  * them still compiles.
  */
 public final class PrivateNotificationFragment_MembersInjector implements MembersInjector<PrivateNotificationFragment> {
-  private final K8.c_2 bindingProvider;
+  private final Provider bindingProvider;
 
-  private final K8.c_2 appDataDaoProvider;
+  private final Provider appDataDaoProvider;
 
-  private final K8.c_2 preferencesProvider;
+  private final Provider preferencesProvider;
 
   public PrivateNotificationFragment_MembersInjector(
-      K8.c_2 bindingProvider,
-      K8.c_2 appDataDaoProvider, K8.c_2 preferencesProvider) {
+      Provider bindingProvider,
+      Provider appDataDaoProvider, Provider preferencesProvider) {
     this.bindingProvider = bindingProvider;
     this.appDataDaoProvider = appDataDaoProvider;
     this.preferencesProvider = preferencesProvider;
   }
 
   public static MembersInjector<PrivateNotificationFragment> create(
-      K8.c_2 bindingProvider,
-      K8.c_2 appDataDaoProvider, K8.c_2 preferencesProvider) {
+      Provider bindingProvider,
+      Provider appDataDaoProvider, Provider preferencesProvider) {
     return new PrivateNotificationFragment_MembersInjector(bindingProvider, appDataDaoProvider, preferencesProvider);
   }
 

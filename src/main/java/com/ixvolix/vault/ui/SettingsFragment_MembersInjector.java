@@ -5,6 +5,7 @@ import com.ixvolix.vault.databinding.FragmentSettingsBinding;
 import com.ixvolix.vault.utils.SharedPrefUtils;
 
 import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Fills the binding, preferences and DAO fields of SettingsFragment. The parameter order here is
@@ -12,26 +13,26 @@ import dagger.MembersInjector;
  * preferences.
  */
 public final class SettingsFragment_MembersInjector implements MembersInjector<SettingsFragment> {
-  private final K8.c_2 bindingProvider;
+  private final Provider bindingProvider;
 
-  private final K8.c_2 preferencesProvider;
+  private final Provider preferencesProvider;
 
-  private final K8.c_2 appDataDaoProvider;
+  private final Provider appDataDaoProvider;
 
-  public SettingsFragment_MembersInjector(K8.c_2 bindingProvider,
-      K8.c_2 preferencesProvider, K8.c_2 appDataDaoProvider) {
+  public SettingsFragment_MembersInjector(Provider bindingProvider,
+      Provider preferencesProvider, Provider appDataDaoProvider) {
     this.bindingProvider = bindingProvider;
     this.preferencesProvider = preferencesProvider;
     this.appDataDaoProvider = appDataDaoProvider;
   }
 
   /**
-   * All three parameters share the type K8.c_2. Passing them out of order compiles and fails only
+   * All three parameters share the type Provider. Passing them out of order compiles and fails only
    * when injectMembers casts the results.
    */
   public static MembersInjector<SettingsFragment> create(
-      K8.c_2 bindingProvider,
-      K8.c_2 preferencesProvider, K8.c_2 appDataDaoProvider) {
+      Provider bindingProvider,
+      Provider preferencesProvider, Provider appDataDaoProvider) {
     return new SettingsFragment_MembersInjector(bindingProvider, preferencesProvider, appDataDaoProvider);
   }
 

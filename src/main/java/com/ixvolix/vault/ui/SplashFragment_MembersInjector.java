@@ -5,28 +5,29 @@ import com.ixvolix.vault.databinding.SplashFragmentBinding;
 import com.ixvolix.vault.utils.SharedPrefUtils;
 
 import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Fills the binding, preferences and DAO fields of SplashFragment, in that order. The fields are
  * assigned directly, so they cannot be private.
  */
 public final class SplashFragment_MembersInjector implements MembersInjector<SplashFragment> {
-  private final K8.c_2 bindingProvider;
+  private final Provider bindingProvider;
 
-  private final K8.c_2 preferencesProvider;
+  private final Provider preferencesProvider;
 
-  private final K8.c_2 appDataDaoProvider;
+  private final Provider appDataDaoProvider;
 
-  public SplashFragment_MembersInjector(K8.c_2 bindingProvider,
-      K8.c_2 preferencesProvider, K8.c_2 appDataDaoProvider) {
+  public SplashFragment_MembersInjector(Provider bindingProvider,
+      Provider preferencesProvider, Provider appDataDaoProvider) {
     this.bindingProvider = bindingProvider;
     this.preferencesProvider = preferencesProvider;
     this.appDataDaoProvider = appDataDaoProvider;
   }
 
   public static MembersInjector<SplashFragment> create(
-      K8.c_2 bindingProvider, K8.c_2 preferencesProvider,
-      K8.c_2 appDataDaoProvider) {
+      Provider bindingProvider, Provider preferencesProvider,
+      Provider appDataDaoProvider) {
     return new SplashFragment_MembersInjector(bindingProvider, preferencesProvider, appDataDaoProvider);
   }
 

@@ -2,24 +2,26 @@ package com.ixvolix.vault.ui.appLock;
 
 import com.ixvolix.vault.database.AppDataDao;
 import com.ixvolix.vault.utils.SharedPrefUtils;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Sets the preferences and appDataDao fields of AppLockActivity by direct assignment, so those
  * fields must stay visible to this package.
  */
-public final class AppLockActivity_MembersInjector implements z8.a_2 {
-  private final K8.c_2 preferencesProvider;
+public final class AppLockActivity_MembersInjector implements MembersInjector {
+  private final Provider preferencesProvider;
 
-  private final K8.c_2 appDataDaoProvider;
+  private final Provider appDataDaoProvider;
 
-  public AppLockActivity_MembersInjector(K8.c_2 preferencesProvider,
-      K8.c_2 appDataDaoProvider) {
+  public AppLockActivity_MembersInjector(Provider preferencesProvider,
+      Provider appDataDaoProvider) {
     this.preferencesProvider = preferencesProvider;
     this.appDataDaoProvider = appDataDaoProvider;
   }
 
-  public static z8.a_2 create(
-      K8.c_2 preferencesProvider, K8.c_2 appDataDaoProvider) {
+  public static MembersInjector create(
+      Provider preferencesProvider, Provider appDataDaoProvider) {
     return new AppLockActivity_MembersInjector(preferencesProvider, appDataDaoProvider);
   }
 

@@ -3,28 +3,30 @@ package com.ixvolix.vault.ui.appLock;
 import com.ixvolix.vault.database.AppDataDao;
 import com.ixvolix.vault.databinding.FragmentAppLockBinding;
 import com.ixvolix.vault.utils.SharedPrefUtils;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Sets binding, appDataDao and preferences on AppLockFragment by direct field assignment, so those
  * fields must stay reachable from this package.
  */
-public final class AppLockFragment_MembersInjector implements z8.a_2 {
-  private final K8.c_2 bindingProvider;
+public final class AppLockFragment_MembersInjector implements MembersInjector {
+  private final Provider bindingProvider;
 
-  private final K8.c_2 appDataDaoProvider;
+  private final Provider appDataDaoProvider;
 
-  private final K8.c_2 preferencesProvider;
+  private final Provider preferencesProvider;
 
-  public AppLockFragment_MembersInjector(K8.c_2 bindingProvider,
-      K8.c_2 appDataDaoProvider, K8.c_2 preferencesProvider) {
+  public AppLockFragment_MembersInjector(Provider bindingProvider,
+      Provider appDataDaoProvider, Provider preferencesProvider) {
     this.bindingProvider = bindingProvider;
     this.appDataDaoProvider = appDataDaoProvider;
     this.preferencesProvider = preferencesProvider;
   }
 
-  public static z8.a_2 create(
-      K8.c_2 bindingProvider, K8.c_2 appDataDaoProvider,
-      K8.c_2 preferencesProvider) {
+  public static MembersInjector create(
+      Provider bindingProvider, Provider appDataDaoProvider,
+      Provider preferencesProvider) {
     return new AppLockFragment_MembersInjector(bindingProvider, appDataDaoProvider, preferencesProvider);
   }
 

@@ -2,26 +2,28 @@ package com.ixvolix.vault.ui.appLock;
 
 import com.ixvolix.vault.database.AppDataDao;
 import com.ixvolix.vault.databinding.FragmentApplockProfileBinding;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Injects only binding and appDataDao. Unlike AppLockFragment, this fragment gets no preferences
  * from here.
  */
-public final class AppLockProfileFragment_MembersInjector implements z8.a_2 {
-  private final K8.c_2 bindingProvider;
+public final class AppLockProfileFragment_MembersInjector implements MembersInjector {
+  private final Provider bindingProvider;
 
-  private final K8.c_2 appDataDaoProvider;
+  private final Provider appDataDaoProvider;
 
   public AppLockProfileFragment_MembersInjector(
-      K8.c_2 bindingProvider,
-      K8.c_2 appDataDaoProvider) {
+      Provider bindingProvider,
+      Provider appDataDaoProvider) {
     this.bindingProvider = bindingProvider;
     this.appDataDaoProvider = appDataDaoProvider;
   }
 
-  public static z8.a_2 create(
-      K8.c_2 bindingProvider,
-      K8.c_2 appDataDaoProvider) {
+  public static MembersInjector create(
+      Provider bindingProvider,
+      Provider appDataDaoProvider) {
     return new AppLockProfileFragment_MembersInjector(bindingProvider, appDataDaoProvider);
   }
 

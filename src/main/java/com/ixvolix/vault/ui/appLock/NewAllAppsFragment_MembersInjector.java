@@ -2,24 +2,26 @@ package com.ixvolix.vault.ui.appLock;
 
 import com.ixvolix.vault.databinding.FragmentNewAllAppsBinding;
 import com.ixvolix.vault.utils.SharedPrefUtils;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Injects binding and preferences only. NewAllAppsFragment receives no appDataDao from here.
  */
-public final class NewAllAppsFragment_MembersInjector implements z8.a_2 {
-  private final K8.c_2 bindingProvider;
+public final class NewAllAppsFragment_MembersInjector implements MembersInjector {
+  private final Provider bindingProvider;
 
-  private final K8.c_2 preferencesProvider;
+  private final Provider preferencesProvider;
 
-  public NewAllAppsFragment_MembersInjector(K8.c_2 bindingProvider,
-      K8.c_2 preferencesProvider) {
+  public NewAllAppsFragment_MembersInjector(Provider bindingProvider,
+      Provider preferencesProvider) {
     this.bindingProvider = bindingProvider;
     this.preferencesProvider = preferencesProvider;
   }
 
-  public static z8.a_2 create(
-      K8.c_2 bindingProvider,
-      K8.c_2 preferencesProvider) {
+  public static MembersInjector create(
+      Provider bindingProvider,
+      Provider preferencesProvider) {
     return new NewAllAppsFragment_MembersInjector(bindingProvider, preferencesProvider);
   }
 

@@ -3,7 +3,8 @@ package com.ixvolix.vault.ui.intruder;
 import com.ixvolix.vault.databinding.FragmentIntruderBinding;
 import com.ixvolix.vault.utils.SharedPrefUtils;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * This injector writes IntruderFragment's binding and preferences fields directly from the
@@ -11,15 +12,15 @@ import injectors.MembersInjector;
  * provider's scope.
  */
 public final class IntruderFragment_MembersInjector implements MembersInjector {
-    private final providers.Provider bindingProvider;
-    private final providers.Provider preferencesProvider;
+    private final Provider bindingProvider;
+    private final Provider preferencesProvider;
 
-    public IntruderFragment_MembersInjector(providers.Provider bindingProvider, providers.Provider preferencesProvider) {
+    public IntruderFragment_MembersInjector(Provider bindingProvider, Provider preferencesProvider) {
         this.bindingProvider = bindingProvider;
         this.preferencesProvider = preferencesProvider;
     }
 
-    public static MembersInjector create(providers.Provider bindingProvider, providers.Provider preferencesProvider) {
+    public static MembersInjector create(Provider bindingProvider, Provider preferencesProvider) {
         return new IntruderFragment_MembersInjector(bindingProvider, preferencesProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.ixvolix.vault.ui.newOnboardingScreens;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 import com.ixvolix.vault.databinding.FragmentMainParentOnboardingBinding;
 

@@ -1,29 +1,29 @@
 package com.ixvolix.vault.ui.permissionScreens;
 
-import K8.c_2;
+import dagger.internal.Provider;
 
 import com.ixvolix.vault.databinding.FragmentNotificationPermissionScreenBinding;
 import com.ixvolix.vault.utils.SharedPrefUtils;
 
-import z8.a_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns the binding and preferences fields of an existing NotificationPermissionScreen.
  */
-public final class NotificationPermissionScreen_MembersInjector implements a_2 {
-    private final c_2 bindingProvider;
-    private final c_2 preferencesProvider;
+public final class NotificationPermissionScreen_MembersInjector implements MembersInjector {
+    private final Provider bindingProvider;
+    private final Provider preferencesProvider;
 
     /**
      * Order matters: the first provider must yield the binding and the second the preferences.
      * Otherwise the casts fail when injecting.
      */
-    public NotificationPermissionScreen_MembersInjector(c_2 provider, c_2 provider2) {
+    public NotificationPermissionScreen_MembersInjector(Provider provider, Provider provider2) {
         this.bindingProvider = provider;
         this.preferencesProvider = provider2;
     }
 
-    public static a_2 create(c_2 provider, c_2 provider2) {
+    public static MembersInjector create(Provider provider, Provider provider2) {
         return new NotificationPermissionScreen_MembersInjector(provider, provider2);
     }
 

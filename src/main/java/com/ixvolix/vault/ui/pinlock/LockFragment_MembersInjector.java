@@ -4,8 +4,8 @@ import com.ixvolix.vault.database.AppDataDao;
 import com.ixvolix.vault.databinding.FragmentLockBinding;
 import com.ixvolix.vault.utils.SharedPrefUtils;
 
-import K8.Provider;
-import z8.MembersInjector;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 
 /**
  * Writes LockFragment fields directly, so binding, appDataDao and preferences must stay

@@ -3,8 +3,8 @@ package com.ixvolix.vault.ui.pinlock;
 import com.ixvolix.vault.databinding.FragmentSecurityQuestionBinding;
 import com.ixvolix.vault.utils.SharedPrefUtils;
 
-import K8.Provider;
-import z8.MembersInjector;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 
 /**
  * Writes SecurityQuestionFragment fields directly, so binding and preferences must stay

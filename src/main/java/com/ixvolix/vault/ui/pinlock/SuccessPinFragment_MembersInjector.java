@@ -2,8 +2,8 @@ package com.ixvolix.vault.ui.pinlock;
 
 import com.ixvolix.vault.databinding.FragmentSuccessPinBinding;
 
-import K8.Provider;
-import z8.MembersInjector;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 
 /**
  * Injects only the view binding, so the binding field must stay non-private and keep its name.

@@ -1,19 +1,19 @@
 package com.ixvolix.vault.ui.recycleBin;
 
-import providers.InstanceProvider;
+import dagger.internal.Provider;
 
 import com.ixvolix.vault.databinding.FragmentRecycleBinBinding;
 
-import injection.FieldInjector;
+import dagger.MembersInjector;
 
-public final class RecycleBinFragment_MembersInjector implements FieldInjector {
-    private final InstanceProvider bindingProvider;
+public final class RecycleBinFragment_MembersInjector implements MembersInjector {
+    private final Provider bindingProvider;
 
-    public RecycleBinFragment_MembersInjector(InstanceProvider bindingProvider) {
+    public RecycleBinFragment_MembersInjector(Provider bindingProvider) {
         this.bindingProvider = bindingProvider;
     }
 
-    public static FieldInjector create(InstanceProvider bindingProvider) {
+    public static MembersInjector create(Provider bindingProvider) {
         return new RecycleBinFragment_MembersInjector(bindingProvider);
     }
 

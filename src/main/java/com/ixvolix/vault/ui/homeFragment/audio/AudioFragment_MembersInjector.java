@@ -2,6 +2,8 @@ package com.ixvolix.vault.ui.homeFragment.audio;
 
 import com.ixvolix.vault.databinding.FragmentAudioBinding;
 import com.ixvolix.vault.utils.SharedPrefUtils;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -9,20 +11,20 @@ import com.ixvolix.vault.utils.SharedPrefUtils;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class AudioFragment_MembersInjector implements z8.a_2 {
-  private final K8.c_2 bindingProvider;
+public final class AudioFragment_MembersInjector implements MembersInjector {
+  private final Provider bindingProvider;
 
-  private final K8.c_2 preferencesProvider;
+  private final Provider preferencesProvider;
 
-  public AudioFragment_MembersInjector(K8.c_2 bindingProvider,
-      K8.c_2 preferencesProvider) {
+  public AudioFragment_MembersInjector(Provider bindingProvider,
+      Provider preferencesProvider) {
     this.bindingProvider = bindingProvider;
     this.preferencesProvider = preferencesProvider;
   }
 
-  public static z8.a_2 create(
-      K8.c_2 bindingProvider,
-      K8.c_2 preferencesProvider) {
+  public static MembersInjector create(
+      Provider bindingProvider,
+      Provider preferencesProvider) {
     return new AudioFragment_MembersInjector(bindingProvider, preferencesProvider);
   }
 

@@ -4,30 +4,30 @@ import com.ixvolix.vault.database.AppDataDao;
 import com.ixvolix.vault.databinding.FragmentImageViewBinding;
 import com.ixvolix.vault.utils.SharedPrefUtils;
 
-import K8.c_2;
-import z8.a_2;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets binding, appDataDao and preferences on an ImageViewFragment, in that order.
  */
-public final class ImageViewFragment_MembersInjector implements a_2<ImageViewFragment> {
-  private final c_2<FragmentImageViewBinding> bindingProvider;
+public final class ImageViewFragment_MembersInjector implements MembersInjector<ImageViewFragment> {
+  private final Provider<FragmentImageViewBinding> bindingProvider;
 
-  private final c_2<AppDataDao> appDataDaoProvider;
+  private final Provider<AppDataDao> appDataDaoProvider;
 
-  private final c_2<SharedPrefUtils> preferencesProvider;
+  private final Provider<SharedPrefUtils> preferencesProvider;
 
   public ImageViewFragment_MembersInjector(
-      c_2<FragmentImageViewBinding> bindingProvider,
-      c_2<AppDataDao> appDataDaoProvider, c_2<SharedPrefUtils> preferencesProvider) {
+      Provider<FragmentImageViewBinding> bindingProvider,
+      Provider<AppDataDao> appDataDaoProvider, Provider<SharedPrefUtils> preferencesProvider) {
     this.bindingProvider = bindingProvider;
     this.appDataDaoProvider = appDataDaoProvider;
     this.preferencesProvider = preferencesProvider;
   }
 
-  public static a_2<ImageViewFragment> create(
-      c_2<FragmentImageViewBinding> bindingProvider,
-      c_2<AppDataDao> appDataDaoProvider, c_2<SharedPrefUtils> preferencesProvider) {
+  public static MembersInjector<ImageViewFragment> create(
+      Provider<FragmentImageViewBinding> bindingProvider,
+      Provider<AppDataDao> appDataDaoProvider, Provider<SharedPrefUtils> preferencesProvider) {
     return new ImageViewFragment_MembersInjector(bindingProvider, appDataDaoProvider, preferencesProvider);
   }
 

@@ -3,26 +3,26 @@ package com.ixvolix.vault.ui.homeFragment.photos.usedFragments;
 import com.ixvolix.vault.databinding.FragmentMainPhotoBinding;
 import com.ixvolix.vault.utils.SharedPrefUtils;
 
-import K8.c_2;
-import z8.a_2;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets binding, then preferences, on a PhotoFragment.
  */
-public final class PhotoFragment_MembersInjector implements a_2<PhotoFragment> {
-  private final c_2<FragmentMainPhotoBinding> bindingProvider;
+public final class PhotoFragment_MembersInjector implements MembersInjector<PhotoFragment> {
+  private final Provider<FragmentMainPhotoBinding> bindingProvider;
 
-  private final c_2<SharedPrefUtils> preferencesProvider;
+  private final Provider<SharedPrefUtils> preferencesProvider;
 
-  public PhotoFragment_MembersInjector(c_2<FragmentMainPhotoBinding> bindingProvider,
-      c_2<SharedPrefUtils> preferencesProvider) {
+  public PhotoFragment_MembersInjector(Provider<FragmentMainPhotoBinding> bindingProvider,
+      Provider<SharedPrefUtils> preferencesProvider) {
     this.bindingProvider = bindingProvider;
     this.preferencesProvider = preferencesProvider;
   }
 
-  public static a_2<PhotoFragment> create(
-      c_2<FragmentMainPhotoBinding> bindingProvider,
-      c_2<SharedPrefUtils> preferencesProvider) {
+  public static MembersInjector<PhotoFragment> create(
+      Provider<FragmentMainPhotoBinding> bindingProvider,
+      Provider<SharedPrefUtils> preferencesProvider) {
     return new PhotoFragment_MembersInjector(bindingProvider, preferencesProvider);
   }
 

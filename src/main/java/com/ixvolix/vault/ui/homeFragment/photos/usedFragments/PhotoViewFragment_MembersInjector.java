@@ -2,22 +2,22 @@ package com.ixvolix.vault.ui.homeFragment.photos.usedFragments;
 
 import com.ixvolix.vault.databinding.FragmentPhotoViewBinding;
 
-import K8.c_2;
-import z8.a_2;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets only the binding field on a PhotoViewFragment.
  */
-public final class PhotoViewFragment_MembersInjector implements a_2<PhotoViewFragment> {
-  private final c_2<FragmentPhotoViewBinding> bindingProvider;
+public final class PhotoViewFragment_MembersInjector implements MembersInjector<PhotoViewFragment> {
+  private final Provider<FragmentPhotoViewBinding> bindingProvider;
 
   public PhotoViewFragment_MembersInjector(
-      c_2<FragmentPhotoViewBinding> bindingProvider) {
+      Provider<FragmentPhotoViewBinding> bindingProvider) {
     this.bindingProvider = bindingProvider;
   }
 
-  public static a_2<PhotoViewFragment> create(
-      c_2<FragmentPhotoViewBinding> bindingProvider) {
+  public static MembersInjector<PhotoViewFragment> create(
+      Provider<FragmentPhotoViewBinding> bindingProvider) {
     return new PhotoViewFragment_MembersInjector(bindingProvider);
   }
 

@@ -2,20 +2,22 @@ package com.ixvolix.vault.ui.homeFragment.videos.usedFragments;
 
 import com.ixvolix.vault.databinding.FragmentVideoBinding;
 import com.ixvolix.vault.utils.SharedPrefUtils;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
-public final class VideoFragment_MembersInjector implements z8.a_2 {
-  private final K8.c_2 bindingProvider;
+public final class VideoFragment_MembersInjector implements MembersInjector {
+  private final Provider bindingProvider;
 
-  private final K8.c_2 preferencesProvider;
+  private final Provider preferencesProvider;
 
-  public VideoFragment_MembersInjector(K8.c_2 bindingProvider,
-      K8.c_2 preferencesProvider) {
+  public VideoFragment_MembersInjector(Provider bindingProvider,
+      Provider preferencesProvider) {
     this.bindingProvider = bindingProvider;
     this.preferencesProvider = preferencesProvider;
   }
 
-  public static z8.a_2 create(K8.c_2 bindingProvider,
-      K8.c_2 preferencesProvider) {
+  public static MembersInjector create(Provider bindingProvider,
+      Provider preferencesProvider) {
     return new VideoFragment_MembersInjector(bindingProvider, preferencesProvider);
   }
 

@@ -1,16 +1,18 @@
 package com.ixvolix.vault.ui.homeFragment.videos.usedFragments;
 
 import com.ixvolix.vault.databinding.FragmentVideoViewBinding;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
-public final class VideoViewFragment_MembersInjector implements z8.a_2 {
-  private final K8.c_2 bindingProvider;
+public final class VideoViewFragment_MembersInjector implements MembersInjector {
+  private final Provider bindingProvider;
 
-  public VideoViewFragment_MembersInjector(K8.c_2 bindingProvider) {
+  public VideoViewFragment_MembersInjector(Provider bindingProvider) {
     this.bindingProvider = bindingProvider;
   }
 
-  public static z8.a_2 create(
-      K8.c_2 bindingProvider) {
+  public static MembersInjector create(
+      Provider bindingProvider) {
     return new VideoViewFragment_MembersInjector(bindingProvider);
   }
 
