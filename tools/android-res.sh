@@ -136,7 +136,7 @@ if [ ! -f $W/fw29-names.txt ]; then
   aapt dump resources "$FW" | sed -n 's/.*spec resource 0x01[0-9a-f]* android:\([a-z]*\/[A-Za-z0-9_.]*\):.*/\1/p' | sort -u > $W/fw29-names.txt
 fi
 RES_DIRS=$(printf '%s\n' "${RES_ARGS[@]}" | grep -v '^-S$')
-{ grep -rhoE 'android:[A-Za-z_][A-Za-z0-9_]*=' --include=*.xml $RES_DIRS | sed 's/android:\(.*\)=/attr\/\1/'
+{ grep -rhoE 'android:[A-Za-z_][A-Za-z0-9_]*=' --include=*.xml $RES_DIRS $MANIFEST | sed 's/android:\(.*\)=/attr\/\1/'
   grep -rhoE '<(item|attr) name="android:[A-Za-z0-9_]+"' --include=*.xml $RES_DIRS | sed -E 's/.*android:([A-Za-z0-9_]+)"/attr\/\1/'
   grep -rhoE '[@?]android:[a-z]+/[A-Za-z0-9_]+' --include=*.xml $RES_DIRS | sed -E 's/^[@?]android://'
 } | sort -u > $W/android-refs.txt
