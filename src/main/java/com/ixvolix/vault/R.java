@@ -4681,6 +4681,8 @@ public final class R {
 
     public static int unable_to_sign_in=2132018082;
 
+    public static int unexpected_file=2132018146;
+
     public static int unfavorite=2132018083;
 
     public static int unless_you_unsubscribe=2132018084;
