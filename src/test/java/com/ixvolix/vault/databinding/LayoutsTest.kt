@@ -3,6 +3,8 @@ package com.ixvolix.vault.databinding
 import android.app.Application
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
+import android.view.MenuInflater
+import android.widget.PopupMenu
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
@@ -12,9 +14,11 @@ import androidx.navigation.NavGraphNavigator
 import androidx.navigation.NavInflater
 import androidx.navigation.NavigatorProvider
 import androidx.navigation.fragment.FragmentNavigator
+import com.airbnb.lottie.LottieCompositionFactory
 import com.ixvolix.vault.R
 import java.lang.reflect.InvocationTargetException
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -89,5 +93,20 @@ class LayoutsTest {
         }
         val splash = graph.findNode(R.id.splashFragment) as FragmentNavigator.Destination
         assertEquals("com.ixvolix.vault.ui.SplashFragment", splash.className)
+    }
+
+    @Test
+    fun splashAnimationAndPopUpMenusLoad() {
+        val activity = activity()
+        val lottie = LottieCompositionFactory.fromRawResSync(activity, R.raw.splash_animation)
+        assertNotNull(lottie.exception?.toString(), lottie.value)
+        for ((menu, titles) in listOf(
+            R.menu.audio_pop_up_menu to listOf(R.string.play, R.string.move_out, R.string.details, R.string.delete),
+            R.menu.files_pop_up_menu to listOf(R.string.open, R.string.details, R.string.move_out, R.string.delete))) {
+            val popup = PopupMenu(ContextThemeWrapper(activity, R.style.Theme_AmbVault), FrameLayout(activity))
+            MenuInflater(activity).inflate(menu, popup.menu)
+            assertEquals(titles.map { activity.getString(it) }, (0 until popup.menu.size()).map { popup.menu.getItem(it).title.toString() })
+        }
+        assertEquals(5, listOf(R.string.play, R.string.move_out, R.string.details, R.string.delete, R.string.open).map { activity.getString(it) }.toSet().size)
     }
 }
