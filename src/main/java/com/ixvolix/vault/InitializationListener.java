@@ -9,6 +9,6 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 public final class InitializationListener implements OnInitializationCompleteListener {
     @Override
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
-        MyApplication$initialization$2$2.onAdsInitialized(initializationStatus);
+        MyApplication.onAdsInitialized(initializationStatus);
     }
 }

@@ -36,6 +36,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
+import billing.BillingHelper
+import billing.PurchaseState
 import com.ixvolix.vault.adapters.PremiumDialogAdapter
 import com.ixvolix.vault.ads.AppConstants
 import com.ixvolix.vault.ads.AppFlyer
@@ -62,6 +64,8 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential
+import com.google.api.client.http.javanet.NetHttpTransport
+import com.google.api.client.json.gson.GsonFactory
 import com.google.api.services.drive.Drive
 import com.google.api.services.drive.DriveScopes
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -197,8 +201,8 @@ class MainActivity : Hilt_MainActivity() {
         // MyApplication.isPremium keep their earlier values.
         CoroutineScope(IO).launch {
             delay(5000)
-            val subscription = u3.a_2.k.value
-            val lifetime = u3.a_2.j.value
+            val subscription = PurchaseState.subscription.value
+            val lifetime = PurchaseState.lifetime.value
             val sharedPref =
                 applicationContext.createDeviceProtectedStorageContext()
                     .getSharedPreferences("billing_preferences", MODE_PRIVATE)
@@ -457,7 +461,7 @@ class MainActivity : Hilt_MainActivity() {
                 override fun onAdLoaded() {
                     super.onAdLoaded()
                     Log.i("Banner_ad_log", "onAdLoaded: ")
-                    isBannerLoaded.k(true)
+                    isBannerLoaded.value = true
                 }
 
                 override fun onAdOpened() {
@@ -539,7 +543,7 @@ class MainActivity : Hilt_MainActivity() {
                     super.onAdLoaded()
                     Log.i("Banner_ad_log", "onAdLoaded: ")
                     postAnalytic("banner_ad_load")
-                    isBannerLoaded.k(true)
+                    isBannerLoaded.value = true
                 }
 
                 override fun onAdOpened() {
@@ -797,7 +801,7 @@ class MainActivity : Hilt_MainActivity() {
         }
 
         premiumBinding.tvUpgradePremium.setOnClickListener {
-            t3.g_2.b(t3.g_2(applicationContext), this)
+            BillingHelper(applicationContext).launchLifetimePurchase(this)
         }
 
         val layoutParams = WindowManager.LayoutParams()
@@ -843,7 +847,7 @@ class MainActivity : Hilt_MainActivity() {
                 val credential =
                     GoogleAccountCredential.usingOAuth2(this, setOf(DriveScopes.DRIVE_FILE))
                 credential.selectedAccount = googleAccount.account
-                val googleDriveService = Drive.Builder(H4.c_2(), K4.a_2(), credential)
+                val googleDriveService = Drive.Builder(NetHttpTransport(), GsonFactory(), credential)
                     .setApplicationName("PhotoVaultDrive")
                     .build()
                 // Stored in the companion, so the Drive service outlives this activity instance

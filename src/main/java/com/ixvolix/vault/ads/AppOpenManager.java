@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.ixvolix.vault.MainActivity;
 import com.ixvolix.vault.MyApplication;
@@ -98,7 +98,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     public AppOpenManager(@NonNull MyApplication myApplication) {
         this.myApplication = myApplication;
         myApplication.registerActivityLifecycleCallbacks(this);
-        c0_2.i.f.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     private AdRequest getAdRequest() {
@@ -107,7 +107,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
     public void fetchAd() {
         Log.i(LOG_TAG, "onStart 8: ");
-        if (MyApplication.Companion.isPremium() || PremiumPurchaseMultipleFragment.Companion.getPremiumIsPurchased()) {
+        if (MyApplication.isPremium() || PremiumPurchaseMultipleFragment.Companion.getPremiumIsPurchased()) {
             return;
         }
         Log.i(LOG_TAG, "onStart 9: ");
@@ -169,7 +169,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     public void onStart() {
         Log.i(LOG_TAG, "onStart 1: ");
 
-        if (MyApplication.Companion.isPremium() || PremiumPurchaseMultipleFragment.Companion.getPremiumIsPurchased()) {
+        if (MyApplication.isPremium() || PremiumPurchaseMultipleFragment.Companion.getPremiumIsPurchased()) {
             Log.i(LOG_TAG, "onStart 4: ");
             isFirstTime = false;
             return;
@@ -203,8 +203,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         appOpenTime = 0L;
         // Coming from splash also requires MainActivity's showAppOpenAd flag; the other branch
         // does not check it.
-        if (SplashFragment.isFromSplash) {
-            if (!MyApplication.Companion.isPremium() && !PremiumPurchaseMultipleFragment.Companion.getPremiumIsPurchased() && MainActivity.Companion.getShowAppOpenAd()) {
+        if (SplashFragment.Companion.isFromSplash()) {
+            if (!MyApplication.isPremium() && !PremiumPurchaseMultipleFragment.Companion.getPremiumIsPurchased() && MainActivity.Companion.getShowAppOpenAd()) {
                 Log.i(LOG_TAG, "onStart 5: ");
                 if (isShowingAd || !isAdAvailable() || !MainActivity.Companion.getShowAppOpenAd()) {
                     Log.i(LOG_TAG, "onStart 7: ");
@@ -252,11 +252,11 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                     appOpenAd.show(currentActivity);
                 }
             } else {
-                Log.i(LOG_TAG, "1-Companion.isPremium(): " + !MyApplication.Companion.isPremium() + " 2-Companion.getPremiumIsPurchased(): " + !PremiumPurchaseMultipleFragment.Companion.getPremiumIsPurchased() + " 3-Companion.getShowAppOpenAd()" + MainActivity.Companion.getShowAppOpenAd());
+                Log.i(LOG_TAG, "1-Companion.isPremium(): " + !MyApplication.isPremium() + " 2-Companion.getPremiumIsPurchased(): " + !PremiumPurchaseMultipleFragment.Companion.getPremiumIsPurchased() + " 3-Companion.getShowAppOpenAd()" + MainActivity.Companion.getShowAppOpenAd());
             }
         } else {
-            if (MyApplication.Companion.isPremium() || PremiumPurchaseMultipleFragment.Companion.getPremiumIsPurchased()) {
-                Log.i(LOG_TAG, "1-Companion.isPremium(): " + !MyApplication.Companion.isPremium() + " 2-Companion.getPremiumIsPurchased(): " + !PremiumPurchaseMultipleFragment.Companion.getPremiumIsPurchased() + " 3-Companion.getShowAppOpenAd()" + MainActivity.Companion.getShowAppOpenAd());
+            if (MyApplication.isPremium() || PremiumPurchaseMultipleFragment.Companion.getPremiumIsPurchased()) {
+                Log.i(LOG_TAG, "1-Companion.isPremium(): " + !MyApplication.isPremium() + " 2-Companion.getPremiumIsPurchased(): " + !PremiumPurchaseMultipleFragment.Companion.getPremiumIsPurchased() + " 3-Companion.getShowAppOpenAd()" + MainActivity.Companion.getShowAppOpenAd());
                 return;
             }
             Log.i(LOG_TAG, "onStart 5: ");

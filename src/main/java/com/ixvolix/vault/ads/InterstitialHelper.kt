@@ -7,7 +7,7 @@ import android.net.NetworkCapabilities
 import android.os.CountDownTimer
 import android.util.Log
 
-import androidx.lifecycle.V_2
+import androidx.lifecycle.MutableLiveData
 
 import com.ixvolix.vault.MainActivity
 import com.ixvolix.vault.MyApplication
@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 
 object InterstitialHelper {
     private const val TAG = "interstitial_ad_log"
-    private var timer: CountDownTimer? = null
+    internal var timer: CountDownTimer? = null
     /**
      * Shared by loadExitInterAd and loadInterstitialAd. The high and low slots have their own
      * flags, maintained only through handleHighAdLog and handleLowAdLog.
@@ -55,7 +55,7 @@ object InterstitialHelper {
      */
     var mInterstitialAdHigh: InterstitialAd? = null
     var mInterstitialAdLow: InterstitialAd? = null
-    var splashAdLoaded = V_2(0)
+    var splashAdLoaded = MutableLiveData(0)
 
     /**
      * Only Wi-Fi, cellular and ethernet transports count. The check looks at transport type only,
@@ -104,7 +104,7 @@ object InterstitialHelper {
 
                         isAdLoading = false
                         callBack(true)
-                        Constants.canChangeSplash.k(2)
+                        Constants.canChangeSplash.value = 2
                         if (activity is MainActivity) {
                             activity.postAnalytic("interstitial_ad_loaded")
                         }
@@ -117,7 +117,7 @@ object InterstitialHelper {
                         mInterstitialAd = null
                         isAdLoading = false
 
-                        Constants.canChangeSplash.k(2)
+                        Constants.canChangeSplash.value = 2
                         Log.d(TAG, "ad failed. $adError")
                     }
                 })
@@ -154,7 +154,7 @@ object InterstitialHelper {
                                 loadAdCallback("Interstitial AD: ad_loaded")
                                 if (isSplash) {
                                     SplashFragment.addCount++
-                                    splashAdLoaded.k(SplashFragment.addCount)
+                                    splashAdLoaded.value = SplashFragment.addCount
                                 }
                             }
 
@@ -165,7 +165,7 @@ object InterstitialHelper {
                                 loadAdCallback("Interstitial AD: ad_failed_to_load")
                                 if (isSplash) {
                                     SplashFragment.addCount++
-                                    splashAdLoaded.k(SplashFragment.addCount)
+                                    splashAdLoaded.value = SplashFragment.addCount
                                 }
                             }
                         }
@@ -175,7 +175,7 @@ object InterstitialHelper {
                     loadAdCallback("Interstitial AD: is_premium")
                     if (isSplash){
                         SplashFragment.addCount++
-                        splashAdLoaded.k(SplashFragment.addCount)
+                        splashAdLoaded.value = SplashFragment.addCount
                     }
                 }
             } else {
@@ -184,7 +184,7 @@ object InterstitialHelper {
                 Log.i(TAG, "Interstitial AD: internet unavailable")
                 if (isSplash){
                     SplashFragment.addCount++
-                    splashAdLoaded.k(SplashFragment.addCount)
+                    splashAdLoaded.value = SplashFragment.addCount
                 }
             }
 
@@ -214,7 +214,7 @@ object InterstitialHelper {
                 // Every call made with isSplash raises SplashFragment.addCount by exactly one,
                 // whichever path ends it: offline, busy, premium, loaded or failed.
                 SplashFragment.addCount++
-                splashAdLoaded.k(SplashFragment.addCount)
+                splashAdLoaded.value = SplashFragment.addCount
             }
             return
 
@@ -233,7 +233,7 @@ object InterstitialHelper {
                         loadAdCallback("Interstitial AD: ad_loaded")
                         if (isSplash) {
                             SplashFragment.addCount++
-                            splashAdLoaded.k(SplashFragment.addCount)
+                            splashAdLoaded.value = SplashFragment.addCount
                         }
                     }
 
@@ -243,7 +243,7 @@ object InterstitialHelper {
                         loadAdCallback("Interstitial AD: ad_failed_to_load")
                         if (isSplash) {
                             SplashFragment.addCount++
-                            splashAdLoaded.k(SplashFragment.addCount)
+                            splashAdLoaded.value = SplashFragment.addCount
                         }
                     }
                 }
@@ -254,7 +254,7 @@ object InterstitialHelper {
             loadAdCallback("Interstitial AD: is_premium")
             if (isSplash){
                 SplashFragment.addCount++
-                splashAdLoaded.k(SplashFragment.addCount)
+                splashAdLoaded.value = SplashFragment.addCount
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.ixvolix.vault.ads
 
-import viewutils.ViewVisibilityHelper
+import com.ixvolix.vault.utils.ViewVisibilityHelper
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.graphics.Color
@@ -276,7 +276,7 @@ class NativeAdHelper(val context: Activity) {
                             // call would skip both branches.
                             isOnBoardingLoading = false
                             nativeContainer.setVisibility(View.GONE)
-                            nativeContainer.findViewById<ShimmerFrameLayout>(R.id.native_shimmer).b()
+                            nativeContainer.findViewById<ShimmerFrameLayout>(R.id.native_shimmer).stopShimmer()
                             callback(false, null)
                             MyApplication.applicationInstance.iNativeAdListener?.onFailedToLoad()
                         }
@@ -369,7 +369,7 @@ class NativeAdHelper(val context: Activity) {
                             )
                             isFeatureOnBoardingLoading = false
                             nativeContainer.setVisibility(View.GONE)
-                            nativeContainer.findViewById<ShimmerFrameLayout>(R.id.native_shimmer).b()
+                            nativeContainer.findViewById<ShimmerFrameLayout>(R.id.native_shimmer).stopShimmer()
                             callback(false, null)
                             MyApplication.applicationInstance.iNativeAdListener?.onFailedToLoad()
 
@@ -448,7 +448,7 @@ class NativeAdHelper(val context: Activity) {
                             )
                             isHomeNativeLoading = false
                             nativeContainer.setVisibility(View.GONE)
-                            nativeContainer.findViewById<ShimmerFrameLayout>(R.id.native_shimmer).b()
+                            nativeContainer.findViewById<ShimmerFrameLayout>(R.id.native_shimmer).stopShimmer()
                             callback(false, null)
                             MyApplication.applicationInstance.iNativeAdListener?.onFailedToLoad()
 
@@ -578,7 +578,7 @@ class NativeAdHelper(val context: Activity) {
 
                             isNativeLoading = false
                             nativeContainer.setVisibility(View.GONE)
-                            nativeContainer.findViewById<ShimmerFrameLayout>(R.id.native_shimmer).b()
+                            nativeContainer.findViewById<ShimmerFrameLayout>(R.id.native_shimmer).stopShimmer()
                             callback(false, null)
                             MyApplication.applicationInstance.iNativeAdListener?.onFailedToLoad()
 
@@ -654,7 +654,7 @@ class NativeAdHelper(val context: Activity) {
             val adCard: MaterialCardView = nativeContainer.findViewById(R.id.native_ad_card)
             val shimmer: ShimmerFrameLayout = nativeContainer.findViewById(R.id.native_shimmer)
             // The placeholder is hidden once real content is about to be attached.
-            shimmer.b()
+            shimmer.stopShimmer()
             shimmer.setVisibility(View.GONE)
             if (AppConstants.native_border) {
                 adCard.setStrokeColor(ContextCompat.getColor(context, R.color.adBorderColor))

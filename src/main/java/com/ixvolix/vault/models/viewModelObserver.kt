@@ -1,20 +1,20 @@
 package com.ixvolix.vault.models
 
-import androidx.lifecycle.P_2
-import androidx.lifecycle.V_2
-import androidx.lifecycle.q0_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 
-class viewModelObserver : q0_2() {
+class viewModelObserver : ViewModel() {
     /**
      * Kept private so only setRefreshHomeAD writes it; callers read it through refreshHomeAD as
-     * P_2.
+     * LiveData.
      */
-    private val _refreshHomeAD = V_2()
+    private val _refreshHomeAD = MutableLiveData<Boolean>()
 
-    val refreshHomeAD: P_2
+    val refreshHomeAD: LiveData<Boolean>
         get() = _refreshHomeAD
 
     fun setRefreshHomeAD(newValue: Boolean) {
-        _refreshHomeAD.j(newValue)
+        _refreshHomeAD.postValue(newValue)
     }
 }

@@ -1,6 +1,7 @@
 package com.ixvolix.vault.service;
 
-import G4.e_2;
+import com.google.api.client.http.ByteArrayContent;
+import com.google.api.client.http.FileContent;
 
 import android.content.ContentResolver;
 import android.content.Intent;
@@ -12,7 +13,7 @@ import android.util.Pair;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.api.client.util.B_2;
+import com.google.api.client.util.Charsets;
 import com.google.api.services.drive.Drive;
 import com.google.api.services.drive.model.File;
 import com.google.api.services.drive.model.FileList;
@@ -148,7 +149,7 @@ public class DriveServiceHelper {
         // Returns null instead of a failed Task when any input is null; callers must check before
         // chaining listeners.
         if (mExecutor != null && mDriveService != null && parentFolder != null && folderName != null) {
-            return Tasks.call(mExecutor, new H1.e_2(this,folderName, parentFolder,2));
+            return Tasks.call(mExecutor, () -> callCreateFolder(this, folderName, parentFolder));
         } else {
             return null;
         }
@@ -216,8 +217,7 @@ public class DriveServiceHelper {
                     File metadata = new File().setName(name);
 
                     // Wrap the content bytes as text/plain media content.
-                    String ignored = B_2.a;
-                    Charset charset = M9.a_2.b;
+                    Charset charset = Charsets.UTF_8;
                     byte[] bytes;
                     if (content == null) {
                         bytes = null;
@@ -227,7 +227,7 @@ public class DriveServiceHelper {
                     int length = bytes.length;
                     // The stream length is the encoded byte count, not content.length(); with a
                     // multi-byte encoding the two differ.
-                    G4.c_2 contentStream = new G4.c_2(length, "text/plain", bytes);
+                    ByteArrayContent contentStream = new ByteArrayContent("text/plain", bytes, 0, length);
 
                     // Update the metadata and contents.
                     mDriveService.files().update(fileId, metadata, contentStream).execute();
@@ -398,8 +398,8 @@ public class DriveServiceHelper {
 
                 filePath = new java.io.File(imagePath);
 
-                e_2 mediaContent
-                        = new e_2(filePath, fileName);
+                FileContent mediaContent
+                        = new FileContent(fileName, filePath);
                 try {
                     googleFile = mDriveService.files().create(metadata, mediaContent).execute();
                 } catch (Exception e) {
@@ -428,7 +428,7 @@ public class DriveServiceHelper {
 
         java.io.File filePath = new java.io.File(imagePath);
 
-        e_2 mediaContent = new e_2(filePath, "/jpg");
+        FileContent mediaContent = new FileContent("/jpg", filePath);
 
         try {
             googleFile = mDriveService.files().create(metadata, mediaContent).execute();

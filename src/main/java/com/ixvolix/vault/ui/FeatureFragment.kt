@@ -283,14 +283,14 @@ class FeatureFragment : Hilt_FeatureFragment(), INativeAdListener, ViewPagerFeat
      */
     private fun getAdConfigurations(activity: FragmentActivity, adId: String, layout: AdsLayout): AdConfigurations {
         return AdConfigurations(
-            nativeContainer = binding.nativeAdContainer,
-            nativeContainerFrame = binding.nativeAdContainer.AdFrame,
+            nativeAdContainer = binding.nativeAdContainer,
+            adFrame = binding.nativeAdContainer.AdFrame,
             adLayout = layout,
             nativeAdId = adId,
-            containerColor = ContextCompat.getColor(activity, R.color.ad_background),
-            headlineColor = ContextCompat.getColor(activity, R.color.textColorBW),
+            backgroundColor = ContextCompat.getColor(activity, R.color.ad_background),
+            headlineTextColor = ContextCompat.getColor(activity, R.color.textColorBW),
             bodyColor = ContextCompat.getColor(activity, R.color.textColorBW),
-            callToActionColorCode = AppConstants.cta_color_code,
+            ctaBackgroundColor = AppConstants.cta_color_code,
         )
     }
 
@@ -597,14 +597,14 @@ class FeatureFragment : Hilt_FeatureFragment(), INativeAdListener, ViewPagerFeat
 
             this.activity?.let { activity ->
                 val configurations = AdConfigurations(
-                nativeContainer = dialogLayoutBinding!!.nativeAdContainer,
-                nativeContainerFrame = dialogLayoutBinding!!.nativeAdContainer.AdFrame,
+                nativeAdContainer = dialogLayoutBinding!!.nativeAdContainer,
+                adFrame = dialogLayoutBinding!!.nativeAdContainer.AdFrame,
                 adLayout = if (AppConstants.native_exit_layout_83 == 0) AdsLayout.THREE_A else AdsLayout.FIVE_A,
                 nativeAdId = AppConstants.native_exit_id,
-                containerColor = ContextCompat.getColor(activity, R.color.ad_background),
-                headlineColor = ContextCompat.getColor(activity, R.color.textColorBW),
+                backgroundColor = ContextCompat.getColor(activity, R.color.ad_background),
+                headlineTextColor = ContextCompat.getColor(activity, R.color.textColorBW),
                 bodyColor = ContextCompat.getColor(activity, R.color.textColorBW),
-                callToActionColorCode = AppConstants.cta_color_code,
+                ctaBackgroundColor = AppConstants.cta_color_code,
             )
                 if (activity.isNetworkAvailable()
                     && (AppConstants.exit_dialog_native_83)
@@ -661,14 +661,14 @@ class FeatureFragment : Hilt_FeatureFragment(), INativeAdListener, ViewPagerFeat
         val binding = AppExitDialogBinding.inflate(layoutInflater)
         activity?.let {
             val configurations = AdConfigurations(
-                nativeContainer = binding.nativeAdContainer,
-                nativeContainerFrame = binding.nativeAdContainer.AdFrame,
+                nativeAdContainer = binding.nativeAdContainer,
+                adFrame = binding.nativeAdContainer.AdFrame,
                 adLayout = if (AppConstants.native_exit_layout_83 == 0) AdsLayout.THREE_A else AdsLayout.FIVE_A,
                 nativeAdId = AppConstants.native_exit_id,
-                containerColor = ContextCompat.getColor(it, R.color.ad_background),
-                headlineColor = ContextCompat.getColor(it, R.color.textColorBW),
+                backgroundColor = ContextCompat.getColor(it, R.color.ad_background),
+                headlineTextColor = ContextCompat.getColor(it, R.color.textColorBW),
                 bodyColor = ContextCompat.getColor(it, R.color.textColorBW),
-                callToActionColorCode = AppConstants.cta_color_code,
+                ctaBackgroundColor = AppConstants.cta_color_code,
             )
 
             NativeAdHelper(it).populateUnifiedNativeAdView(

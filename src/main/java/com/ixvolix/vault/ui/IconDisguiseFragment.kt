@@ -108,8 +108,8 @@ class IconDisguiseFragment : Fragment(), INativeAdListener {
                         binding.nativeAdContainer.getAdFrame(),
                         AdsLayout.THREE_A,
                         newAdId,
-                        adBackgroundColor = ContextCompat.getColor(activity, R.color.ad_background),
-                        headingColor = ContextCompat.getColor(activity, R.color.textColorBW),
+                        backgroundColor = ContextCompat.getColor(activity, R.color.ad_background),
+                        headlineTextColor = ContextCompat.getColor(activity, R.color.textColorBW),
                         bodyColor = ContextCompat.getColor(activity, R.color.textColorBW),
                         ctaBackgroundColor = AppConstants.cta_color_code
                     )
@@ -132,8 +132,8 @@ class IconDisguiseFragment : Fragment(), INativeAdListener {
                         binding.nativeAdContainer.getAdFrame(),
                         AdsLayout.THREE_A,
                         newAdId,
-                        adBackgroundColor = ContextCompat.getColor(activity, R.color.ad_background),
-                        headingColor = ContextCompat.getColor(activity, R.color.textColorBW),
+                        backgroundColor = ContextCompat.getColor(activity, R.color.ad_background),
+                        headlineTextColor = ContextCompat.getColor(activity, R.color.textColorBW),
                         bodyColor = ContextCompat.getColor(activity, R.color.textColorBW),
                         ctaBackgroundColor = AppConstants.cta_color_code
                     )
@@ -317,8 +317,8 @@ class IconDisguiseFragment : Fragment(), INativeAdListener {
                 binding.nativeAdContainer.getAdFrame(),
                 AdsLayout.THREE_A,
                 newAdId,
-                adBackgroundColor = ContextCompat.getColor(it, R.color.ad_background),
-                headingColor = ContextCompat.getColor(it, R.color.textColorBW),
+                backgroundColor = ContextCompat.getColor(it, R.color.ad_background),
+                headlineTextColor = ContextCompat.getColor(it, R.color.textColorBW),
                 bodyColor = ContextCompat.getColor(it, R.color.textColorBW),
                 ctaBackgroundColor = AppConstants.cta_color_code
             )

@@ -360,14 +360,14 @@ class IncognitoModeFragment : Fragment(), INativeAdListener {
 
                             NativeAdHelper(it).showNative(
                                 AdConfigurations(
-                                    adContainer = binding.nativeAdContainer,
+                                    nativeAdContainer = binding.nativeAdContainer,
                                     adFrame = binding.nativeAdContainer.adFrame,
-                                    adID = newAdId,
-                                    NewAdsLayout = AdsLayout.THREE_A,
-                                    Bg_color = ContextCompat.getColor(it, R.color.ad_background_private),
-                                    headerColor = ContextCompat.getColor(it, R.color.textColorBW_private),
+                                    nativeAdId = newAdId,
+                                    adLayout = AdsLayout.THREE_A,
+                                    backgroundColor = ContextCompat.getColor(it, R.color.ad_background_private),
+                                    headlineTextColor = ContextCompat.getColor(it, R.color.textColorBW_private),
                                     bodyColor = ContextCompat.getColor(it, R.color.textColorBW_private),
-                                    cta_Text_color_code = AppConstants.cta_color_code,
+                                    ctaBackgroundColor = AppConstants.cta_color_code,
                                 ), { _, _ -> }
                             )
 
@@ -379,14 +379,14 @@ class IncognitoModeFragment : Fragment(), INativeAdListener {
 
                             NativeAdHelper(it).showNative(
                                 AdConfigurations(
-                                    adContainer = binding.nativeAdContainer,
+                                    nativeAdContainer = binding.nativeAdContainer,
                                     adFrame = binding.nativeAdContainer.adFrame,
-                                    adID = newAdId,
-                                    NewAdsLayout = AdsLayout.THREE_A,
-                                    Bg_color = ContextCompat.getColor(it, R.color.ad_background_private),
-                                    headerColor = ContextCompat.getColor(it, R.color.textColorBW_private),
+                                    nativeAdId = newAdId,
+                                    adLayout = AdsLayout.THREE_A,
+                                    backgroundColor = ContextCompat.getColor(it, R.color.ad_background_private),
+                                    headlineTextColor = ContextCompat.getColor(it, R.color.textColorBW_private),
                                     bodyColor = ContextCompat.getColor(it, R.color.textColorBW_private),
-                                    cta_Text_color_code = AppConstants.cta_color_code,
+                                    ctaBackgroundColor = AppConstants.cta_color_code,
                                 ), { _, _ -> }
                             )
 
@@ -425,14 +425,14 @@ class IncognitoModeFragment : Fragment(), INativeAdListener {
     override fun onAdmobLoaded(nativeAd: NativeAd) {
         activity?.let {
             val configurations = AdConfigurations(
-                adContainer = binding.nativeAdContainer,
+                nativeAdContainer = binding.nativeAdContainer,
                 adFrame = binding.nativeAdContainer.adFrame,
-                adID = newAdId,
-                NewAdsLayout = AdsLayout.THREE_A,
-                Bg_color = ContextCompat.getColor(it, R.color.ad_background),
-                headerColor = ContextCompat.getColor(it, R.color.textColorBW),
+                nativeAdId = newAdId,
+                adLayout = AdsLayout.THREE_A,
+                backgroundColor = ContextCompat.getColor(it, R.color.ad_background),
+                headlineTextColor = ContextCompat.getColor(it, R.color.textColorBW),
                 bodyColor = ContextCompat.getColor(it, R.color.textColorBW),
-                    cta_Text_color_code = AppConstants.cta_color_code
+                    ctaBackgroundColor = AppConstants.cta_color_code
             )
             // A frame that already holds one child has been populated, so a late callback must not
             // draw a second ad over it.

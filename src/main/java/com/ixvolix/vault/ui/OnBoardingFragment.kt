@@ -304,10 +304,10 @@ class OnBoardingFragment : Hilt_OnBoardingFragment(), INativeAdListener {
                         backgroundColor = ContextCompat.getColor(
                             activity, R.color.ad_background
                         ),
-                        primaryTextColor = ContextCompat.getColor(
+                        headlineTextColor = ContextCompat.getColor(
                             activity, R.color.textColorBW
                         ),
-                        secondaryTextColor = ContextCompat.getColor(
+                        bodyColor = ContextCompat.getColor(
                             activity, R.color.textColorBW
                         ),
                         ctaBackgroundColor = AppConstants.cta_color_code
@@ -324,10 +324,10 @@ class OnBoardingFragment : Hilt_OnBoardingFragment(), INativeAdListener {
                         backgroundColor = ContextCompat.getColor(
                             activity, R.color.ad_background
                         ),
-                        primaryTextColor = ContextCompat.getColor(
+                        headlineTextColor = ContextCompat.getColor(
                             activity, R.color.textColorBW
                         ),
-                        secondaryTextColor = ContextCompat.getColor(
+                        bodyColor = ContextCompat.getColor(
                             activity, R.color.textColorBW
                         ),
                         ctaBackgroundColor = AppConstants.cta_color_code
@@ -348,13 +348,13 @@ class OnBoardingFragment : Hilt_OnBoardingFragment(), INativeAdListener {
         val activity = activity
         if (activity != null) {
             val adConfig = AdConfigurations(
-                nativeAdLayout = binding.nativeAdContainer,
-                nativeAdFrame = binding.nativeAdContainer.adFrame,
-                adUnit = newAdId,
-                layoutType = AdsLayout.TWO_A,
+                nativeAdContainer = binding.nativeAdContainer,
+                adFrame = binding.nativeAdContainer.adFrame,
+                nativeAdId = newAdId,
+                adLayout = AdsLayout.TWO_A,
                 backgroundColor = ContextCompat.getColor(activity, R.color.ad_background),
-                primaryTextColor = ContextCompat.getColor(activity, R.color.textColorBW),
-                secondaryTextColor = ContextCompat.getColor(activity, R.color.textColorBW),
+                headlineTextColor = ContextCompat.getColor(activity, R.color.textColorBW),
+                bodyColor = ContextCompat.getColor(activity, R.color.textColorBW),
                 ctaBackgroundColor = AppConstants.cta_color_code
             )
             // Populates only when adFrame does not already hold exactly one child and at most one

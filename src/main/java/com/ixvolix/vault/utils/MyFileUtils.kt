@@ -9,8 +9,6 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.util.Log
 import androidx.core.content.FileProvider
-import copier.FileCopier
-import fileext.FileExtensions
 import java.io.File
 
 /**
@@ -49,7 +47,7 @@ class MyFileUtils {
                 }
                 // The copy comes before the delete, so if copying throws, the vault file is never
                 // removed.
-                FileExtensions.copyFile(fileToRestore, destination)
+                fileToRestore.copyTo(destination, overwrite = true)
                 // The callback runs asynchronously, so its log line can appear after this method
                 // has returned.
                 MediaScannerConnection.scanFile(
@@ -193,7 +191,7 @@ class MyFileUtils {
 
                 Log.d("File Operations", "Source: ${file.absolutePath}, Destination: ${destinationFile.absolutePath}")
 
-                FileCopier.copy(file, destinationFile)
+                file.copyTo(destinationFile, overwrite = true)
 
                 // Stamps the copy with the current time, not whatever time the copier left on it.
                 destinationFile.setLastModified(System.currentTimeMillis())
@@ -229,7 +227,7 @@ class MyFileUtils {
                     val destinationFile = File(destPath, file.name)
                     val directory = File(destPath)
                     directory.mkdirs()
-                    FileExtensions.copyFile(file, destinationFile)
+                    file.copyTo(destinationFile, overwrite = true)
                     Log.i("AmbLogs-PhotoFragment", "moveVideoDirectly: File copied to destination")
                     destinationFile.setLastModified(System.currentTimeMillis())
 
@@ -269,7 +267,7 @@ class MyFileUtils {
                     val destinationFile = File(destPath, file.name)
                     val directory = File(destPath)
                     directory.mkdirs()
-                    FileExtensions.copyFile(file, destinationFile)
+                    file.copyTo(destinationFile, overwrite = true)
                     Log.i("AmbLogs-PhotoFragment", "moveImageDirectly: File copied to destination")
                     destinationFile.setLastModified(System.currentTimeMillis())
 
@@ -305,7 +303,7 @@ class MyFileUtils {
                     // Plain string join, so destPath needs a trailing separator: "/a/b/" + "x.jpg"
                     // gives /a/b/x.jpg, while "/a/b" gives /a/bx.jpg.
                     val destinationFile = File(destPath + file.name) // Create a new file in the destination folder
-                    FileCopier.copy(file, destinationFile)
+                    file.copyTo(destinationFile, overwrite = true)
 
                     destinationFile.setLastModified(System.currentTimeMillis()) // Update modification time
 
@@ -330,7 +328,7 @@ class MyFileUtils {
                     val destinationFile = File(destPath, file.name)
                     val directory = File(destPath)
                     directory.mkdirs()
-                    FileExtensions.copyFile(file, destinationFile)
+                    file.copyTo(destinationFile, overwrite = true)
                     Log.i("AmbLogs-PhotoFragment", "copyImageDirectly: File copied to destination")
                     destinationFile.setLastModified(System.currentTimeMillis())
 
@@ -362,7 +360,7 @@ class MyFileUtils {
                     }
 
                     val destinationFile = File(destDir, file.name) // Create a new file in the destination folder
-                    FileCopier.copy(file, destinationFile)
+                    file.copyTo(destinationFile, overwrite = true)
 
                     destinationFile.setLastModified(System.currentTimeMillis()) // Update modification time
 
@@ -393,7 +391,7 @@ class MyFileUtils {
                 if (!destination.parentFile?.exists()!!) {
                     destination.parentFile?.mkdirs()
                 }
-                FileExtensions.copyFile(fileToRestore, destination)
+                fileToRestore.copyTo(destination, overwrite = true)
                 MediaScannerConnection.scanFile(
                     context,
                     arrayOf(destination.absolutePath),

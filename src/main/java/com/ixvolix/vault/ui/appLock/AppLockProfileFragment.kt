@@ -379,10 +379,10 @@ class AppLockProfileFragment : Hilt_AppLockProfileFragment(), AppLockProfileClic
                 binding.nativeAdContainer.adFrame,
                 AdsLayout.SEVEN_B,
                 newAdId,
-                buttonBackground = ContextCompat.getColor(it, R.color.ad_background),
+                backgroundColor = ContextCompat.getColor(it, R.color.ad_background),
                 headlineTextColor = ContextCompat.getColor(it, R.color.textColorBW),
-                bodyTextColor = ContextCompat.getColor(it, R.color.textColorBW),
-                buttonTextColor = AppConstants.cta_color_code
+                bodyColor = ContextCompat.getColor(it, R.color.textColorBW),
+                ctaBackgroundColor = AppConstants.cta_color_code
             )
             // An empty frame means no ad is shown yet. This stops a late callback from replacing
             // an ad already in place.
@@ -488,10 +488,10 @@ class AppLockProfileFragment : Hilt_AppLockProfileFragment(), AppLockProfileClic
                         binding.nativeAdContainer.adFrame,
                         AdsLayout.SEVEN_B,
                         newAdId,
-                        buttonBackground = ContextCompat.getColor(context, R.color.ad_background),
+                        backgroundColor = ContextCompat.getColor(context, R.color.ad_background),
                         headlineTextColor = ContextCompat.getColor(context, R.color.textColorBW),
-                        bodyTextColor = ContextCompat.getColor(context, R.color.textColorBW),
-                        buttonTextColor = AppConstants.cta_color_code
+                        bodyColor = ContextCompat.getColor(context, R.color.textColorBW),
+                        ctaBackgroundColor = AppConstants.cta_color_code
                     )
                     if (binding.nativeAdContainer.adFrame.childCount == 0) {
                         NativeAdHelper(context).showNative(adConfig) { _, _ -> }
@@ -507,10 +507,10 @@ class AppLockProfileFragment : Hilt_AppLockProfileFragment(), AppLockProfileClic
                         binding.nativeAdContainer.adFrame,
                         AdsLayout.SEVEN_B,
                         newAdId,
-                        buttonBackground = ContextCompat.getColor(context, R.color.ad_background),
+                        backgroundColor = ContextCompat.getColor(context, R.color.ad_background),
                         headlineTextColor = ContextCompat.getColor(context, R.color.textColorBW),
-                        bodyTextColor = ContextCompat.getColor(context, R.color.textColorBW),
-                        buttonTextColor = AppConstants.cta_color_code
+                        bodyColor = ContextCompat.getColor(context, R.color.textColorBW),
+                        ctaBackgroundColor = AppConstants.cta_color_code
                     )
                     if (binding.nativeAdContainer.adFrame.childCount == 0) {
                         NativeAdHelper(context).showNative(adConfig) { _, _ -> }

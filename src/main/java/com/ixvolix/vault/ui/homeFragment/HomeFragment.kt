@@ -373,12 +373,12 @@ class HomeFragment : Hilt_HomeFragment(), INativeAdListener, NativeAdVisibilityL
                                 AdConfigurations(
                                     nativeAdContainer = binding.nativeAdContainer,
                                     adFrame = binding.nativeAdContainer.adFrame,
-                                    layoutType = AdsLayout.entries[11],
+                                    adLayout = AdsLayout.entries[11],
                                     nativeAdId = newAdId,
                                     backgroundColor = ContextCompat.getColor(fragmentActivity, R.color.ad_background),
-                                    headingTextColor = ContextCompat.getColor(fragmentActivity, R.color.textColorBW),
-                                    descriptionTextColor = ContextCompat.getColor(fragmentActivity, R.color.textColorBW),
-                                    ctaTextColor = AppConstants.cta_color_code,
+                                    headlineTextColor = ContextCompat.getColor(fragmentActivity, R.color.textColorBW),
+                                    bodyColor = ContextCompat.getColor(fragmentActivity, R.color.textColorBW),
+                                    ctaBackgroundColor = AppConstants.cta_color_code,
                                 )
 
                             // The 400 ms wait gives hideNativeAd a chance to run first. The flag
@@ -409,12 +409,12 @@ class HomeFragment : Hilt_HomeFragment(), INativeAdListener, NativeAdVisibilityL
                                 AdConfigurations(
                                     nativeAdContainer = binding.nativeAdContainer,
                                     adFrame = binding.nativeAdContainer.adFrame,
-                                    layoutType = AdsLayout.entries[11],
+                                    adLayout = AdsLayout.entries[11],
                                     nativeAdId = newAdId,
                                     backgroundColor = ContextCompat.getColor(fragmentActivity, R.color.ad_background),
-                                    headingTextColor = ContextCompat.getColor(fragmentActivity, R.color.textColorBW),
-                                    descriptionTextColor = ContextCompat.getColor(fragmentActivity, R.color.textColorBW),
-                                    ctaTextColor = AppConstants.cta_color_code,
+                                    headlineTextColor = ContextCompat.getColor(fragmentActivity, R.color.textColorBW),
+                                    bodyColor = ContextCompat.getColor(fragmentActivity, R.color.textColorBW),
+                                    ctaBackgroundColor = AppConstants.cta_color_code,
                                 )
 
                             // Same delayed re-check of hideNative as the first tier, so a hide
@@ -647,12 +647,12 @@ class HomeFragment : Hilt_HomeFragment(), INativeAdListener, NativeAdVisibilityL
                     AdConfigurations(
                         nativeAdContainer = binding.nativeAdContainer,
                         adFrame = binding.nativeAdContainer.adFrame,
-                        layoutType = AdsLayout.entries[11],
+                        adLayout = AdsLayout.entries[11],
                         nativeAdId = newAdId,
                         backgroundColor = ContextCompat.getColor(it, R.color.ad_background),
-                        headingTextColor = ContextCompat.getColor(it, R.color.textColorBW),
-                        descriptionTextColor = ContextCompat.getColor(it, R.color.textColorBW),
-                        ctaTextColor = AppConstants.cta_color_code,
+                        headlineTextColor = ContextCompat.getColor(it, R.color.textColorBW),
+                        bodyColor = ContextCompat.getColor(it, R.color.textColorBW),
+                        ctaBackgroundColor = AppConstants.cta_color_code,
                     )
 
                 // Skips populating when the frame already holds one child, so a second load

@@ -153,20 +153,20 @@ class OnBoardingScreen1 : Hilt_OnBoardingScreen1() , INativeAdListener {
                     nativeAdContainer = binding.nativeAdContainer,
                     adFrame = binding.nativeAdContainer.adFrame,
                     adLayout = AdsLayout.values()[11],
-                    adMobID = newAdId,
-                    backgroundColor = m0.a_2.getColor(
+                    nativeAdId = newAdId,
+                    backgroundColor = androidx.core.content.ContextCompat.getColor(
                         activity,
                         R.color.ad_background
                     ),
-                    headlineTextColor = m0.a_2.getColor(
+                    headlineTextColor = androidx.core.content.ContextCompat.getColor(
                         activity,
                         R.color.textColorBW
                     ),
-                    adBodyTextColor = m0.a_2.getColor(
+                    bodyColor = androidx.core.content.ContextCompat.getColor(
                         activity,
                         R.color.textColorBW
                     ),
-                    ctaTextColor = AppConstants.cta_color_code,
+                    ctaBackgroundColor = AppConstants.cta_color_code,
                 )
                 NativeAdHelper(activity).showNative(config) { _, _ ->
                 }
@@ -186,20 +186,20 @@ class OnBoardingScreen1 : Hilt_OnBoardingScreen1() , INativeAdListener {
                 nativeAdContainer = binding.nativeAdContainer,
                 adFrame = binding.nativeAdContainer.adFrame,
                 adLayout = AdsLayout.TWO_A,
-                adMobID = newAdId,
-                backgroundColor = m0.a_2.getColor(
+                nativeAdId = newAdId,
+                backgroundColor = androidx.core.content.ContextCompat.getColor(
                     activity,
                     R.color.ad_background
                 ),
-                headlineTextColor = m0.a_2.getColor(
+                headlineTextColor = androidx.core.content.ContextCompat.getColor(
                     activity,
                     R.color.textColorBW
                 ),
-                adBodyTextColor = m0.a_2.getColor(
+                bodyColor = androidx.core.content.ContextCompat.getColor(
                     activity,
                     R.color.textColorBW
                 ),
-                ctaTextColor = AppConstants.cta_color_code,
+                ctaBackgroundColor = AppConstants.cta_color_code,
             )
             // Populates only when adFrame does not already hold exactly one child.
             if (binding.nativeAdContainer.adFrame.childCount != 1) {

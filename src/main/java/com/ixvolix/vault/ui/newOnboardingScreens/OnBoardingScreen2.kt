@@ -95,17 +95,17 @@ class OnBoardingScreen2 : Hilt_OnBoardingScreen2(), INativeAdListener {
                 Log.i("nativeAdCall", "in 1st if with AdId = " + newAdId)
 
                 val adConfig = AdConfigurations(
-                    adContainer = binding.nativeAdContainer,
-                    adFrameLayout = binding.nativeAdContainer.adFrame,
-                    adId = newAdId,
-                    adsLayout = AdsLayout.values()[11],
+                    nativeAdContainer = binding.nativeAdContainer,
+                    adFrame = binding.nativeAdContainer.adFrame,
+                    nativeAdId = newAdId,
+                    adLayout = AdsLayout.values()[11],
                     backgroundColor = ContextCompat.getColor(
                         context,
                         R.color.ad_background
                     ),
-                    titleColor = ContextCompat.getColor(context, R.color.textColorBW),
-                    bodyTextColor = ContextCompat.getColor(context, R.color.textColorBW),
-                    ctaColor = AppConstants.cta_color_code
+                    headlineTextColor = ContextCompat.getColor(context, R.color.textColorBW),
+                    bodyColor = ContextCompat.getColor(context, R.color.textColorBW),
+                    ctaBackgroundColor = AppConstants.cta_color_code
                 )
 
                 NativeAdHelper(context).showNative(adConfig) { _, _ -> }
@@ -130,17 +130,17 @@ class OnBoardingScreen2 : Hilt_OnBoardingScreen2(), INativeAdListener {
 
         activity?.let { context ->
             val adConfig = AdConfigurations(
-                adContainer = binding.nativeAdContainer,
-                adFrameLayout = binding.nativeAdContainer.adFrame,
-                adsLayout = AdsLayout.TWO_A,
-                adId = newAdId,
+                nativeAdContainer = binding.nativeAdContainer,
+                adFrame = binding.nativeAdContainer.adFrame,
+                adLayout = AdsLayout.TWO_A,
+                nativeAdId = newAdId,
                 backgroundColor = ContextCompat.getColor(
                     context,
                     R.color.ad_background
                 ),
-                titleColor = ContextCompat.getColor(context, R.color.textColorBW),
-                bodyTextColor = ContextCompat.getColor(context, R.color.textColorBW),
-                ctaColor = AppConstants.cta_color_code
+                headlineTextColor = ContextCompat.getColor(context, R.color.textColorBW),
+                bodyColor = ContextCompat.getColor(context, R.color.textColorBW),
+                ctaBackgroundColor = AppConstants.cta_color_code
             )
 
             // One child in the frame means an ad is already displayed, so it is not replaced by

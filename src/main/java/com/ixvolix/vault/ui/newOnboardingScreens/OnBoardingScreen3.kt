@@ -149,11 +149,11 @@ class OnBoardingScreen3 : Hilt_OnBoardingScreen3(), INativeAdListener{
                                 binding.nativeAdContainer,
                                 binding.nativeAdContainer.adFrame,
                                 AdsLayout.values()[11],
-                                adUnitId = newAdId,
-                                bgColor = getColor(activity,R.color.ad_background),
-                                ctaTextColor = getColor(activity,R.color.textColorBW),
-                                priceTextColor = getColor(activity,R.color.textColorBW),
-                                ctaBgColor = AppConstants.cta_color_code
+                                nativeAdId = newAdId,
+                                backgroundColor = getColor(activity,R.color.ad_background),
+                                headlineTextColor = getColor(activity,R.color.textColorBW),
+                                bodyColor = getColor(activity,R.color.textColorBW),
+                                ctaBackgroundColor = AppConstants.cta_color_code
                             ),
                             nativeAdListenerCallback = { isInternet, nativeAd ->
                             }
@@ -175,11 +175,11 @@ class OnBoardingScreen3 : Hilt_OnBoardingScreen3(), INativeAdListener{
                 binding.nativeAdContainer,
                 binding.nativeAdContainer.adFrame,
                 AdsLayout.TWO_A,
-                adUnitId = newAdId,
-                bgColor = getColor(activity,R.color.ad_background),
-                ctaTextColor = getColor(activity,R.color.textColorBW),
-                priceTextColor = getColor(activity,R.color.textColorBW),
-                ctaBgColor = AppConstants.cta_color_code
+                nativeAdId = newAdId,
+                backgroundColor = getColor(activity,R.color.ad_background),
+                headlineTextColor = getColor(activity,R.color.textColorBW),
+                bodyColor = getColor(activity,R.color.textColorBW),
+                ctaBackgroundColor = AppConstants.cta_color_code
             )
             // Populates only when the frame does not already hold exactly one child, so a loaded
             // ad is not added twice.

@@ -473,15 +473,15 @@ class RecycleBinFragment : Hilt_RecycleBinFragment() {
                     val configurations = AdConfigurations(
                         binding.nativeAdContainer,
                         binding.nativeAdContainer.adFrame,
-                        adsLayout = AdsLayout.SEVEN_B,
+                        adLayout = AdsLayout.SEVEN_B,
                         nativeAdId = newAdId,
                         backgroundColor = ContextCompat.getColor(
                             applicationContext, R.color.ad_background
                         ),
-                        ctaTextColor = ContextCompat.getColor(
+                        headlineTextColor = ContextCompat.getColor(
                             applicationContext, R.color.textColorBW
                         ),
-                        adIconTintColor = ContextCompat.getColor(
+                        bodyColor = ContextCompat.getColor(
                             applicationContext, R.color.textColorBW
                         ),
                         ctaBackgroundColor = AppConstants.cta_color_code,
@@ -505,15 +505,15 @@ class RecycleBinFragment : Hilt_RecycleBinFragment() {
                     val configurations = AdConfigurations(
                         binding.nativeAdContainer,
                         binding.nativeAdContainer.adFrame,
-                        adsLayout = AdsLayout.SEVEN_B,
+                        adLayout = AdsLayout.SEVEN_B,
                         nativeAdId = newAdId,
                         backgroundColor = ContextCompat.getColor(
                             applicationContext, R.color.ad_background
                         ),
-                        ctaTextColor = ContextCompat.getColor(
+                        headlineTextColor = ContextCompat.getColor(
                             applicationContext, R.color.textColorBW
                         ),
-                        adIconTintColor = ContextCompat.getColor(
+                        bodyColor = ContextCompat.getColor(
                             applicationContext, R.color.textColorBW
                         ),
                         ctaBackgroundColor = AppConstants.cta_color_code,

@@ -32,7 +32,7 @@ import com.info.vault.galleryvaultnew.CustomViews.LoadingDialog;
 import com.info.vault.galleryvaultnew.MyBaseActivity;
 import com.info.vault.galleryvaultnew.R;
 import com.info.vault.galleryvaultnew.newAds.BannerView;
-import com.info.vault.galleryvaultnew.utils.AppIconNameChanger;
+import com.ixvolix.vault.utils.AppIconNameChanger;
 import com.info.vault.galleryvaultnew.utils.TinyDB;
 import com.info.vault.galleryvaultnew.utils.Utility;
 import com.info.vault.galleryvaultnew.CustomViews.SecurityQuestionDialog;

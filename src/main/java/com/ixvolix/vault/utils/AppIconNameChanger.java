@@ -1,4 +1,4 @@
-package com.info.vault.galleryvaultnew.utils;
+package com.ixvolix.vault.utils;
 
 import android.app.Activity;
 import android.content.ComponentName;
