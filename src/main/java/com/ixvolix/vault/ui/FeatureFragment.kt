@@ -310,7 +310,7 @@ class FeatureFragment : Hilt_FeatureFragment(), INativeAdListener, ViewPagerFeat
             Log.i("check_native_feature", "getOnBoardingNativeAdState: 1")
 
             NativeAdHelper(activity).showNative(
-                configurations = configurations,
+                adConfigurations = configurations,
             ) { isAdLoaded, nativeAdView ->
                 if (isAdLoaded && nativeAdView != null) {
                     NativeAdHelper(activity).populateUnifiedNativeAdView(
@@ -320,7 +320,7 @@ class FeatureFragment : Hilt_FeatureFragment(), INativeAdListener, ViewPagerFeat
                 }
             }
             NativeAdHelper(activity).preLoadNativeAd(
-                nativeId = AppConstants.native_feature_id
+                admobId = AppConstants.native_feature_id
             )
         } else if (NativeAdHelper.isNativeLoading && NativeAdHelper.admobNative == null) {
 
@@ -374,7 +374,7 @@ class FeatureFragment : Hilt_FeatureFragment(), INativeAdListener, ViewPagerFeat
             MyApplication.applicationInstance.setINativeAdListener(null)
             Log.i("check_native_feature", "getOnBoardingNativeAdState: on impression")
             NativeAdHelper(activity).preLoadNativeAd(
-                nativeId = AppConstants.native_feature_id,
+                admobId = AppConstants.native_feature_id,
             )
         }
     }
@@ -390,7 +390,7 @@ class FeatureFragment : Hilt_FeatureFragment(), INativeAdListener, ViewPagerFeat
             MyApplication.applicationInstance.setINativeAdListener(null)
             Log.i("check_native_feature", "getOnBoardingNativeAdState: onfailed")
             NativeAdHelper(activity).preLoadNativeAd(
-                nativeId = AppConstants.native_feature_id,
+                admobId = AppConstants.native_feature_id,
             )
         }
 

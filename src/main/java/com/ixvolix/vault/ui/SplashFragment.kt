@@ -219,7 +219,7 @@ class SplashFragment : Hilt_SplashFragment() {
                         AppConstants.inter_splash_id,
                         "splash_screen",
                         true,
-                        onAdLoaded = { ad: InterstitialAd? ->
+                        interAd = { ad: InterstitialAd? ->
                             if (ad != null) {
                                 // Kept in the companion so showInterAd can show it when the splash
                                 // ends.

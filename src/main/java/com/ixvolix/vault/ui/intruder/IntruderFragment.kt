@@ -440,7 +440,7 @@ class IntruderFragment : Hilt_IntruderFragment(), IntruderAdapter.PurchaseDialog
                             binding.txtClearAll.visibility = View.GONE
                             binding.llNoIntruder.visibility = View.VISIBLE
                         }
-                        adapter.dataList = this@IntruderFragment.list
+                        adapter.setDataList(this@IntruderFragment.list)
                         adapter.clearSelected()
                         adapter.notifyDataSetChanged()
 

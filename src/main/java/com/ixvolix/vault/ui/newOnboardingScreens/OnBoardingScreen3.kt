@@ -145,7 +145,7 @@ class OnBoardingScreen3 : Hilt_OnBoardingScreen3(), INativeAdListener{
                         Log.i("nativeAdCall", "in 1st if with AdId = $newAdId")
 
                         NativeAdHelper(activity).showNative(
-                            adConfig = AdConfigurations(
+                            adConfigurations = AdConfigurations(
                                 binding.nativeAdContainer,
                                 binding.nativeAdContainer.adFrame,
                                 AdsLayout.values()[11],
@@ -155,7 +155,7 @@ class OnBoardingScreen3 : Hilt_OnBoardingScreen3(), INativeAdListener{
                                 bodyColor = getColor(activity,R.color.textColorBW),
                                 ctaBackgroundColor = AppConstants.cta_color_code
                             ),
-                            nativeAdListenerCallback = { isInternet, nativeAd ->
+                            callBack = { isInternet, nativeAd ->
                             }
                         )
                     }else {

@@ -46,7 +46,7 @@ class NotificationPermissionScreen : Hilt_NotificationPermissionScreen() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         fragmentBackPress()
-        Log.e("checkNotificationLaunchState", "NotificationPermissionScreen: ${getMainActivity()?.isNotiPerGranted()}")
+        Log.e("checkNotificationLaunchState", "NotificationPermissionScreen: ${getMainActivity()?.isNotiPerGranted}")
         // Poll the permission state until it is granted or the denial limit is reached
         checkPermissionRunnable = object : Runnable {
             override fun run() {
