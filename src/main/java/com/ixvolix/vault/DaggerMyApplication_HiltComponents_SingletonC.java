@@ -1399,7 +1399,11 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       Boolean sharedValue = SharedViewModel_HiltModules.KeyModule.provide();
       // The builder is sized for the three pairs. Adding a view model means two changes: put its
       // key and value here, and raise the size. Four view models, for example, need a size of 4.
-      Map<String, Boolean> keys = MapBuilder.<String, Boolean>newMapBuilder(3).put(installedAppsKey, installedAppsValue).put(patternLockKey, patternLockValue).put(sharedKey, sharedValue).build();
+      Map<String, Boolean> keys = MapBuilder.<String, Boolean>newMapBuilder(3)
+          .put(installedAppsKey, installedAppsValue)
+          .put(patternLockKey, patternLockValue)
+          .put(sharedKey, sharedValue)
+          .build();
       return LazyClassKeyMap.of(keys);
     }
 
@@ -1501,7 +1505,11 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       String sharedKey = SharedViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName;
       // The values are the provider fields set in initialize. This method must therefore not run
       // before the constructor has called initialize, or these values would be null.
-      Map<String, javax.inject.Provider<ViewModel>> providers = MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(3).put(installedAppsKey, installedAppsViewModelProvider).put(patternLockKey, patternLockViewModelProvider).put(sharedKey, sharedViewModelProvider).build();
+      Map<String, javax.inject.Provider<ViewModel>> providers = MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(3)
+          .put(installedAppsKey, installedAppsViewModelProvider)
+          .put(patternLockKey, patternLockViewModelProvider)
+          .put(sharedKey, sharedViewModelProvider)
+          .build();
       return LazyClassKeyMap.of(providers);
     }
 
