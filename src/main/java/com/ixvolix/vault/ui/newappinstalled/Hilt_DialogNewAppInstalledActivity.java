@@ -107,7 +107,7 @@ public abstract class Hilt_DialogNewAppInstalledActivity extends AppCompatActivi
   }
 
   /**
-   * The injected flag turns repeat calls into no-ops. The cast requires this object to be an
+   * The injected flag turns repeat calls into no-ops. The cast requires this object to be a
    * DialogNewAppInstalledActivity.
    */
   public void inject() {

@@ -107,7 +107,7 @@ public abstract class Hilt_PatternLockActivity extends AppCompatActivity impleme
   }
 
   /**
-   * The injected flag turns repeat calls into no-ops. The cast requires this object to be an
+   * The injected flag turns repeat calls into no-ops. The cast requires this object to be a
    * PatternLockActivity.
    */
   public void inject() {
