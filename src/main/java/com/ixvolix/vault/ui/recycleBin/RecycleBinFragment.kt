@@ -27,8 +27,8 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.hide
-import extensions.show
+import com.ixvolix.vault.utils.hide
+import com.ixvolix.vault.utils.show
 import java.io.File
 
 @AndroidEntryPoint
@@ -173,7 +173,7 @@ class RecycleBinFragment : Hilt_RecycleBinFragment() {
 
 
         // The list order sets the page indices 0 to 3 that the tab click listeners pass to
-        // updateBundle and b.
+        // updateBundle and setCurrentItem.
         val tabs = listOf("photo", "video", "audio", "files")
 
         val bundles = tabs.map { createBundle(it) }
@@ -282,7 +282,7 @@ class RecycleBinFragment : Hilt_RecycleBinFragment() {
             // the page selected next.
             val photoBundle = createBundle("photos")
             adapter.updateBundle(photoBundle, 0)
-            binding.viewPagerRecycler.b(0)
+            binding.viewPagerRecycler.setCurrentItem(0)
             Log.e("checkData", "RecycleBinFragment ivPhotosRecycler: $photoBundle")
         }
 
@@ -308,7 +308,7 @@ class RecycleBinFragment : Hilt_RecycleBinFragment() {
 
             val videoBundle = createBundle("videos")
             adapter.updateBundle(videoBundle, 1)
-            binding.viewPagerRecycler.b(1)
+            binding.viewPagerRecycler.setCurrentItem(1)
             Log.e("checkData", "RecycleBinFragment ivVideosRecycler: $videoBundle")
         }
 
@@ -334,7 +334,7 @@ class RecycleBinFragment : Hilt_RecycleBinFragment() {
 
             val audioBundle = createBundle("audio")
             adapter.updateBundle(audioBundle, 2)
-            binding.viewPagerRecycler.b(2)
+            binding.viewPagerRecycler.setCurrentItem(2)
             Log.e("checkData", "RecycleBinFragment ivAudioRecycler: $audioBundle")
         }
 
@@ -360,7 +360,7 @@ class RecycleBinFragment : Hilt_RecycleBinFragment() {
 
             val fileBundle = createBundle("files")
             adapter.updateBundle(fileBundle, 3)
-            binding.viewPagerRecycler.b(3)
+            binding.viewPagerRecycler.setCurrentItem(3)
             Log.e("checkData", "RecycleBinFragment ivFilesRecycler: $fileBundle")
         }
     }
@@ -443,8 +443,8 @@ class RecycleBinFragment : Hilt_RecycleBinFragment() {
         (activity as? MainActivity)?.postAnalytic("back_button_clicked")
 
         when (comingFrom) {
-            "recycleBin", "favourite" -> findNavController().c()
-            else -> findNavController().c()
+            "recycleBin", "favourite" -> findNavController().popBackStack()
+            else -> findNavController().popBackStack()
         }
     }
 

@@ -258,9 +258,9 @@ class AudioFragment : Hilt_AudioFragment() {
             if (intentIsFrom == "recycleBin" || intentIsFrom == "favourite") {
                 if (audioList.size >= 3) {
                     Log.e("interfaceCheck", "inside if")
-                    RecycleBinFragment.showNativeAd.k(true)
+                    RecycleBinFragment.showNativeAd.setValue(true)
                 } else {
-                    RecycleBinFragment.showNativeAd.k(false)
+                    RecycleBinFragment.showNativeAd.setValue(false)
                 }
             }
         } catch (e: CancellationException) {
@@ -701,9 +701,9 @@ class AudioFragment : Hilt_AudioFragment() {
             // afterwards.
             if (audioList.size >= 3) {
                 Log.e("interfaceCheck", "inside if")
-                RecycleBinFragment.showNativeAd.k(true)
+                RecycleBinFragment.showNativeAd.setValue(true)
             } else {
-                RecycleBinFragment.showNativeAd.k(false)
+                RecycleBinFragment.showNativeAd.setValue(false)
             }
         }
         getFolders()

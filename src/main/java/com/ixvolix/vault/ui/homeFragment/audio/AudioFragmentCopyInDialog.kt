@@ -63,17 +63,17 @@ internal suspend fun AudioFragment.copyFilesFromUris(list: List<Uri>) {
         // The flag is true only when audioList holds at least three items.
         if (audioList.size >= 3) {
             Log.e("interfaceCheck", "inside if2")
-            HomeFragment.showNativeAd.j(true)
+            HomeFragment.showNativeAd.postValue(true)
         } else {
-            HomeFragment.showNativeAd.j(false)
+            HomeFragment.showNativeAd.postValue(false)
         }
         if (intentIsFrom == "recycleBin" || intentIsFrom == "favourite") {
             if (audioList.size >= 3) {
                 Log.e("interfaceCheck", "inside if")
-                RecycleBinFragment.showNativeAd.k(true)
+                RecycleBinFragment.showNativeAd.setValue(true)
 
             } else {
-                RecycleBinFragment.showNativeAd.k(false)
+                RecycleBinFragment.showNativeAd.setValue(false)
 
             }
         }

@@ -63,9 +63,9 @@ internal suspend fun AudioFragment.moveFilesFromUris(list: List<Uri>) {
         // The flag is true only when audioList holds at least three items.
         if (audioList.size >= 3) {
             Log.e("interfaceCheck", "inside if1")
-            HomeFragment.showNativeAd.j(true)
+            HomeFragment.showNativeAd.postValue(true)
         } else {
-            HomeFragment.showNativeAd.j(false)
+            HomeFragment.showNativeAd.postValue(false)
         }
 
         // The second flag is only sent when the screen was opened from the recycle bin or
@@ -73,10 +73,10 @@ internal suspend fun AudioFragment.moveFilesFromUris(list: List<Uri>) {
         if (intentIsFrom == "recycleBin" || intentIsFrom == "favourite") {
             if (audioList.size >= 3) {
                 Log.e("interfaceCheck", "inside if")
-                RecycleBinFragment.showNativeAd.k(true)
+                RecycleBinFragment.showNativeAd.setValue(true)
 
             } else {
-                RecycleBinFragment.showNativeAd.k(false)
+                RecycleBinFragment.showNativeAd.setValue(false)
 
             }
         }

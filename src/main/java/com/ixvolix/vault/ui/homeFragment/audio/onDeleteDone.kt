@@ -19,18 +19,18 @@ internal fun AudioFragment.onDeleteDone() {
     // The home native ad is enabled only while three or more audio items remain.
     if (audioList.size >= 3) {
         Log.e("interfaceCheck", "inside if3")
-        HomeFragment.showNativeAd.j(true)
+        HomeFragment.showNativeAd.postValue(true)
     } else {
-        HomeFragment.showNativeAd.j(false)
+        HomeFragment.showNativeAd.postValue(false)
     }
     // The recycle-bin ad flag changes only when this screen was opened from the recycle bin or
     // favourites.
     if (intentIsFrom == "recycleBin" || intentIsFrom == "favourite") {
         if (audioList.size >= 3) {
             Log.e("interfaceCheck", "inside if")
-            RecycleBinFragment.showNativeAd.k(true)
+            RecycleBinFragment.showNativeAd.setValue(true)
         } else {
-            RecycleBinFragment.showNativeAd.k(false)
+            RecycleBinFragment.showNativeAd.setValue(false)
         }
     }
 }

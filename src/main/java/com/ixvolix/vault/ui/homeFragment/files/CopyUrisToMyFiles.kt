@@ -74,18 +74,18 @@ internal suspend fun FilesFragment.copyUrisToMyFiles(uris: List<Uri>) {
 
         if (fileList.size >= 3) {
             Log.e("interfaceCheck", "inside if2")
-            HomeFragment.showNativeAd.j(true)
+            HomeFragment.showNativeAd.postValue(true)
         } else {
-            HomeFragment.showNativeAd.j(false)
+            HomeFragment.showNativeAd.postValue(false)
         }
 
         // Only a recycle bin or favourites origin updates that screen's native ad.
         if (intentIsFrom == "recycleBin" || intentIsFrom == "favourite") {
             if (fileList.size >= 3) {
                 Log.e("interfaceCheck", "inside if")
-                RecycleBinFragment.showNativeAd.k(true)
+                RecycleBinFragment.showNativeAd.setValue(true)
             } else {
-                RecycleBinFragment.showNativeAd.k(false)
+                RecycleBinFragment.showNativeAd.setValue(false)
             }
 
         }

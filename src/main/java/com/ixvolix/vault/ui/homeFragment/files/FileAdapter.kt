@@ -1,7 +1,6 @@
 package com.ixvolix.vault.ui.homeFragment.files
 
-import fileutil.FileTypeHelper
-import helpers.StringBuilders
+import android.graphics.drawable.ColorDrawable
 
 import android.content.Intent
 import android.view.LayoutInflater
@@ -48,7 +47,7 @@ class FileAdapter(private var fileList: MutableList<AudioFileModel>) : RecyclerV
                 holder.tvAudioTitle.text = fileList[position].myFileName
                 holder.tvAudioLength.text = fileList[position].myFileSize
                 // "txt" and unknown types share the generic icon.
-                when (FileTypeHelper.typeOf(fileList[position].myFilePath)) {
+                when (File(fileList[position].myFilePath).extension) {
                     "xlsx", "xls" -> holder.ivAudioIcon.setImageResource(R.drawable.ic_excel_file_icon)
                     "docx", "doc" -> holder.ivAudioIcon.setImageResource(R.drawable.ic_doc_file_icon)
                     "pptx", "ppt" -> holder.ivAudioIcon.setImageResource(R.drawable.ic_ppt_file_icon)
@@ -274,7 +273,7 @@ class FileAdapter(private var fileList: MutableList<AudioFileModel>) : RecyclerV
                     // Create the dialog
                     val dialog: AlertDialog = MaterialAlertDialogBuilder(holder.itemView.context).create()
                         .apply {
-                            window?.let { StringBuilders.setBackgroundColor(it, 0) }
+                            window?.setBackgroundDrawable(ColorDrawable(0))
                             // Set the dialog view
                             setView(dialogView)
                         }

@@ -142,8 +142,8 @@ class FilesFragment : Hilt_FilesFragment() {
         fileList.add(audioModel)
     }
 
-    fun updateSelectAll(toShow: Boolean) {
-        binding.cbSelectAll.isChecked = toShow
+    fun updateSelectAll(isSelect: Boolean) {
+        binding.cbSelectAll.isChecked = isSelect
     }
 
 
@@ -514,8 +514,8 @@ class FilesFragment : Hilt_FilesFragment() {
 
 
 
-    fun showSelectAll(toShow: Boolean) {
-        if (toShow) {
+    fun showSelectAll(visibility: Boolean) {
+        if (visibility) {
             if (intentIsFrom == "files") {
                 binding.cbSelectAll.visibility = View.VISIBLE
 

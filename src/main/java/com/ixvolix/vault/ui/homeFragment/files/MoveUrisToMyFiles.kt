@@ -81,10 +81,10 @@ internal suspend fun FilesFragment.moveUrisToMyFiles(uris: List<Uri>) {
 
         if (fileList.size >= 3) {
             Log.e("interfaceCheck", "inside if1")
-            HomeFragment.showNativeAd.j(true)
+            HomeFragment.showNativeAd.postValue(true)
 
         } else {
-            HomeFragment.showNativeAd.j(false)
+            HomeFragment.showNativeAd.postValue(false)
         }
 
         // The recycle bin's native ad follows the same three-file rule, but only when the screen
@@ -92,9 +92,9 @@ internal suspend fun FilesFragment.moveUrisToMyFiles(uris: List<Uri>) {
         if (intentIsFrom == "recycleBin" || intentIsFrom == "favourite") {
             if (fileList.size >= 3) {
                 Log.e("interfaceCheck", "inside if")
-                RecycleBinFragment.showNativeAd.k(true)
+                RecycleBinFragment.showNativeAd.setValue(true)
             } else {
-                RecycleBinFragment.showNativeAd.k(false)
+                RecycleBinFragment.showNativeAd.setValue(false)
             }
 
         }

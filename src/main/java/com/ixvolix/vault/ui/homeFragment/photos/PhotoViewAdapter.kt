@@ -127,7 +127,7 @@ class PhotoViewAdapter(private var imagesList: MutableList<String>) :
         // instead.
         if (file.exists()) {
             try {
-                Glide.with(holder.itemView.context).load(imagesList[position]).b()
+                Glide.with(holder.itemView.context).load(imagesList[position]).centerCrop()
                     .into(holder.ivPhotoView)
             } catch (e: CancellationException) {
                 throw e
@@ -140,7 +140,7 @@ class PhotoViewAdapter(private var imagesList: MutableList<String>) :
             Log.e("image", "onBindViewHolder: File does not exist - ${file.absolutePath}")
             // Fall back to a fixed image path
             try {
-                Glide.with(holder.itemView.context).load(filePath).b().into(holder.ivPhotoView)
+                Glide.with(holder.itemView.context).load(filePath).centerCrop().into(holder.ivPhotoView)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {

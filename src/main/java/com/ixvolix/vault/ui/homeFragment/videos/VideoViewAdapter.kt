@@ -90,7 +90,7 @@ class VideoViewAdapter(
      */
     override fun onBindViewHolder(holder: MyViewHolder, @SuppressLint("RecyclerView") position: Int) {
         try {
-            Glide.with(holder.itemView.context).load(videoList[position]).b()
+            Glide.with(holder.itemView.context).load(videoList[position]).centerCrop()
                 .into(holder.ivPhotoView)
 
         } catch (e: CancellationException) {

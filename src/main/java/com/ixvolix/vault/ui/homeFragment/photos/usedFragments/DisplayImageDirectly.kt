@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide
 import java.io.File
 import java.util.concurrent.CancellationException
 
-import p2.l_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class DisplayImageDirectly : Hilt_DisplayImageDirectly() {
 
@@ -78,8 +78,8 @@ class DisplayImageDirectly : Hilt_DisplayImageDirectly() {
                         // Load the image with Glide
                         Glide.with(this)
                             .load(file)
-                            .f(l_2.b)
-                            .s()
+                            .diskCacheStrategy(DiskCacheStrategy.NONE)
+                            .skipMemoryCache(true)
                             .into(binding.imageView)
                     } else {
                         Log.e("DisplayImageDirectly", "File does not exist: $filePath")

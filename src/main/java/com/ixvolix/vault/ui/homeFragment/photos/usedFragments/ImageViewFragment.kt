@@ -17,6 +17,7 @@ import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager.widget.PagerAdapter
 
 import com.ixvolix.vault.MainActivity
@@ -36,7 +37,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import y0.Q_2
+import androidx.core.view.ViewCompat
 
 /**
  * Full-screen pager whose content depends on the "from" argument. "photos" and "intruder" page
@@ -71,16 +72,16 @@ class ImageViewFragment : Hilt_ImageViewFragment(), ViewPagerThemeChange {
         callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 (activity as? MainActivity)?.postAnalytic("back_button_clicked")
-                val controller = Q_2.h(requireView())
-                controller?.a(true)
+                val controller = ViewCompat.getWindowInsetsController(requireView())
+                controller?.isAppearanceLightStatusBars = true
 
                 // The calls below only run while the compared id equals R.id.imageViewFragment. A
                 // press that arrives after the destination changed does nothing.
-                val currentDestination = H0.a_2.e(this@ImageViewFragment).b.f()
-                if (currentDestination != null && currentDestination.b.b == R.id.imageViewFragment) {
-                    H0.a_2.e(this@ImageViewFragment).c()
-                    val controller = Q_2.h(requireView())
-                    controller?.a(true)
+                val currentDestination = NavHostFragment.findNavController(this@ImageViewFragment).currentBackStackEntry
+                if (currentDestination != null && currentDestination.destination.id == R.id.imageViewFragment) {
+                    NavHostFragment.findNavController(this@ImageViewFragment).popBackStack()
+                    val controller = ViewCompat.getWindowInsetsController(requireView())
+                    controller?.isAppearanceLightStatusBars = true
 
                 }
             }
@@ -128,8 +129,8 @@ class ImageViewFragment : Hilt_ImageViewFragment(), ViewPagerThemeChange {
             params.setMargins(0, 40, 0, 0) // Set margins in pixels
             binding.view.layoutParams = params
 
-            val controller = Q_2.h(requireView())
-            controller?.a(false)
+            val controller = ViewCompat.getWindowInsetsController(requireView())
+            controller?.isAppearanceLightStatusBars = false
 
             imagesList = PhotoViewFragment().instance.imagesList
             binding.textView6.text = getString(R.string.image)
@@ -156,8 +157,8 @@ class ImageViewFragment : Hilt_ImageViewFragment(), ViewPagerThemeChange {
             params.setMargins(0, 40, 0, 0) // Set margins in pixels
             binding.view.layoutParams = params
 
-            val controller = Q_2.h(requireView())
-            controller?.a(false)
+            val controller = ViewCompat.getWindowInsetsController(requireView())
+            controller?.isAppearanceLightStatusBars = false
 
             Log.i("adgdas", "themes called " + imagePosition)
             val layoutParams = binding.imagePager.layoutParams
@@ -284,11 +285,11 @@ class ImageViewFragment : Hilt_ImageViewFragment(), ViewPagerThemeChange {
             (activity as? MainActivity)?.postAnalytic("back_button_clicked")
             // Same guard as the back-press callback, so the button and the system back behave
             // alike.
-            val currentDestination = H0.a_2.e(this@ImageViewFragment).b.f()
-            if (currentDestination != null && currentDestination.b.b == R.id.imageViewFragment) {
-                val controller = Q_2.h(requireView())
-                controller?.a(true)
-                H0.a_2.e(this@ImageViewFragment).c()
+            val currentDestination = NavHostFragment.findNavController(this@ImageViewFragment).currentBackStackEntry
+            if (currentDestination != null && currentDestination.destination.id == R.id.imageViewFragment) {
+                val controller = ViewCompat.getWindowInsetsController(requireView())
+                controller?.isAppearanceLightStatusBars = true
+                NavHostFragment.findNavController(this@ImageViewFragment).popBackStack()
             }
         }
     }
@@ -491,9 +492,9 @@ class ImageViewFragment : Hilt_ImageViewFragment(), ViewPagerThemeChange {
             (activity as? MainActivity)?.postAnalytic("apply_lock_pin_theme_clicked")
 
             // This runs right after the launches above are started, not after they finish.
-            val controller = Q_2.h(requireView())
-            controller?.a(true)
-            H0.a_2.e(this@ImageViewFragment).c()
+            val controller = ViewCompat.getWindowInsetsController(requireView())
+            controller?.isAppearanceLightStatusBars = true
+            NavHostFragment.findNavController(this@ImageViewFragment).popBackStack()
         }
     }
 

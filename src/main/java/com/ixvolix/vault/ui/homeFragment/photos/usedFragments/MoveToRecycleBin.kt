@@ -29,7 +29,7 @@ suspend fun PhotoFragment.moveToRecycleBin(files: List<FileModel>) {
             }
             Log.i("check_folder_delete", "deleteDialog: 2")
 
-            O9.a_2.c(File(fileModel.myFilePath!!))
+            File(fileModel.myFilePath!!).deleteRecursively()
 
         } catch (e: Exception) {
             Log.i("check_folder_delete", "deleteDialog: 3")

@@ -32,9 +32,9 @@ fun PhotoViewFragment.refreshAfterMoveInDialog(tag: String) {
     adapter.notifyDataSetChanged()
     if (imagesList.size >= 3) {
         Log.e("interfaceCheck", "inside if")
-        RecycleBinFragment.showNativeAd.k(true)
+        RecycleBinFragment.showNativeAd.setValue(true)
     } else {
-        RecycleBinFragment.showNativeAd.k(false)
+        RecycleBinFragment.showNativeAd.setValue(false)
     }
     progressInfo("", "", true)
 }

@@ -53,7 +53,7 @@ internal suspend fun VideoViewFragment.deleteSelectedFiles(selectedFilesList: Li
         adapter.notifyDataSetChanged()
 
         // An empty list shows the placeholder. Fewer than 6 videos hides the ad container. 3 or
-        // more passes true to showNativeAd.k.
+        // more passes true to showNativeAd.setValue.
         if (videosList.size <= 0) {
             binding.groupNoVideos.visibility = View.VISIBLE
         }
@@ -66,10 +66,10 @@ internal suspend fun VideoViewFragment.deleteSelectedFiles(selectedFilesList: Li
 
         if (videosList.size >= 3) {
             Log.e("interfaceCheck", "inside if delete vid")
-            RecycleBinFragment.showNativeAd.k(true)
+            RecycleBinFragment.showNativeAd.setValue(true)
         } else {
             Log.e("interfaceCheck", "inside else delete vid")
-            RecycleBinFragment.showNativeAd.k(false)
+            RecycleBinFragment.showNativeAd.setValue(false)
         }
         progressInfo("", "", true)
     }

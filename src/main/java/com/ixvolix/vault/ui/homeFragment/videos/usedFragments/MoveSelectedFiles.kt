@@ -46,10 +46,10 @@ internal suspend fun VideoViewFragment.moveSelectedFiles(
         }
         if (videosList.size >= 3) {
             Log.e("interfaceCheck", "inside if onViewCreated")
-            RecycleBinFragment.showNativeAd.k(true)
+            RecycleBinFragment.showNativeAd.setValue(true)
         } else {
             Log.e("interfaceCheck", "inside else onViewCreated")
-            RecycleBinFragment.showNativeAd.k(false)
+            RecycleBinFragment.showNativeAd.setValue(false)
         }
         progressInfo("", "", true)
     }

@@ -36,10 +36,10 @@ private fun VideoFragment.refreshVideosAfterDelete() {
     // The threshold here is four; after adding videos it is three.
     if (videoList.size >= 4) {
         Log.e("interfaceCheck","inside if2")
-        HomeFragment.showNativeAd.j(true)
+        HomeFragment.showNativeAd.postValue(true)
     }else{
         Log.e("interfaceCheck","inside else delete vid")
-        HomeFragment.showNativeAd.j(false)
+        HomeFragment.showNativeAd.postValue(false)
     }
     progressInfo("", "",true)
 

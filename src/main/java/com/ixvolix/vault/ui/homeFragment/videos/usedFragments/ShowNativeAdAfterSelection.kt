@@ -15,9 +15,9 @@ private fun VideoFragment.showNativeAdAfterSelection() {
     // Three or more videos pass true; after a delete the threshold is four.
     if (videoList.size >= 3) {
         Log.e("interfaceCheck","inside if3")
-        HomeFragment.showNativeAd.j(true)
+        HomeFragment.showNativeAd.postValue(true)
     }else{
-        HomeFragment.showNativeAd.j(false)
+        HomeFragment.showNativeAd.postValue(false)
 
     }
 

@@ -227,7 +227,7 @@ class VideoFragment : Fragment() {
         Log.i("mainActResume", "onResume: inside video resume")
         // This runs only when the host is a MainActivity reporting it is not paused. A null or
         // other activity yields null, which is not false.
-        if ((activity as? MainActivity)?.isActivityPaused()==false) {
+        if ((activity as? MainActivity)?.isActivityPaused==false) {
             try {
                 // The native ad needs at least three videos. With 2 it is hidden, with 3 or more
                 // it is shown.

@@ -157,10 +157,10 @@ class VideoViewFragment : Hilt_VideoViewFragment() {
         // more items pass true, fewer pass false.
         if (videosList.size >= 3) {
             Log.e("interfaceCheck", "inside if resume")
-            RecycleBinFragment.showNativeAd.k(true)
+            RecycleBinFragment.showNativeAd.setValue(true)
         } else {
             Log.e("interfaceCheck", "inside else resume")
-            RecycleBinFragment.showNativeAd.k(false)
+            RecycleBinFragment.showNativeAd.setValue(false)
         }
     }
 
@@ -196,10 +196,10 @@ class VideoViewFragment : Hilt_VideoViewFragment() {
 
         if (videosList.size >= 3) {
             Log.e("interfaceCheck", "inside if onViewCreated")
-            RecycleBinFragment.showNativeAd.k(true)
+            RecycleBinFragment.showNativeAd.setValue(true)
         } else {
             Log.e("interfaceCheck", "inside else onViewCreated")
-            RecycleBinFragment.showNativeAd.k(false)
+            RecycleBinFragment.showNativeAd.setValue(false)
         }
 
         // fetching data from the arguments and setting to the variables
