@@ -132,7 +132,7 @@ class ImageViewFragment : Hilt_ImageViewFragment(), ViewPagerThemeChange {
             val controller = ViewCompat.getWindowInsetsController(requireView())
             controller?.isAppearanceLightStatusBars = false
 
-            imagesList = PhotoViewFragment().instance.imagesList
+            imagesList = PhotoViewFragment().getInstance().imagesList
             binding.textView6.text = getString(R.string.image)
             binding.textView6.setTextColor(Color.parseColor("#FFFFFF"))
             binding.ivBack.setColorFilter(
@@ -148,7 +148,7 @@ class ImageViewFragment : Hilt_ImageViewFragment(), ViewPagerThemeChange {
         }
         //Set up if images are called from Intruder Fragment
         else if (intentFrom == "intruder") {
-            imagesList = IntruderFragment().instance.intruderList
+            imagesList = IntruderFragment().getInstance().intruderList
         }
         //Set up if images are called from theme fragment
         else if (intentFrom == "themes") {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun PhotoViewFragment.moveInDialogCopy(uris: List<Uri>, extList: List<String>) {
     for (uri in uris) {
-        // A null path or any exception becomes an empty string, so that uri goes to skipEmptyPath
+        // A null path or any exception becomes an empty string, so that uri gets the storage toast
         // and the loop continues.
         val path: String = try {
             PathUtils.getPath(context, uri)!!
@@ -43,7 +43,7 @@ suspend fun PhotoViewFragment.moveInDialogCopy(uris: List<Uri>, extList: List<St
                     Log.i("check_data_size", "onViewCreated3:${imagesList.size} ")
                     // Each handled uri triggers exactly one UI callback on Main.
                     withContext(Dispatchers.Main) {
-                        updateAfterNewCopy()
+                        notifyMoveInDialogChanged()
                     }
                 } else {
                     context?.let { MyFileUtils.copyMyFiles(it, file, myPath) }
@@ -51,26 +51,26 @@ suspend fun PhotoViewFragment.moveInDialogCopy(uris: List<Uri>, extList: List<St
                     Log.i("check_data_size", "onViewCreated4:${imagesList.size} ")
                     Log.i("check_data_size", "onViewCreated14:${File(myPath).absolutePath} ")
                     withContext(Dispatchers.Main) {
-                        updateAfterExistingCopy()
+                        reloadMoveInDialogAdapter()
                     }
 
                 }
             }else{
 
                 withContext(Dispatchers.Main) {
-                    skipNonMatchingFile()
+                    showOnlyImagesToast()
                 }
 
             }
         }else{
             withContext(Dispatchers.Main) {
-                skipEmptyPath()
+                showPickFromInternalStorageToast()
             }
 
         }
     }
     // Runs once after the loop, even when uris is empty.
     withContext(Dispatchers.Main) {
-        finishMoveInDialog()
+        refreshAfterMoveInDialog("1 ")
     }
 }

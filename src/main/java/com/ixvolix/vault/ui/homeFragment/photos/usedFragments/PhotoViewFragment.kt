@@ -50,9 +50,9 @@ import java.io.File
 import java.util.concurrent.CancellationException
 
 @AndroidEntryPoint
-class PhotoViewFragment : Fragment() {
+class PhotoViewFragment : Hilt_PhotoViewFragment() {
     private lateinit var callback: OnBackPressedCallback
-    private val imagesList = mutableListOf<String>()
+    internal val imagesList = mutableListOf<String>()
     private lateinit var dialogUnlockPhotos: AlertDialog
     private lateinit var dialogRestoreItems: AlertDialog
     var intentFromPath: String? = null
@@ -62,7 +62,7 @@ class PhotoViewFragment : Fragment() {
 
     private lateinit var dialogFavPhotos: AlertDialog
     private lateinit var dialogMoveIn: AlertDialog
-    private var intentIsFrom: String? = null
+    internal var intentIsFrom: String? = null
     private var intentFolderName: String? = null
     val folderList = mutableListOf<FileModel>()
     private lateinit var myProgressDialog: AlertDialog
@@ -71,7 +71,7 @@ class PhotoViewFragment : Fragment() {
     private lateinit var dialogStoragePermission: AlertDialog
     var showAdListener: ((Boolean) -> Unit)? = null
     private var showAd = false
-    private var newAdId = AppConstants.getNative_inner_high()
+    private var newAdId = AppConstants.native_inner_high
     private val TAG = "AmbLogs-PhotoViewFragment"
     private var adFailedCount = 0
     companion object {
@@ -238,9 +238,8 @@ class PhotoViewFragment : Fragment() {
                     // from selectedItemList.
                     progressInfo(getString(R.string.please_wait),getString(R.string.deleting) + " " + adapter.getSelectedItemList().size + " " + getString(R.string.photos),false )
                     CoroutineScope(Dispatchers.IO).launch {
-                        Extensions.photoViewDeleteDialog(
-                            selectedItemList,
-                            this@PhotoViewFragment
+                        this@PhotoViewFragment.deleteDialogFiles(
+                            selectedItemList
                         )
                     }
                 } catch (e: Exception) {
@@ -526,9 +525,8 @@ class PhotoViewFragment : Fragment() {
 
                 progressInfo(getString(R.string.please_wait),getString(R.string.adding) + " " + adapter.getSelectedItemList().size + " " + getString(R.string.item_to_fav),false )
                 CoroutineScope(Dispatchers.IO).launch {
-                    photoViewFavoriteDialog(
-                        favoritePhotos,
-                        this@PhotoViewFragment
+                    this@PhotoViewFragment.copyFavoritePhotos(
+                        favoritePhotos
                     )
                 }
             } catch (e: Exception) {
@@ -649,8 +647,7 @@ class PhotoViewFragment : Fragment() {
                         )
                         // photoViewMoveFiles receives the tapped row's position, not a path.
                         CoroutineScope(Dispatchers.IO).launch {
-                            Extensions.photoViewMoveFiles(
-                                this@PhotoViewFragment,
+                            this@PhotoViewFragment.moveSelectedPhotos(
                                 selectedItemList,
                                 position
                             )
@@ -703,7 +700,7 @@ class PhotoViewFragment : Fragment() {
         try {
 
             progressInfo(getString(R.string.please_wait),getString(R.string.restoring) + " " + adapter.getSelectedItemList().size+ " " + getString(R.string.photos),false)
-            CoroutineScope(Dispatchers.IO).launch { Extensions.moveFiles(selectedItemList,toPath, this@PhotoViewFragment) }
+            CoroutineScope(Dispatchers.IO).launch { this@PhotoViewFragment.moveFiles(selectedItemList,toPath) }
 
         } catch (e: Exception) {
         }
@@ -768,9 +765,8 @@ class PhotoViewFragment : Fragment() {
                     if (uriList.isNotEmpty()) {
 
                         progressInfo(getString(R.string.please_wait) ,getString(R.string.adding) + " " + uriList.size + " " + getString(R.string.photos_to_vault),false  )
-                        CoroutineScope(Dispatchers.IO).launch { Extensions.photoViewMoveInDialog(
+                        CoroutineScope(Dispatchers.IO).launch { this@PhotoViewFragment.moveSelectedFiles(
                             uriList,
-                            this@PhotoViewFragment,
                             extensionTypes
                         ) }
                     }
@@ -785,9 +781,8 @@ class PhotoViewFragment : Fragment() {
                     if (uriList.size >= 1) {
 
                         progressInfo(getString(R.string.please_wait),getString(R.string.adding) + " " + uriList.size + " " + getString(R.string.photos_to_vault),false)
-                        CoroutineScope(Dispatchers.IO).launch { Extensions.photoViewMoveInCopyJob(
+                        CoroutineScope(Dispatchers.IO).launch { this@PhotoViewFragment.moveInDialogCopy(
                             uriList,
-                            this@PhotoViewFragment,
                             extensionTypes
                         ) }
                     }
@@ -899,7 +894,7 @@ class PhotoViewFragment : Fragment() {
         // The ad failure count and ad id are reset on every resume, and also on view creation.
         adFailedCount = 0
 
-        newAdId = AppConstants.getNative_inner_high()
+        newAdId = AppConstants.native_inner_high
 
         // The native ad is only requested when the list holds at least 3 images. For example, 2
         // images hide it and 3 show it.
@@ -926,11 +921,11 @@ class PhotoViewFragment : Fragment() {
 
 
         adFailedCount = 0
-        newAdId = AppConstants.getNative_inner_high()
+        newAdId = AppConstants.native_inner_high
 
         // The interstitial is shown only when the user is not premium by either check and the
         // photo-view interstitial flag is on.
-        if (!MyApplication.isPremium() && !PremiumPurchaseMultipleFragment.premiumIsPurchased && AppConstants.getPhoto_view_fragment_inter()) {
+        if (!MyApplication.isPremium() && !PremiumPurchaseMultipleFragment.premiumIsPurchased && AppConstants.photo_view_fragment_inter) {
 
             activity?.let {
                 if (it is MainActivity) {

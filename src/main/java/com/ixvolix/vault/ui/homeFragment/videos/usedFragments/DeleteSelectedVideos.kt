@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Empties each selected entry into the recycle bin, then deletes it. An item leaves videoList only
  * if deleteRecursively succeeds, so entries that fail stay listed.
  */
-private suspend fun VideoFragment.deleteSelectedVideos(selectedItems: List<FileModel>) {
+internal suspend fun VideoFragment.deleteSelectedVideos(selectedItems: List<FileModel>) {
     for (value in selectedItems) {
         try {
             val recycleBinVideoPath =

@@ -18,7 +18,7 @@ import java.io.File
 import java.util.concurrent.CancellationException
 
 @AndroidEntryPoint
-class DisplayVideoDirectly : Fragment() {
+class DisplayVideoDirectly : Hilt_DisplayVideoDirectly() {
     private var _binding: FragmentDisplayVideoDirectlyBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; any access outside that throws.

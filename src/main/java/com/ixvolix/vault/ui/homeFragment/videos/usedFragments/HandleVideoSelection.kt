@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
  * Copies or moves each chosen file into filesDir, appends the entries to videoList, then saves.
  * hasLargeFiles is an out-flag the caller reads afterwards.
  */
-private suspend fun VideoFragment.handleVideoSelection(
+internal suspend fun VideoFragment.handleVideoSelection(
     savedMediaList: List<Uri>,
     hasLargeFiles: Ref.BooleanRef,
     isCopying: Boolean

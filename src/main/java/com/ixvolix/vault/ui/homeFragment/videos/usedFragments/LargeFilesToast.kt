@@ -5,7 +5,7 @@ import android.widget.Toast
 /**
  * Shown when any chosen file was skipped, for size or for extension.
  */
-private fun VideoFragment.showLargeFilesToast() {
+internal fun VideoFragment.showLargeFilesToast() {
     Toast.makeText(
         requireContext(),
         "Some files are larger than 100MB. Add large files one by one.",

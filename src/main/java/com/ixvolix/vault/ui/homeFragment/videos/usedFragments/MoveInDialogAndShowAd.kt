@@ -6,5 +6,5 @@ import com.ixvolix.vault.MainActivity
 fun VideoFragment.moveInDialogAndShowAd(uri: List<Uri>) {
     moveInDialog(uri)
     // The app-open ad flag is set to true once the move dialog has been started.
-    MainActivity.setShowAppOpenAd(true)
+    MainActivity.showAppOpenAd = true
 }

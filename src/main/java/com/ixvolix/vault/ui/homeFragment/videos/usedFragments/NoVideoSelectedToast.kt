@@ -5,6 +5,6 @@ import android.widget.Toast
 /**
  * Short toast for a restore attempt with nothing selected.
  */
-private fun VideoFragment.showNoVideoSelectedToast() {
+internal fun VideoFragment.showNoVideoSelectedToast() {
     Toast.makeText(context, "Please select a video to restore", Toast.LENGTH_SHORT).show()
 }

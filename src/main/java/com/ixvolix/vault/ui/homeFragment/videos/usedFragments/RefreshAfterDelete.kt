@@ -8,7 +8,7 @@ import com.ixvolix.vault.ui.homeFragment.HomeFragment
 /**
  * Touches views and the adapter, so it must run on the main thread.
  */
-private fun VideoFragment.refreshVideosAfterDelete() {
+internal fun VideoFragment.refreshVideosAfterDelete() {
     val remainingList = adapter.removeFromList()
     adapter.setDataList(remainingList)
     adapter.clearSelected()

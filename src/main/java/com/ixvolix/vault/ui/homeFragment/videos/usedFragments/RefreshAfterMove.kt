@@ -38,5 +38,5 @@ fun VideoFragment.refreshAfterMove(filesToMove: List<String>) {
     } else {
         HomeFragment.showNativeAd.value = false
     }
-    progressInfo("", "", isClear = true)
+    progressInfo("", "", true)
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Both counts come in Ref boxes filled by the caller; only their final values are read.
  */
-private fun VideoFragment.showRestoreResult(successCount: Ref.IntRef, failCount: Ref.IntRef) {
+internal fun VideoFragment.showRestoreResult(successCount: Ref.IntRef, failCount: Ref.IntRef) {
     adapter.clearSelected()
     adapter.notifyDataSetChanged()
 

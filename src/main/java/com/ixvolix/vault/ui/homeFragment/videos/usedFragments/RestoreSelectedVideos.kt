@@ -5,6 +5,7 @@ import com.ixvolix.vault.utils.MyFileUtils
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 /**
  * Runs file work on the caller's dispatcher and switches to Main only for UI updates.
@@ -12,10 +13,10 @@ import kotlinx.coroutines.withContext
 suspend fun VideoFragment.restoreSelectedVideos() {
     var restoredSuccessfullyCount = 0
     var failedRestorationCount = 0
-    // With nothing selected, restore is never called and only the selection UI is cleared.
+    // With nothing selected, restore is never called and only a toast is shown.
     if (adapter.selectedItemList.isEmpty()) {
         withContext(Dispatchers.Main) {
-            clearEmptySelection()
+            showNoVideoSelectedToast()
         }
         return
     }
@@ -38,6 +39,6 @@ suspend fun VideoFragment.restoreSelectedVideos() {
     }
     // The totals touch views, so they are reported on Main.
     withContext(Dispatchers.Main) {
-        reportRestoreResult(restoredSuccessfullyCount, failedRestorationCount)
+        showRestoreResult(Ref.IntRef().apply { element = restoredSuccessfullyCount }, Ref.IntRef().apply { element = failedRestorationCount })
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
  */
 private val onFirstAdReturned: (String) -> Unit = { }
 
-suspend fun VideoFragment.scheduleInterstitialAd() {
+suspend fun VideoFragment.scheduleInterstitialAdInBackground() {
 	// Fragment state is checked after this 500 ms wait, not before it.
 	delay(500)
 	//show Interstitial Ads

@@ -7,7 +7,7 @@ import com.ixvolix.vault.ui.homeFragment.HomeFragment
 /**
  * Runs on the main thread once new videos are added, so the empty state is hidden.
  */
-private fun VideoFragment.showNativeAdAfterSelection() {
+internal fun VideoFragment.showNativeAdAfterSelection() {
     binding.groupNoVideos.visibility = View.GONE
     dismissProgressDialog()
     adapter.notifyDataSetChanged()

@@ -53,7 +53,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class VideoFragment : Fragment() {
+class VideoFragment : Hilt_VideoFragment() {
     private var callback: OnBackPressedCallback? = null
 
     private var dialogDeleteItems: AlertDialog? = null
@@ -68,7 +68,7 @@ class VideoFragment : Fragment() {
     private var runnable: Runnable? = null
 
     private var showAd = false
-    private var showAdListener: ((Boolean) -> Unit)? = null
+    internal var showAdListener: ((Boolean) -> Unit)? = null
     private var adVisibilityListener: NativeAdVisibilityListener? = null
     private val TAG = "AmbLogs-VideoFragment"
 
@@ -91,7 +91,7 @@ class VideoFragment : Fragment() {
         /**
          * Only lower-case endings match, since paths are not lower-cased before the lookup.
          */
-        private val VALID_VIDEO_EXTENSIONS = listOf(
+        internal val VALID_VIDEO_EXTENSIONS = listOf(
             "mp4", "avi", "mov", "mkv", "flv", "wmv", "webm", "3gp", "m4v", "mpeg", "mpg", "rm", "rmvb", "ts",
             "vob", "ogv", "f4v", "asf", "m2ts", "divx", "xvid", "mts", "iso", "mxf", "yuv", "swf", "qt"
         )
@@ -138,7 +138,7 @@ class VideoFragment : Fragment() {
     /**
      * The adapter keeps a reference to this list, so it is only changed in place.
      */
-    private val videoList = mutableListOf<FileModel>()
+    internal val videoList = mutableListOf<FileModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -431,7 +431,7 @@ class VideoFragment : Fragment() {
         }
     }
 
-    private fun moveInDialog(videoUris: List<Uri>) {
+    internal fun moveInDialog(videoUris: List<Uri>) {
         (activity as? MainActivity)?.postAnalytic("gallery_vault_move_or_copy_appear")
         if (videoUris.isNotEmpty()) {
             val mDialogView =
@@ -492,7 +492,7 @@ class VideoFragment : Fragment() {
                 "Moving"
             }
 
-            handleVideoSelectionInBackground(videoUris, isVideoProcessingStopped, type).toList()
+            handleVideoSelection(videoUris, kotlin.jvm.internal.Ref.BooleanRef().apply { element = isVideoProcessingStopped }, type == "Copying")
         }
     }
 
@@ -525,7 +525,7 @@ class VideoFragment : Fragment() {
                 // Unlike the other launches, this one uses the view's lifecycle scope and is
                 // cancelled when the view is destroyed.
                 viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO + exceptionHandler) {
-                    loadSavedVideosAndRestore()
+                    restoreSelectedVideos()
                 }
             }
             cbSelectAll.setOnCheckedChangeListener { compoundButton, b ->
@@ -536,7 +536,7 @@ class VideoFragment : Fragment() {
         }
     }
 
-    private fun progressInfo(title: String, info: String, hide: Boolean) {
+    internal fun progressInfo(title: String, info: String, hide: Boolean) {
         if (hide) {
             if (myProgressDialog != null) {
                 if (myProgressDialog!!.isShowing) {
@@ -612,7 +612,7 @@ class VideoFragment : Fragment() {
         }
     }
 
-    private fun saveVideos() {
+    internal fun saveVideos() {
         // The file name and key must match those read in loadSavedVideos, or saved entries are not
         // found again.
         val sharedPrefs = requireContext().getSharedPreferences("VideoVault", Context.MODE_PRIVATE)
@@ -650,7 +650,7 @@ class VideoFragment : Fragment() {
             }
 
             withContext(Dispatchers.Main) {
-                loadSavedVideosInBackground(this@VideoFragment)
+                refreshVideoAdapter()
             }
         }
     }
@@ -700,7 +700,7 @@ class VideoFragment : Fragment() {
                 }
             CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
             // selectedList is the selection captured when the dialog was opened.
-            deleteSelectedFilesInBackground(selectedList)
+            deleteSelectedVideos(selectedList)
             }
             }catch(e: Exception){
                 e.printStackTrace()
@@ -720,16 +720,15 @@ class VideoFragment : Fragment() {
                 Extensions.debug("${throwable.localizedMessage}")
             }
             CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
-                // requireContext is read inside the coroutine, so it throws if the fragment is
-                // detached before the work starts. The handler only logs it.
-                moveFilesInBackground(selectedImages, destinationPath,requireContext())
+                // A file is skipped while the fragment is detached, since context is then null.
+                moveVideoFiles(selectedImages, destinationPath)
             }
         } catch (_: Exception) {
         }
     }
 
 
-    private fun dismissProgressDialog() {
+    internal fun dismissProgressDialog() {
         if (progressDialog?.isShowing == true) {
             progressDialog?.dismiss()
         }
@@ -792,7 +791,7 @@ class VideoFragment : Fragment() {
             Extensions.debug("${throwable.localizedMessage}")
         }
         CoroutineScope(Dispatchers.Main + exceptionHandler).launch {
-            scheduleInterstitialAdInBackground(this@VideoFragment)
+            scheduleInterstitialAdInBackground()
         }
     }
 

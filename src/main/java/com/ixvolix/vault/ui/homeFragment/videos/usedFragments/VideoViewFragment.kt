@@ -66,8 +66,8 @@ class VideoViewFragment : Hilt_VideoViewFragment() {
     lateinit var dialogMoveVideosTo: AlertDialog
     lateinit var dialogRestoreItems: AlertDialog
     lateinit var dialogStoragePermissionRationale: AlertDialog
-    private var intentFromPath: String? = null
-    private var intentIsFrom: String? = null
+    internal var intentFromPath: String? = null
+    internal var intentIsFrom: String? = null
     lateinit var dialogDeleteItems: AlertDialog
     lateinit var dialogFavVideos: AlertDialog
     lateinit var dialogMoveInVideos: AlertDialog
@@ -77,10 +77,10 @@ class VideoViewFragment : Hilt_VideoViewFragment() {
     private var newAdId: String = AppConstants.native_inner_high
 
     var showAd = false
-    private var showAdListener: ((Boolean) -> Unit)? = null
+    internal var showAdListener: ((Boolean) -> Unit)? = null
     val videosList = mutableListOf<String>()
-    private val listToRemove = mutableListOf<String>()
-    private val folderList = mutableListOf<FileModel>()
+    internal val listToRemove = mutableListOf<String>()
+    internal val folderList = mutableListOf<FileModel>()
     private val TAG = "AmbLogs-VideoViewFragment"
     private val storagePermissionResultLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
@@ -531,7 +531,7 @@ class VideoViewFragment : Hilt_VideoViewFragment() {
             // The heavy work runs on Dispatchers.IO in a scope not tied to this fragment. The
             // progress dialog is non-cancelable, so the user waits for that work.
             CoroutineScope(Dispatchers.IO).launch {
-                deleteFilesInBackground(deleteList, activity as MainActivity)
+                deleteSelectedFiles(deleteList)
             }
         } catch (e: Exception) {
             Log.i("AmbLogs", "deleteDialog:Exception:")
@@ -569,7 +569,7 @@ class VideoViewFragment : Hilt_VideoViewFragment() {
                 ), false
             )
             CoroutineScope(Dispatchers.IO).launch {
-                addToFavoritesInBackground(favouriteList, activity as MainActivity)
+                copyFilesToFavorites(favouriteList)
             }
         } catch (e: Exception) {
             Log.i("AmbLogs", "exception:")
@@ -670,7 +670,7 @@ class VideoViewFragment : Hilt_VideoViewFragment() {
                 false
             )
             CoroutineScope(Dispatchers.IO).launch {
-                moveInDialogInBackground(uris, activity as MainActivity, listSupportedVideos)
+                moveInDialog2(uris, this@VideoViewFragment, listSupportedVideos!!)
             }
         }
     }
@@ -685,13 +685,13 @@ class VideoViewFragment : Hilt_VideoViewFragment() {
                 false
             )
             CoroutineScope(Dispatchers.IO).launch {
-                moveInCopyInBackground(uris, activity as MainActivity, listSupportedVideos)
+                moveInDialog3(uris, this@VideoViewFragment, listSupportedVideos!!)
             }
         }
     }
 
     // showing the progress dialog box to wait until the videos are moved
-    private fun progressInfo(infoTitle: String, infoMsg: String, dismiss: Boolean) {
+    internal fun progressInfo(infoTitle: String, infoMsg: String, dismiss: Boolean) {
         // dismiss=true only closes an existing dialog. dismiss=false always builds a new
         // non-cancelable dialog and stores it in myProgressDialog.
         if (dismiss) {
@@ -741,7 +741,7 @@ class VideoViewFragment : Hilt_VideoViewFragment() {
                         ), false
                     )
                     CoroutineScope(Dispatchers.IO).launch {
-                        movePhotosToInBackground(activity as MainActivity, photosList, position)
+                        movePhotosItemClick(photosList, position)
                     }
                 } catch (e: Exception) {
                     Log.i("AmbLogs", "onItemClick: exception ")
@@ -791,9 +791,7 @@ class VideoViewFragment : Hilt_VideoViewFragment() {
                 ), false
             )
             CoroutineScope(Dispatchers.IO).launch {
-                // The fragment itself is passed here, unlike the other background calls, which
-                // pass MainActivity.
-                moveFilesInBackground(selectedList, destinationPath, this@VideoViewFragment)
+                moveSelectedFiles(selectedList, destinationPath)
             }
         } catch (e: java.lang.Exception) {
         }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
  * Moves each picked Uri into the folder at intentFromPath. File work runs on Dispatchers.Default
  * and view or adapter work switches to Main. With an empty list only the closing Main block runs.
  */
-private suspend fun moveInDialog2(list: List<Uri>, currentFragment: VideoViewFragment, extensionList: List<String>) = withContext(Dispatchers.Default) {
+internal suspend fun moveInDialog2(list: List<Uri>, currentFragment: VideoViewFragment, extensionList: List<String>) = withContext(Dispatchers.Default) {
     list.forEach {
         val path = try {
             // A null path and a thrown exception both become "", which leads to the
@@ -88,12 +88,12 @@ private suspend fun moveInDialog2(list: List<Uri>, currentFragment: VideoViewFra
                 }
             } else {
                 withContext(Dispatchers.Main) {
-                    currentFragment.currentContextToast("Kindly Select Only Videos")
+                    currentFragment.showVideosOnlyToast()
                 }
             }
         } else {
             withContext(Dispatchers.Main) {
-                currentFragment.currentContextToast(currentFragment.getString(R.string.pick_from_internal_storage))
+                currentFragment.showPickFromInternalToast()
                 currentFragment.progressInfo("", "", true)
             }
         }
@@ -133,7 +133,7 @@ private suspend fun moveInDialog2(list: List<Uri>, currentFragment: VideoViewFra
  * Same flow as moveInDialog2, but it copies, so the source file stays in place. Each item only
  * refreshes the adapter, and the ad checks run once at the end.
  */
-private suspend fun moveInDialog3(list: List<Uri>, currentFragment: VideoViewFragment, extensionList: List<String>) = withContext(Dispatchers.Default) {
+internal suspend fun moveInDialog3(list: List<Uri>, currentFragment: VideoViewFragment, extensionList: List<String>) = withContext(Dispatchers.Default) {
     list.forEach {
         val path = try {
             PathUtils.getPath(currentFragment.context, it)!!
