@@ -368,7 +368,7 @@ class AudioFragment : Hilt_AudioFragment() {
 
     /**
      * Builds one list entry from a file on disk. The entry is added to audioList at once, while
-     * its duration is filled in later on the main thread by loadAudioDetails.
+     * its duration is filled in later on the main thread by updateAudioDuration.
      */
     internal fun audioModelMethod(file: File) {
         val model = AudioFileModel()
@@ -392,10 +392,10 @@ class AudioFragment : Hilt_AudioFragment() {
                 Log.i(TAG, "audioModelMethod1: ")
             }
 
-            // loadAudioDetails is called on Main because it receives this fragment and the model
+            // updateAudioDuration is called on Main because it receives this fragment and the model
             // that is already in audioList.
             withContext(Dispatchers.Main) {
-                loadAudioDetails(duration, model, this@AudioFragment)
+                updateAudioDuration(duration, model)
             }
         }
 
@@ -437,7 +437,7 @@ class AudioFragment : Hilt_AudioFragment() {
                 dialogBackUpRationale = MaterialAlertDialogBuilder(requireContext()).create()
                 dialogBackUpRationale?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 // The dialog cannot be cancelled. After Restore, all its buttons are hidden and
-                // only the progress bar remains while restoreFiles runs on IO.
+                // only the progress bar remains while backUpFiles runs on IO.
                 dialogBackUpRationale?.setCancelable(false)
                 dialogBackUpRationale?.setView(view)
                 Toast.makeText(
@@ -457,7 +457,7 @@ class AudioFragment : Hilt_AudioFragment() {
                     view.findViewById<Button>(R.id.btnRestore).visibility = GONE
                     view.findViewById<Button>(R.id.btnCancel).visibility = GONE
                     CoroutineScope(Dispatchers.IO).launch {
-                        restoreFiles(audioPath, files, this@AudioFragment)
+                        backUpFiles(audioPath, files)
                     }
                 }
                 dialogBackUpRationale?.show()
@@ -536,7 +536,7 @@ class AudioFragment : Hilt_AudioFragment() {
                         ), false
                     )
                     CoroutineScope(Dispatchers.IO).launch {
-                        deleteItems(list, this@AudioFragment)
+                        deleteFiles(list)
                     }
                 } catch (e: Exception) {
                     Log.i(TAG, "deleteDialog:Exception:")
@@ -572,7 +572,7 @@ class AudioFragment : Hilt_AudioFragment() {
                         ), false
                     )
                     CoroutineScope(Dispatchers.IO).launch {
-                        favoriteItems(list, this@AudioFragment)
+                        copyFavoritePhotos(list)
                     }
                 } catch (e: Exception) {
                     Log.i(TAG, "exception:")
@@ -712,7 +712,7 @@ class AudioFragment : Hilt_AudioFragment() {
     private fun moveFiles(restorePath: String, list: List<AudioFileModel>) {
 
         try {
-            // The progress dialog is shown before the IO work starts. moveFilesTo runs off the
+            // The progress dialog is shown before the IO work starts. moveFiles runs off the
             // main thread with this fragment passed in.
             progressInfo(
                 getString(R.string.please_wait),
@@ -721,7 +721,7 @@ class AudioFragment : Hilt_AudioFragment() {
                 ), false
             )
             CoroutineScope(Dispatchers.IO).launch {
-                moveFilesTo(list, restorePath, this@AudioFragment)
+                moveFiles(list, restorePath)
             }
         } catch (_: Exception) {
         }
@@ -761,7 +761,7 @@ class AudioFragment : Hilt_AudioFragment() {
                                 ), false
                             )
                             CoroutineScope(Dispatchers.IO).launch {
-                                moveItems(uriList, this@AudioFragment)
+                                moveFilesFromUris(uriList)
                             }
                         }
                     }
@@ -781,7 +781,7 @@ class AudioFragment : Hilt_AudioFragment() {
                                 ), false
                             )
                             CoroutineScope(Dispatchers.IO).launch {
-                                copyItems(uriList, this@AudioFragment)
+                                copyFilesFromUris(uriList)
                             }
                         }
                     }

@@ -12,7 +12,7 @@ internal fun AudioFragment.onBackUpRestoreDone() {
     // refreshing the list.
     if (binding.groupNoAudio.isShown) binding.groupNoAudio.visibility = View.GONE
     adapter.notifyDataSetChanged()
-    dialogBackUpRationale.dismiss()
+    dialogBackUpRationale?.dismiss()
     Toast.makeText(
         requireContext(),
         getString(R.string.backup_restored),

@@ -907,7 +907,7 @@ class FilesFragment : Hilt_FilesFragment() {
         }
     }
 
-    private fun progressInfo(progressTitle: String, progressDialog: String, hide: Boolean) {
+    internal fun progressInfo(progressTitle: String, progressDialog: String, hide: Boolean) {
         // Hiding dismisses only an existing, showing dialog, and the text arguments are ignored.
         if (hide) {
             if (this::myProgressDialog.isInitialized && myProgressDialog.isShowing) {
