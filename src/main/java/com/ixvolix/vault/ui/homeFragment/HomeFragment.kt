@@ -34,8 +34,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import views.hide
-import views.show
+import com.ixvolix.vault.utils.hide
+import com.ixvolix.vault.utils.show
 
 @AndroidEntryPoint
 class HomeFragment : Hilt_HomeFragment(), INativeAdListener, NativeAdVisibilityListener {

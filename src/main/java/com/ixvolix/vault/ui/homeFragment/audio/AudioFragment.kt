@@ -531,7 +531,7 @@ class AudioFragment : Hilt_AudioFragment() {
                     // from list.size.
                     progressInfo(
                         getString(R.string.please_wait),
-                        getString(R.string.deleting) + " " + adapter.getSelectedItemList().size + " " + getString(
+                        getString(R.string.deleting) + " " + adapter.selectedItemList.size + " " + getString(
                             R.string.audios
                         ), false
                     )
@@ -567,7 +567,7 @@ class AudioFragment : Hilt_AudioFragment() {
                 try {
                     progressInfo(
                         getString(R.string.please_wait),
-                        getString(R.string.adding) + " " + adapter.getSelectedItemList().size + " " + getString(
+                        getString(R.string.adding) + " " + adapter.selectedItemList.size + " " + getString(
                             R.string.to_fav
                         ), false
                     )
@@ -590,7 +590,7 @@ class AudioFragment : Hilt_AudioFragment() {
             override fun handleOnBackPressed() {
                 if (binding.cbSelectAll.isShown) {
                     binding.cbSelectAll.isChecked = false
-                    adapter.deletion = false
+                    adapter.isDeletion = false
                     adapter.setSelectedList(false)
                     showSelectAll(false)
                 } else {
@@ -716,7 +716,7 @@ class AudioFragment : Hilt_AudioFragment() {
             // main thread with this fragment passed in.
             progressInfo(
                 getString(R.string.please_wait),
-                getString(R.string.restoring) + " " + adapter.getSelectedItemList().size + " " + getString(
+                getString(R.string.restoring) + " " + adapter.selectedItemList.size + " " + getString(
                     R.string.audios
                 ), false
             )
@@ -796,8 +796,8 @@ class AudioFragment : Hilt_AudioFragment() {
     }
 
     private fun onFavoritePhotosClick() {
-        if (adapter.getSelectedItemList().size > 0) {
-            favoritePhotos(adapter.getSelectedItemList())
+        if (adapter.selectedItemList.size > 0) {
+            favoritePhotos(adapter.selectedItemList)
         }
     }
 
@@ -812,14 +812,14 @@ class AudioFragment : Hilt_AudioFragment() {
                 adapter.setSelectedList(false)
             }
         } else {
-            adapter.selectALL = isChecked
+            adapter.setSelectALL(isChecked)
         }
     }
 
     private fun onShareClick() {
-        if (adapter.getSelectedItemList().size > 0) {
+        if (adapter.selectedItemList.size > 0) {
             val uriList = ArrayList<Uri>()
-            for (file in adapter.getSelectedItemList()) {
+            for (file in adapter.selectedItemList) {
                 uriList.add(MyFileUtils.getFileUri(File(file.myFilePath), requireContext()))
             }
             shareMultiple(uriList, requireContext())
@@ -948,17 +948,17 @@ class AudioFragment : Hilt_AudioFragment() {
     }
 
     fun onDeleteClick() {
-        if (adapter.getSelectedItemList().size > 0) {
-            deleteDialog(adapter.getSelectedItemList())
+        if (adapter.selectedItemList.size > 0) {
+            deleteDialog(adapter.selectedItemList)
         }
     }
 
     fun onUnlockAudioClick() {
-        if (adapter.getSelectedItemList().size > 0) {
+        if (adapter.selectedItemList.size > 0) {
             // The action depends on the source view. Audio unlocks, the recycle bin restores, and
             // favourites only shows a toast.
-            if (intentIsFrom == "audio") unlockAudio(adapter.getSelectedItemList())
-            else if (intentIsFrom == "recycleBin") restoreItems(adapter.getSelectedItemList())
+            if (intentIsFrom == "audio") unlockAudio(adapter.selectedItemList)
+            else if (intentIsFrom == "recycleBin") restoreItems(adapter.selectedItemList)
             else if (intentIsFrom == "favourite") {
                 Toast.makeText(context, "Option not available", Toast.LENGTH_SHORT).show()
             }

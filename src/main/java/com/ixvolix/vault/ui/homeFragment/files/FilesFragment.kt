@@ -334,7 +334,7 @@ class FilesFragment : Hilt_FilesFragment() {
                 // leaves selection mode and a second one navigates away.
                 if (binding.cbSelectAll.isShown) {
                     binding.cbSelectAll.isChecked = false
-                    adapter.setDeletion(false)
+                    adapter.isDeletion = false
                     adapter.setSelectedList(false)
                     showSelectAll(false)
                 } else {

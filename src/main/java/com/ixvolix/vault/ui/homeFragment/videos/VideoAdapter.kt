@@ -60,7 +60,7 @@ class VideoAdapter(
      * ConcurrentModificationException, and returns the same list object. Matching uses FileModel
      * equality; selectedItemList is left as is.
      */
-    fun removeFromList(): List<FileModel> {
+    fun removeFromList(): MutableList<FileModel> {
         val iterator = videoList.iterator()
         while (iterator.hasNext()) {
             val item = iterator.next()
@@ -105,7 +105,7 @@ class VideoAdapter(
                 Glide.with(holder.itemView.context).asBitmap()
                     .load(Uri.fromFile(video.myFilePath?.let { File(it) }))
                     .override(150, 150)
-                    .m(R.drawable.ic_folder_preview)
+                    .placeholder(R.drawable.ic_folder_preview)
                     .into(holder.ivFolderVideo)
             } catch (e: CancellationException) {
                 throw e

@@ -39,7 +39,7 @@ class VideoViewAdapter(
         this.selectAll = selectAll
     }
 
-    fun removeFromList(): List<String> {
+    fun removeFromList(): MutableList<String> {
         val iterator = videoList.iterator()
         while (iterator.hasNext()) {
             val item = iterator.next()
@@ -108,7 +108,7 @@ class VideoViewAdapter(
                 // Any tap changes the selection, so select-all is unticked first and ticked again
                 // below only if every item ends up selected.
                 if (selectAll) {
-                    VideoViewFragment().getInstance().updateSelectAll(false)
+                    VideoViewFragment.getInstance().updateSelectAll(false)
                 }
 
                 if (selectedItemList.contains(videoList[position])) {
@@ -122,25 +122,25 @@ class VideoViewAdapter(
                 // Emptying the selection by tapping leaves deletion mode, so the next tap opens
                 // the player again.
                 if (selectedItemList.size > 0) {
-                    VideoViewFragment().getInstance().showSelectAll(true)
+                    VideoViewFragment.getInstance().showSelectAll(true)
                     isDeletion = true
                 } else {
-                    VideoViewFragment().getInstance().showSelectAll(false)
+                    VideoViewFragment.getInstance().showSelectAll(false)
                     isDeletion = false
                 }
 
                 if (videoList.size == selectedItemList.size) {
-                    VideoViewFragment().getInstance().updateSelectAll(true)
+                    VideoViewFragment.getInstance().updateSelectAll(true)
                 }
             } else {
-                VideoViewFragment().getInstance().moveToVideoPlayer(File(videoList[position]).absolutePath)
+                VideoViewFragment.getInstance().moveToVideoPlayer(File(videoList[position]).absolutePath)
             }
         }
         // A long press always enters deletion mode and toggles this item. Returning true keeps the
         // click listener from also firing.
         holder.ivPhotoView.setOnLongClickListener {
             isDeletion = true
-            VideoViewFragment().getInstance().showSelectAll(true)
+            VideoViewFragment.getInstance().showSelectAll(true)
             if (selectedItemList.contains(videoList[position])) {
                 selectedItemList.remove(videoList[position])
                 unhighlightView(holder)
@@ -150,7 +150,7 @@ class VideoViewAdapter(
             }
 
             if (videoList.size == selectedItemList.size) {
-                VideoViewFragment().getInstance().updateSelectAll(true)
+                VideoViewFragment.getInstance().updateSelectAll(true)
             }
             true
         }
@@ -179,6 +179,6 @@ class VideoViewAdapter(
     fun clearSelected() {
         selectedItemList.clear()
         isDeletion = false
-        VideoViewFragment().getInstance().showSelectAll(false)
+        VideoViewFragment.getInstance().showSelectAll(false)
     }
 }

@@ -138,7 +138,7 @@ class PhotoFragment : Hilt_PhotoFragment() {
             override fun handleOnBackPressed() {
                 if (binding.tvDeleteFolders.isShown) {
                     binding.cbSelectAll.isChecked = false
-                    adapter.setDeletion(false)
+                    adapter.isDeletion = false
                     adapter.setSelectedList(false)
                     showSelectAll(false)
                 } else {
@@ -825,7 +825,7 @@ class PhotoFragment : Hilt_PhotoFragment() {
                 }
                 withContext(Dispatchers.Main) {
                     fragment.imagesList.removeAll(deleted)
-                    fragment.adapter.setDeletion(false)
+                    fragment.adapter.isDeletion = false
                     fragment.adapter.setSelectedList(false)
                     fragment.adapter.notifyDataSetChanged()
                     fragment.showSelectAll(false)
@@ -934,7 +934,7 @@ class PhotoFragment : Hilt_PhotoFragment() {
                 }
                 withContext(Dispatchers.Main) {
                     imagesList.removeAll { it.myFilePath in filePaths }
-                    adapter.setDeletion(false)
+                    adapter.isDeletion = false
                     adapter.notifyDataSetChanged()
                     showSelectAll(false)
                     progressInfo("", "", true)

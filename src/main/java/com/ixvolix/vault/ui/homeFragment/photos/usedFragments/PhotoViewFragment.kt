@@ -236,7 +236,7 @@ class PhotoViewFragment : Hilt_PhotoViewFragment() {
 
                     // The count in the message comes from the adapter's current selection, not
                     // from selectedItemList.
-                    progressInfo(getString(R.string.please_wait),getString(R.string.deleting) + " " + adapter.getSelectedItemList().size + " " + getString(R.string.photos),false )
+                    progressInfo(getString(R.string.please_wait),getString(R.string.deleting) + " " + adapter.selectedItemList.size + " " + getString(R.string.photos),false )
                     CoroutineScope(Dispatchers.IO).launch {
                         this@PhotoViewFragment.deleteDialogFiles(
                             selectedItemList
@@ -257,12 +257,12 @@ class PhotoViewFragment : Hilt_PhotoViewFragment() {
 
     private fun onShareClick() {
         // Share, move, favorite, delete and unlock all do nothing when the selection is empty.
-        if (adapter.getSelectedItemList().size > 0) {
+        if (adapter.selectedItemList.size > 0) {
             val uriList: ArrayList<Uri> = ArrayList()
 
             // File paths are turned into content URIs through MyFileUtils.getFileUri before
             // sharing.
-            adapter.getSelectedItemList().forEach {
+            adapter.selectedItemList.forEach {
                 val file = File(it)
                 val fileProvider: Uri = MyFileUtils.getFileUri(file, requireContext())
                 uriList.add(fileProvider)
@@ -273,34 +273,34 @@ class PhotoViewFragment : Hilt_PhotoViewFragment() {
 
 
     private fun onUnlockPhotosClick() {
-        if (adapter.getSelectedItemList().size > 0) {
+        if (adapter.selectedItemList.size > 0) {
             // Recycle-bin and favourite items both go through the restore dialog. Only "photos"
             // moves items straight out to the public Pictures folder, and any other source does
             // nothing.
             when (intentIsFrom) {
-                "photos" -> unlockPhotos(adapter.getSelectedItemList())
-                "recycleBin" -> restoreItems(adapter.getSelectedItemList())
-                "favourite" -> restoreItems(adapter.getSelectedItemList())
+                "photos" -> unlockPhotos(adapter.selectedItemList)
+                "recycleBin" -> restoreItems(adapter.selectedItemList)
+                "favourite" -> restoreItems(adapter.selectedItemList)
             }
 
         }
     }
 
     private fun onFavoritePhotosClick() {
-        if (adapter.getSelectedItemList().size > 0) {
-            favoritePhotos(adapter.getSelectedItemList())
+        if (adapter.selectedItemList.size > 0) {
+            favoritePhotos(adapter.selectedItemList)
         }
     }
 
     private fun onDeleteClick() {
-        if (adapter.getSelectedItemList().size > 0) {
-            deleteDialog(adapter.getSelectedItemList())
+        if (adapter.selectedItemList.size > 0) {
+            deleteDialog(adapter.selectedItemList)
         }
     }
 
     private fun moveToClick() {
-        if (adapter.getSelectedItemList().size > 0) {
-            movePhotosTo(adapter.getSelectedItemList())
+        if (adapter.selectedItemList.size > 0) {
+            movePhotosTo(adapter.selectedItemList)
         }
     }
 
@@ -449,7 +449,7 @@ class PhotoViewFragment : Hilt_PhotoViewFragment() {
                 // clears selection mode first and only navigates up when no selection is active.
                 if (binding.cbSelected.isShown) {
                     binding.cbSelected.isChecked = false
-                    adapter.setDeletion(false)
+                    adapter.isDeletion = false
                     adapter.setSelectedList(false)
                     showSelectAll(false)
 
@@ -523,7 +523,7 @@ class PhotoViewFragment : Hilt_PhotoViewFragment() {
             dialogFavPhotos.dismiss()
             try {
 
-                progressInfo(getString(R.string.please_wait),getString(R.string.adding) + " " + adapter.getSelectedItemList().size + " " + getString(R.string.item_to_fav),false )
+                progressInfo(getString(R.string.please_wait),getString(R.string.adding) + " " + adapter.selectedItemList.size + " " + getString(R.string.item_to_fav),false )
                 CoroutineScope(Dispatchers.IO).launch {
                     this@PhotoViewFragment.copyFavoritePhotos(
                         favoritePhotos
@@ -642,7 +642,7 @@ class PhotoViewFragment : Hilt_PhotoViewFragment() {
                 override fun onItemClick(view: View?, position: Int) {
                     try {
 
-                        progressInfo(getString(R.string.please_wait),getString(R.string.moving) +" " +adapter.getSelectedItemList().size + " " + getString(
+                        progressInfo(getString(R.string.please_wait),getString(R.string.moving) +" " +adapter.selectedItemList.size + " " + getString(
                             R.string.photos),false
                         )
                         // photoViewMoveFiles receives the tapped row's position, not a path.
@@ -683,8 +683,8 @@ class PhotoViewFragment : Hilt_PhotoViewFragment() {
             }
             files?.forEach { folderData ->
                 val folder = FileModel()
-                folder.setMyFileName(folderData.name)
-                folder.setMyFilePath(folderData.absolutePath)
+                folder.myFileName = folderData.name
+                folder.myFilePath = folderData.absolutePath
 
                 folderList.add(folder)
 
@@ -699,7 +699,7 @@ class PhotoViewFragment : Hilt_PhotoViewFragment() {
     private fun moveFiles(toPath: String, selectedItemList: MutableList<String>) {
         try {
 
-            progressInfo(getString(R.string.please_wait),getString(R.string.restoring) + " " + adapter.getSelectedItemList().size+ " " + getString(R.string.photos),false)
+            progressInfo(getString(R.string.please_wait),getString(R.string.restoring) + " " + adapter.selectedItemList.size+ " " + getString(R.string.photos),false)
             CoroutineScope(Dispatchers.IO).launch { this@PhotoViewFragment.moveFiles(selectedItemList,toPath) }
 
         } catch (e: Exception) {

@@ -2,5 +2,5 @@ package com.ixvolix.vault.ui.homeFragment.photos.usedFragments
 
 fun ImageViewFragment.applySelectedTheme(selectedTheme: Int) {
     // Does nothing while mViewPagerAdapter is null.
-    mViewPagerAdapter?.setSelectedTheme(selectedTheme)
+    mViewPagerAdapter?.selectedTheme(selectedTheme)
 }

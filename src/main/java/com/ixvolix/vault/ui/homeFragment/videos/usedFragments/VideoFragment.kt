@@ -293,7 +293,7 @@ class VideoFragment : Hilt_VideoFragment() {
                 // mode instead of navigating away.
                 if (binding.tvDeleteFolders.isShown) {
                     binding.cbSelectAll.isChecked = false
-                    adapter.setDeletion(false)
+                    adapter.isDeletion = false
                     adapter.setSelectedList(false)
                     showSelectAll(false)
                 } else {
@@ -672,8 +672,8 @@ class VideoFragment : Hilt_VideoFragment() {
 
     private fun onDeleteClick() {
         // Nothing happens when no item is selected.
-        if (adapter.getSelectedItemList().size > 0) {
-            deleteDialog(adapter.getSelectedItemList())
+        if (adapter.selectedItemList.size > 0) {
+            deleteDialog(adapter.selectedItemList)
         }
     }
 
@@ -693,7 +693,7 @@ class VideoFragment : Hilt_VideoFragment() {
             try {
                 val title = getString(R.string.please_wait)
                 val info = getString(R.string.deleting) + " " +
-                        adapter.getSelectedItemList().size.toString() + " " + getString(R.string.folders)
+                        adapter.selectedItemList.size.toString() + " " + getString(R.string.folders)
                 progressInfo(title, info, false)
                 val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
                     Extensions.debug("${throwable.localizedMessage}")
@@ -713,7 +713,7 @@ class VideoFragment : Hilt_VideoFragment() {
         try {
             val title =  getString(R.string.please_wait)
             val info = (getString(R.string.restoring) + " " +
-                    adapter.getSelectedItemList().size.toString()
+                    adapter.selectedItemList.size.toString()
                     + " " + getString(R.string.videos))
             progressInfo(title,info,false)
             val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
@@ -796,7 +796,7 @@ class VideoFragment : Hilt_VideoFragment() {
     }
 
     private fun onUnlockPhotosClick() {
-        val selectedList = adapter.getSelectedItemList()
+        val selectedList = adapter.selectedItemList
         if (selectedList.isNotEmpty()) {
             // Every selected item must carry a path. A null myFilePath throws here.
             val selectedImages = selectedList.map { it.myFilePath!! }

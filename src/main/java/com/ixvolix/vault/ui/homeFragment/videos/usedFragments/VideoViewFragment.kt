@@ -346,7 +346,7 @@ class VideoViewFragment : Hilt_VideoViewFragment() {
                 // fragment.
                 if (binding.cbSelected.isShown) {
                     binding.cbSelected.isChecked = false
-                    adapter.setDeletion(false)
+                    adapter.isDeletion = false
                     adapter.setSelectedList(false)
                     showSelectAll(false)
                 } else {
