@@ -820,7 +820,7 @@ class AudioFragment : Hilt_AudioFragment() {
         if (adapter.selectedItemList.size > 0) {
             val uriList = ArrayList<Uri>()
             for (file in adapter.selectedItemList) {
-                uriList.add(MyFileUtils.getFileUri(File(file.myFilePath), requireContext()))
+                MyFileUtils.getFileUri(File(file.myFilePath), requireContext())?.let { uriList.add(it) }
             }
             shareMultiple(uriList, requireContext())
         }

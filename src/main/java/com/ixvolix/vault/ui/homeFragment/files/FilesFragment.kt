@@ -180,7 +180,7 @@ class FilesFragment : Hilt_FilesFragment() {
                 getPermissions(true)
                 moveInDialog(it)
                 filesIntentList = null
-                MainActivity.setShowAppOpenAd(true)
+                MainActivity.showAppOpenAd = true
             }
 
         } catch (e: CancellationException) {
@@ -289,7 +289,7 @@ class FilesFragment : Hilt_FilesFragment() {
             binding.ivAddFiles.setOnClickListener {
                 // The app-open ad is held off while the user leaves for settings or the picker.
                 // The move-in dialog turns it back on.
-                MainActivity.setShowAppOpenAd(false)
+                MainActivity.showAppOpenAd = false
                 getPermissions(false)
                 activity.let { if (it is MainActivity) it.postAnalytic("add_button_clicked") }
             }
@@ -362,7 +362,7 @@ class FilesFragment : Hilt_FilesFragment() {
             for (item in adapter.selectedItemList) {
                 val file = File("${item.myFilePath}")
                 val ur = MyFileUtils.getFileUri(file, requireContext())
-                uriList.add(ur)
+                ur?.let { uriList.add(it) }
             }
             shareMultiple(uriList, requireContext())
         }
@@ -598,7 +598,7 @@ class FilesFragment : Hilt_FilesFragment() {
             activity.let { if (it is MainActivity) it.postAnalytic("gallery_vault_move_or_copy_appear") }
             // The app-open ad is switched off before the empty check. An empty selection shows no
             // dialog and leaves it switched off.
-            MainActivity.setShowAppOpenAd(false)
+            MainActivity.showAppOpenAd = false
 
             // A cancelled picker delivers an empty list, which ends here without any dialog.
             if (selectedList.isNotEmpty()) {
@@ -609,7 +609,7 @@ class FilesFragment : Hilt_FilesFragment() {
                 dialogMoveInFiles.setView(view)
                 view.findViewById<TextView>(R.id.btnCancelMoveIn).setOnClickListener {
                     dialogMoveInFiles.dismiss()
-                    MainActivity.setShowAppOpenAd(true)
+                    MainActivity.showAppOpenAd = true
                 }
                 view.findViewById<TextView>(R.id.btnOk).setOnClickListener {
                     activity.let { if (it is MainActivity) it.postAnalytic("gallery_vault_move_click") }
@@ -664,7 +664,7 @@ class FilesFragment : Hilt_FilesFragment() {
                     }
                     // This runs as soon as the copy is started, not when it finishes, so the
                     // app-open ad is re-enabled while the background copy is still running.
-                    MainActivity.setShowAppOpenAd(true)
+                    MainActivity.showAppOpenAd = true
                 }
                 view.findViewById<TextView>(R.id.btnCopy).setOnClickListener {
                     activity.let { if (it is MainActivity) it.postAnalytic("gallery_vault_copy_click") }
@@ -703,7 +703,7 @@ class FilesFragment : Hilt_FilesFragment() {
                             }
                         }
                     }
-                    MainActivity.setShowAppOpenAd(true)
+                    MainActivity.showAppOpenAd = true
                 }
                 dialogMoveInFiles.show()
             }

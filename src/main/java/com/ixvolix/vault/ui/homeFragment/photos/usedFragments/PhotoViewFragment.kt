@@ -264,7 +264,7 @@ class PhotoViewFragment : Hilt_PhotoViewFragment() {
             // sharing.
             adapter.selectedItemList.forEach {
                 val file = File(it)
-                val fileProvider: Uri = MyFileUtils.getFileUri(file, requireContext())
+                val fileProvider: Uri = MyFileUtils.getFileUri(file, requireContext()) ?: return@forEach
                 uriList.add(fileProvider)
             }
             shareMultiple(uriList, requireContext())

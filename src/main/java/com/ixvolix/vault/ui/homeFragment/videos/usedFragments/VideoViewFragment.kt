@@ -871,7 +871,7 @@ class VideoViewFragment : Hilt_VideoViewFragment() {
             val list = ArrayList<Uri>()
             for (allSelectedItems in adapter.selectedItemList) {
                 val file = File(allSelectedItems)
-                list.add(MyFileUtils.getFileUri(file, requireContext()))
+                MyFileUtils.getFileUri(file, requireContext())?.let { list.add(it) }
             }
             shareMultiple(list, requireContext())
         }
