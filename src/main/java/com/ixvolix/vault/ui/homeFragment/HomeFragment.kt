@@ -449,7 +449,7 @@ class HomeFragment : Hilt_HomeFragment(), INativeAdListener, NativeAdVisibilityL
 
                             BannerRect(requireActivity()).loadCallbackRectBannerAd(
                                 binding.adView,
-                                newAdId, onAdLoaded = {
+                                newAdId, onLoaded = {
                                     Log.i("nativeAdCall", "Banner ad loaded successfully.")
                                 }
                             ) { loadAdError: LoadAdError ->

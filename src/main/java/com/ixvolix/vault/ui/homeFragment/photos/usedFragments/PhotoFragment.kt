@@ -44,6 +44,7 @@ import com.ixvolix.vault.utils.Extensions.getViewLifecycleOwnerOrNull
 import com.ixvolix.vault.utils.MyFileUtils
 import com.ixvolix.vault.utils.PathUtils
 import com.ixvolix.vault.utils.SharedPrefUtils
+import com.ixvolix.vault.utils.hide
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope

@@ -2,6 +2,8 @@ package com.ixvolix.vault.ui.homeFragment.photos.usedFragments
 
 import android.widget.Toast
 import com.ixvolix.vault.models.FileModel
+import com.ixvolix.vault.utils.gone
+import com.ixvolix.vault.utils.visible
 
 /**
  * Only selectedImage is removed, but every selection is cleared afterwards.

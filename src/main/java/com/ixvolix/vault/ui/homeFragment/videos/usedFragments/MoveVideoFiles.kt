@@ -18,8 +18,8 @@ suspend fun VideoFragment.moveVideoFiles(
         context?.let { context ->
             MyFileUtils.moveMyFiles(
                 context = context,
-                sourceFile = File(it),
-                destinationFolderPath = destinationPath
+                file = File(it),
+                destPath = destinationPath
             )
         }
     }

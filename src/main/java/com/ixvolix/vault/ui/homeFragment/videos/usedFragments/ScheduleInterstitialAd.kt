@@ -20,7 +20,7 @@ suspend fun VideoFragment.scheduleInterstitialAdInBackground() {
 		val activity = activity
 		if (activity != null && activity is MainActivity) {
 			InterstitialHelper.showAndLoadInterstitial(
-				mainActivity = activity, onFirstAdReturned = onFirstAdReturned
+				activity = activity, function = onFirstAdReturned
 			)
 		}
 	}
