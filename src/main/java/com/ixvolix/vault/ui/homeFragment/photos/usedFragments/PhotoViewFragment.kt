@@ -50,9 +50,9 @@ import java.io.File
 import java.util.concurrent.CancellationException
 
 @AndroidEntryPoint
-class PhotoViewFragment : Fragment() {
+class PhotoViewFragment : Hilt_PhotoViewFragment() {
     private lateinit var callback: OnBackPressedCallback
-    private val imagesList = mutableListOf<String>()
+    internal val imagesList = mutableListOf<String>()
     private lateinit var dialogUnlockPhotos: AlertDialog
     private lateinit var dialogRestoreItems: AlertDialog
     var intentFromPath: String? = null
@@ -62,7 +62,7 @@ class PhotoViewFragment : Fragment() {
 
     private lateinit var dialogFavPhotos: AlertDialog
     private lateinit var dialogMoveIn: AlertDialog
-    private var intentIsFrom: String? = null
+    internal var intentIsFrom: String? = null
     private var intentFolderName: String? = null
     val folderList = mutableListOf<FileModel>()
     private lateinit var myProgressDialog: AlertDialog
@@ -71,7 +71,7 @@ class PhotoViewFragment : Fragment() {
     private lateinit var dialogStoragePermission: AlertDialog
     var showAdListener: ((Boolean) -> Unit)? = null
     private var showAd = false
-    private var newAdId = AppConstants.getNative_inner_high()
+    private var newAdId = AppConstants.native_inner_high
     private val TAG = "AmbLogs-PhotoViewFragment"
     private var adFailedCount = 0
     companion object {
@@ -236,11 +236,10 @@ class PhotoViewFragment : Fragment() {
 
                     // The count in the message comes from the adapter's current selection, not
                     // from selectedItemList.
-                    progressInfo(getString(R.string.please_wait),getString(R.string.deleting) + " " + adapter.getSelectedItemList().size + " " + getString(R.string.photos),false )
+                    progressInfo(getString(R.string.please_wait),getString(R.string.deleting) + " " + adapter.selectedItemList.size + " " + getString(R.string.photos),false )
                     CoroutineScope(Dispatchers.IO).launch {
-                        Extensions.photoViewDeleteDialog(
-                            selectedItemList,
-                            this@PhotoViewFragment
+                        this@PhotoViewFragment.deleteDialogFiles(
+                            selectedItemList
                         )
                     }
                 } catch (e: Exception) {
@@ -258,14 +257,14 @@ class PhotoViewFragment : Fragment() {
 
     private fun onShareClick() {
         // Share, move, favorite, delete and unlock all do nothing when the selection is empty.
-        if (adapter.getSelectedItemList().size > 0) {
+        if (adapter.selectedItemList.size > 0) {
             val uriList: ArrayList<Uri> = ArrayList()
 
             // File paths are turned into content URIs through MyFileUtils.getFileUri before
             // sharing.
-            adapter.getSelectedItemList().forEach {
+            adapter.selectedItemList.forEach {
                 val file = File(it)
-                val fileProvider: Uri = MyFileUtils.getFileUri(file, requireContext())
+                val fileProvider: Uri = MyFileUtils.getFileUri(file, requireContext()) ?: return@forEach
                 uriList.add(fileProvider)
             }
             shareMultiple(uriList, requireContext())
@@ -274,34 +273,34 @@ class PhotoViewFragment : Fragment() {
 
 
     private fun onUnlockPhotosClick() {
-        if (adapter.getSelectedItemList().size > 0) {
+        if (adapter.selectedItemList.size > 0) {
             // Recycle-bin and favourite items both go through the restore dialog. Only "photos"
             // moves items straight out to the public Pictures folder, and any other source does
             // nothing.
             when (intentIsFrom) {
-                "photos" -> unlockPhotos(adapter.getSelectedItemList())
-                "recycleBin" -> restoreItems(adapter.getSelectedItemList())
-                "favourite" -> restoreItems(adapter.getSelectedItemList())
+                "photos" -> unlockPhotos(adapter.selectedItemList)
+                "recycleBin" -> restoreItems(adapter.selectedItemList)
+                "favourite" -> restoreItems(adapter.selectedItemList)
             }
 
         }
     }
 
     private fun onFavoritePhotosClick() {
-        if (adapter.getSelectedItemList().size > 0) {
-            favoritePhotos(adapter.getSelectedItemList())
+        if (adapter.selectedItemList.size > 0) {
+            favoritePhotos(adapter.selectedItemList)
         }
     }
 
     private fun onDeleteClick() {
-        if (adapter.getSelectedItemList().size > 0) {
-            deleteDialog(adapter.getSelectedItemList())
+        if (adapter.selectedItemList.size > 0) {
+            deleteDialog(adapter.selectedItemList)
         }
     }
 
     private fun moveToClick() {
-        if (adapter.getSelectedItemList().size > 0) {
-            movePhotosTo(adapter.getSelectedItemList())
+        if (adapter.selectedItemList.size > 0) {
+            movePhotosTo(adapter.selectedItemList)
         }
     }
 
@@ -450,7 +449,7 @@ class PhotoViewFragment : Fragment() {
                 // clears selection mode first and only navigates up when no selection is active.
                 if (binding.cbSelected.isShown) {
                     binding.cbSelected.isChecked = false
-                    adapter.setDeletion(false)
+                    adapter.isDeletion = false
                     adapter.setSelectedList(false)
                     showSelectAll(false)
 
@@ -524,11 +523,10 @@ class PhotoViewFragment : Fragment() {
             dialogFavPhotos.dismiss()
             try {
 
-                progressInfo(getString(R.string.please_wait),getString(R.string.adding) + " " + adapter.getSelectedItemList().size + " " + getString(R.string.item_to_fav),false )
+                progressInfo(getString(R.string.please_wait),getString(R.string.adding) + " " + adapter.selectedItemList.size + " " + getString(R.string.item_to_fav),false )
                 CoroutineScope(Dispatchers.IO).launch {
-                    photoViewFavoriteDialog(
-                        favoritePhotos,
-                        this@PhotoViewFragment
+                    this@PhotoViewFragment.copyFavoritePhotos(
+                        favoritePhotos
                     )
                 }
             } catch (e: Exception) {
@@ -644,13 +642,12 @@ class PhotoViewFragment : Fragment() {
                 override fun onItemClick(view: View?, position: Int) {
                     try {
 
-                        progressInfo(getString(R.string.please_wait),getString(R.string.moving) +" " +adapter.getSelectedItemList().size + " " + getString(
+                        progressInfo(getString(R.string.please_wait),getString(R.string.moving) +" " +adapter.selectedItemList.size + " " + getString(
                             R.string.photos),false
                         )
                         // photoViewMoveFiles receives the tapped row's position, not a path.
                         CoroutineScope(Dispatchers.IO).launch {
-                            Extensions.photoViewMoveFiles(
-                                this@PhotoViewFragment,
+                            this@PhotoViewFragment.moveSelectedPhotos(
                                 selectedItemList,
                                 position
                             )
@@ -686,8 +683,8 @@ class PhotoViewFragment : Fragment() {
             }
             files?.forEach { folderData ->
                 val folder = FileModel()
-                folder.setMyFileName(folderData.name)
-                folder.setMyFilePath(folderData.absolutePath)
+                folder.myFileName = folderData.name
+                folder.myFilePath = folderData.absolutePath
 
                 folderList.add(folder)
 
@@ -702,8 +699,8 @@ class PhotoViewFragment : Fragment() {
     private fun moveFiles(toPath: String, selectedItemList: MutableList<String>) {
         try {
 
-            progressInfo(getString(R.string.please_wait),getString(R.string.restoring) + " " + adapter.getSelectedItemList().size+ " " + getString(R.string.photos),false)
-            CoroutineScope(Dispatchers.IO).launch { Extensions.moveFiles(selectedItemList,toPath, this@PhotoViewFragment) }
+            progressInfo(getString(R.string.please_wait),getString(R.string.restoring) + " " + adapter.selectedItemList.size+ " " + getString(R.string.photos),false)
+            CoroutineScope(Dispatchers.IO).launch { this@PhotoViewFragment.moveFiles(selectedItemList,toPath) }
 
         } catch (e: Exception) {
         }
@@ -768,9 +765,8 @@ class PhotoViewFragment : Fragment() {
                     if (uriList.isNotEmpty()) {
 
                         progressInfo(getString(R.string.please_wait) ,getString(R.string.adding) + " " + uriList.size + " " + getString(R.string.photos_to_vault),false  )
-                        CoroutineScope(Dispatchers.IO).launch { Extensions.photoViewMoveInDialog(
+                        CoroutineScope(Dispatchers.IO).launch { this@PhotoViewFragment.moveSelectedFiles(
                             uriList,
-                            this@PhotoViewFragment,
                             extensionTypes
                         ) }
                     }
@@ -785,9 +781,8 @@ class PhotoViewFragment : Fragment() {
                     if (uriList.size >= 1) {
 
                         progressInfo(getString(R.string.please_wait),getString(R.string.adding) + " " + uriList.size + " " + getString(R.string.photos_to_vault),false)
-                        CoroutineScope(Dispatchers.IO).launch { Extensions.photoViewMoveInCopyJob(
+                        CoroutineScope(Dispatchers.IO).launch { this@PhotoViewFragment.moveInDialogCopy(
                             uriList,
-                            this@PhotoViewFragment,
                             extensionTypes
                         ) }
                     }
@@ -899,7 +894,7 @@ class PhotoViewFragment : Fragment() {
         // The ad failure count and ad id are reset on every resume, and also on view creation.
         adFailedCount = 0
 
-        newAdId = AppConstants.getNative_inner_high()
+        newAdId = AppConstants.native_inner_high
 
         // The native ad is only requested when the list holds at least 3 images. For example, 2
         // images hide it and 3 show it.
@@ -926,11 +921,11 @@ class PhotoViewFragment : Fragment() {
 
 
         adFailedCount = 0
-        newAdId = AppConstants.getNative_inner_high()
+        newAdId = AppConstants.native_inner_high
 
         // The interstitial is shown only when the user is not premium by either check and the
         // photo-view interstitial flag is on.
-        if (!MyApplication.isPremium() && !PremiumPurchaseMultipleFragment.premiumIsPurchased && AppConstants.getPhoto_view_fragment_inter()) {
+        if (!MyApplication.isPremium() && !PremiumPurchaseMultipleFragment.premiumIsPurchased && AppConstants.photo_view_fragment_inter) {
 
             activity?.let {
                 if (it is MainActivity) {
