@@ -7,7 +7,7 @@ import com.ixvolix.vault.ui.homeFragment.HomeFragment
 /**
  * Runs on the main thread once new videos are added, so the empty state is hidden.
  */
-private fun VideoFragment.showNativeAdAfterSelection() {
+internal fun VideoFragment.showNativeAdAfterSelection() {
     binding.groupNoVideos.visibility = View.GONE
     dismissProgressDialog()
     adapter.notifyDataSetChanged()
@@ -15,9 +15,9 @@ private fun VideoFragment.showNativeAdAfterSelection() {
     // Three or more videos pass true; after a delete the threshold is four.
     if (videoList.size >= 3) {
         Log.e("interfaceCheck","inside if3")
-        HomeFragment.showNativeAd.j(true)
+        HomeFragment.showNativeAd.postValue(true)
     }else{
-        HomeFragment.showNativeAd.j(false)
+        HomeFragment.showNativeAd.postValue(false)
 
     }
 
