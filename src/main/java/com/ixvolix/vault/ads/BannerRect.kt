@@ -11,7 +11,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.ixvolix.vault.R
 
 /**
- * Loads the medium-rectangle banner that screens show when their native ad failed. The AdView
+ * Loads the medium-rectangle (300x250) banner that screens show when their native ad failed. The AdView
  * sits in a banner_rect_container with an ad_load "loading" text (the banner_rect layout's ids).
  */
 class BannerRect(private val activity: Activity) {
@@ -24,8 +24,10 @@ class BannerRect(private val activity: Activity) {
     ) {
         val container = (adView.parent as? View)?.takeIf { it.id == R.id.banner_rect_container }
         // An AdView takes its unit id and size once; a second load on the same view reuses them.
-        if (adView.adUnitId.isNullOrEmpty()) adView.adUnitId = adId
-        if (adView.adSize == null) adView.setAdSize(AdSize.MEDIUM_RECTANGLE)
+        if (adView.adUnitId.isNullOrEmpty()) {
+            adView.adUnitId = adId
+            adView.setAdSize(AdSize(300, 250))
+        }
         adView.adListener = object : AdListener() {
             override fun onAdLoaded() {
                 super.onAdLoaded()

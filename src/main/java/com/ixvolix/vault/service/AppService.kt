@@ -146,7 +146,7 @@ class AppService : Hilt_AppService() {
                         // Only locked apps with isDefault() count here; the first match sets
                         // result, and no match sets it to null.
                         result = appDataDao.getAllLockedApps().firstOrNull {
-                            it.packageName == process && it.isDefault()
+                            it.packageName == process && it.isDefault
                         }?.packageName
 
                         Log.i("check_locked", "onForeground: result-> $result  process-> $process ")
@@ -208,8 +208,8 @@ class AppService : Hilt_AppService() {
                 .setColor(ContextCompat.getColor(applicationContext, R.color.clrPrimary))
                 .setContentTitle(getString(R.string.app_name))
                 .setContentText(getString(R.string.safeguarding_your_privacy))
-                .setFlag(Notification.FLAG_AUTO_CANCEL, false)
-                .setFlag(Notification.FLAG_ONGOING_EVENT, true)
+                .setAutoCancel(false)
+                .setOngoing(true)
                 .setSmallIcon(R.drawable.ic_lock)
                 .setContentIntent(pendingNotifyIntent).apply {
                     // Shows the foreground notification at once instead of after the system's
