@@ -203,7 +203,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         appOpenTime = 0L;
         // Coming from splash also requires MainActivity's showAppOpenAd flag; the other branch
         // does not check it.
-        if (SplashFragment.Companion.isFromSplash()) {
+        if (SplashFragment.isFromSplash) {
             if (!MyApplication.isPremium() && !PremiumPurchaseMultipleFragment.Companion.getPremiumIsPurchased() && MainActivity.Companion.getShowAppOpenAd()) {
                 Log.i(LOG_TAG, "onStart 5: ");
                 if (isShowingAd || !isAdAvailable() || !MainActivity.Companion.getShowAppOpenAd()) {

@@ -31,33 +31,33 @@ object ViewVisibilityHelper {
 
     /**
      * Styles the card of a native ad container (the app's NativeAdView): background colour and
-     * corner radius of its native_ad_card, and the container's margins in dp. Values left at their
-     * defaults (null colour, 0 radius, 0 margins) keep what the layout sets. containerMargin, when
-     * not 0, applies to all four sides; otherwise the single sides apply.
+     * corner radius (ad_style) of its native_ad_card, and the container's margins in dp. Values left
+     * at their defaults (null colour, 0 radius, 0 margins) keep what the layout sets.
+     * container_margin, when not 0, applies to all four sides; otherwise the single sides apply.
      */
-    @Suppress("UNUSED_PARAMETER")
+    @Suppress("UNUSED_PARAMETER", "LocalVariableName")
     fun setupNativeContainer(
         nativeContainer: View,
-        adLayout: AdsLayout,
-        containerColor: Int?,
-        containerRadius: Float,
-        containerMargin: Int,
-        containerMarginLeft: Int,
-        containerMarginTop: Int,
-        containerMarginRight: Int,
-        containerMarginBottom: Int
+        layout: AdsLayout,
+        background_color: Int?,
+        ad_style: Float,
+        container_margin: Int,
+        margin_left: Int,
+        margin_top: Int,
+        margin_right: Int,
+        margin_bottom: Int
     ) {
         nativeContainer.findViewById<MaterialCardView>(R.id.native_ad_card)?.let { card ->
-            containerColor?.let { card.setCardBackgroundColor(it) }
-            if (containerRadius > 0f) card.radius = containerRadius
+            background_color?.let { card.setCardBackgroundColor(it) }
+            if (ad_style > 0f) card.radius = ad_style
         }
         val params = nativeContainer.layoutParams as? ViewGroup.MarginLayoutParams ?: return
         val metrics = nativeContainer.resources.displayMetrics
         fun px(dp: Int) = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), metrics).toInt()
-        if (containerMargin != 0) {
-            params.setMargins(px(containerMargin), px(containerMargin), px(containerMargin), px(containerMargin))
-        } else if (containerMarginLeft != 0 || containerMarginTop != 0 || containerMarginRight != 0 || containerMarginBottom != 0) {
-            params.setMargins(px(containerMarginLeft), px(containerMarginTop), px(containerMarginRight), px(containerMarginBottom))
+        if (container_margin != 0) {
+            params.setMargins(px(container_margin), px(container_margin), px(container_margin), px(container_margin))
+        } else if (margin_left != 0 || margin_top != 0 || margin_right != 0 || margin_bottom != 0) {
+            params.setMargins(px(margin_left), px(margin_top), px(margin_right), px(margin_bottom))
         } else {
             return
         }

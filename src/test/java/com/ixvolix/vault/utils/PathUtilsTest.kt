@@ -6,10 +6,9 @@ import android.content.Context
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
-import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.provider.OpenableColumns
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -17,12 +16,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /** The path the vault gets for a file the user picked through a content provider. */
 @RunWith(RobolectricTestRunner::class)
 class PathUtilsTest {
-    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val context = RuntimeEnvironment.getApplication()
 
     private fun pickedFile(name: String, bytes: ByteArray): File =
         File(context.getExternalFilesDir(null), name).apply { writeBytes(bytes) }
@@ -46,14 +46,18 @@ class PathUtilsTest {
         PickerProvider.file = document
         PickerProvider.reportsPath = false
 
-        val path = PathUtils.getPath(context, Uri.parse("content://picker.docs/document/9"))!!
+        val uri = Uri.parse("content://picker.docs/document/9")
+        // The provider's content stream (Robolectric can't hand out its file descriptors on Java 17).
+        shadowOf(context.contentResolver).registerInputStream(uri, document.inputStream())
+
+        val path = PathUtils.getPath(context, uri)!!
 
         assertNotEquals(document.absolutePath, path)
         assertEquals("notes.pdf", File(path).name)
         assertEquals("vault", File(path).readText())
     }
 
-    /** A picker's provider: display name, optionally the file's path, and the file's content. */
+    /** A picker's provider: the display name and, optionally, the file's path. */
     class PickerProvider : ContentProvider() {
         companion object {
             lateinit var file: File
@@ -69,9 +73,6 @@ class PathUtilsTest {
                 addRow(columns.map { if (it == OpenableColumns.DISPLAY_NAME) file.name else file.absolutePath })
             }
         }
-
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-            ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
 
         override fun getType(uri: Uri): String? = null
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
