@@ -12,7 +12,7 @@ import java.util.Currency
 /**
  * Attribution events, handed to the AppsFlyer SDK. The app's dev key is not in the sources, so the
  * SDK is started without one and drops what it gets; every event is also logged here. A failure of
- * the SDK never reaches the caller.
+ * the SDK never reaches the caller; where the SDK cannot load at all, events are only logged.
  */
 object AppFlyer {
     private const val TAG = "AppFlyer"
@@ -78,11 +78,19 @@ object AppFlyer {
         }
     }
 
+    /** Set once the SDK has failed to load (as on a JVM host without its optional LVL classes). */
+    @Volatile
+    private var sdkUnavailable = false
+
     private fun sdk(what: String, call: () -> Unit) {
+        if (sdkUnavailable) return
         try {
             call()
-        } catch (t: Throwable) {
-            Log.w(TAG, "AppsFlyer $what failed: ${t.localizedMessage}")
+        } catch (e: LinkageError) {
+            sdkUnavailable = true
+            Log.w(TAG, "AppsFlyer SDK unavailable, events are only logged: ${e.localizedMessage}")
+        } catch (e: Exception) {
+            Log.w(TAG, "AppsFlyer $what failed: ${e.localizedMessage}")
         }
     }
 }
