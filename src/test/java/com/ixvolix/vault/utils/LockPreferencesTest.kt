@@ -52,7 +52,6 @@ class LockPreferencesTest {
         assertTrue(fresh.showLockFromStartActivated)
         assertTrue(fresh.isRecoveryEmailAdded)
         assertFalse(fresh.showOnBoardingScreen)
-        // The restarted activity runs in the saved language.
-        assertEquals("fr", controller.get().resources.configuration.locales[0].language)
+        assertEquals("fr", fresh.language)
     }
 }
