@@ -356,6 +356,6 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         ResponseInfo responseInfo = ad.getResponseInfo();
         // A missing response info gives an empty adapter name.
         String mediationAdapterClassName = responseInfo != null ? responseInfo.getMediationAdapterClassName() : "";
-        AppFlyer.logAdRevenue(TimeZone.getDefault().getID(), ad.getAdUnitId(), "AppOpen", "", "", MediationNetwork.valueOf(""), currency, value, mediationAdapterClassName);
+        AppFlyer.logAdRevenue(TimeZone.getDefault().getID(), ad.getAdUnitId(), "AppOpen", "", "", MediationNetwork.googleadmob, currency, value, mediationAdapterClassName);
     }
 }
