@@ -203,7 +203,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         appOpenTime = 0L;
         // Coming from splash also requires MainActivity's showAppOpenAd flag; the other branch
         // does not check it.
-        if (SplashFragment.Companion.isFromSplash()) {
+        if (SplashFragment.isFromSplash) {
             if (!MyApplication.isPremium() && !PremiumPurchaseMultipleFragment.Companion.getPremiumIsPurchased() && MainActivity.Companion.getShowAppOpenAd()) {
                 Log.i(LOG_TAG, "onStart 5: ");
                 if (isShowingAd || !isAdAvailable() || !MainActivity.Companion.getShowAppOpenAd()) {
@@ -356,6 +356,6 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         ResponseInfo responseInfo = ad.getResponseInfo();
         // A missing response info gives an empty adapter name.
         String mediationAdapterClassName = responseInfo != null ? responseInfo.getMediationAdapterClassName() : "";
-        AppFlyer.logAdRevenue(TimeZone.getDefault().getID(), ad.getAdUnitId(), "AppOpen", "", "", MediationNetwork.valueOf(""), currency, value, mediationAdapterClassName);
+        AppFlyer.logAdRevenue(TimeZone.getDefault().getID(), ad.getAdUnitId(), "AppOpen", "", "", MediationNetwork.googleadmob, currency, value, mediationAdapterClassName);
     }
 }
