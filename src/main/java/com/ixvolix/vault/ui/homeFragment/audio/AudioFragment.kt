@@ -258,9 +258,9 @@ class AudioFragment : Hilt_AudioFragment() {
             if (intentIsFrom == "recycleBin" || intentIsFrom == "favourite") {
                 if (audioList.size >= 3) {
                     Log.e("interfaceCheck", "inside if")
-                    RecycleBinFragment.showNativeAd.k(true)
+                    RecycleBinFragment.showNativeAd.setValue(true)
                 } else {
-                    RecycleBinFragment.showNativeAd.k(false)
+                    RecycleBinFragment.showNativeAd.setValue(false)
                 }
             }
         } catch (e: CancellationException) {
@@ -368,7 +368,7 @@ class AudioFragment : Hilt_AudioFragment() {
 
     /**
      * Builds one list entry from a file on disk. The entry is added to audioList at once, while
-     * its duration is filled in later on the main thread by loadAudioDetails.
+     * its duration is filled in later on the main thread by updateAudioDuration.
      */
     internal fun audioModelMethod(file: File) {
         val model = AudioFileModel()
@@ -392,10 +392,10 @@ class AudioFragment : Hilt_AudioFragment() {
                 Log.i(TAG, "audioModelMethod1: ")
             }
 
-            // loadAudioDetails is called on Main because it receives this fragment and the model
+            // updateAudioDuration is called on Main because it receives this fragment and the model
             // that is already in audioList.
             withContext(Dispatchers.Main) {
-                loadAudioDetails(duration, model, this@AudioFragment)
+                updateAudioDuration(duration, model)
             }
         }
 
@@ -437,7 +437,7 @@ class AudioFragment : Hilt_AudioFragment() {
                 dialogBackUpRationale = MaterialAlertDialogBuilder(requireContext()).create()
                 dialogBackUpRationale?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 // The dialog cannot be cancelled. After Restore, all its buttons are hidden and
-                // only the progress bar remains while restoreFiles runs on IO.
+                // only the progress bar remains while backUpFiles runs on IO.
                 dialogBackUpRationale?.setCancelable(false)
                 dialogBackUpRationale?.setView(view)
                 Toast.makeText(
@@ -457,7 +457,7 @@ class AudioFragment : Hilt_AudioFragment() {
                     view.findViewById<Button>(R.id.btnRestore).visibility = GONE
                     view.findViewById<Button>(R.id.btnCancel).visibility = GONE
                     CoroutineScope(Dispatchers.IO).launch {
-                        restoreFiles(audioPath, files, this@AudioFragment)
+                        backUpFiles(audioPath, files)
                     }
                 }
                 dialogBackUpRationale?.show()
@@ -531,12 +531,12 @@ class AudioFragment : Hilt_AudioFragment() {
                     // from list.size.
                     progressInfo(
                         getString(R.string.please_wait),
-                        getString(R.string.deleting) + " " + adapter.getSelectedItemList().size + " " + getString(
+                        getString(R.string.deleting) + " " + adapter.selectedItemList.size + " " + getString(
                             R.string.audios
                         ), false
                     )
                     CoroutineScope(Dispatchers.IO).launch {
-                        deleteItems(list, this@AudioFragment)
+                        deleteFiles(list)
                     }
                 } catch (e: Exception) {
                     Log.i(TAG, "deleteDialog:Exception:")
@@ -567,12 +567,12 @@ class AudioFragment : Hilt_AudioFragment() {
                 try {
                     progressInfo(
                         getString(R.string.please_wait),
-                        getString(R.string.adding) + " " + adapter.getSelectedItemList().size + " " + getString(
+                        getString(R.string.adding) + " " + adapter.selectedItemList.size + " " + getString(
                             R.string.to_fav
                         ), false
                     )
                     CoroutineScope(Dispatchers.IO).launch {
-                        favoriteItems(list, this@AudioFragment)
+                        copyFavoritePhotos(list)
                     }
                 } catch (e: Exception) {
                     Log.i(TAG, "exception:")
@@ -590,7 +590,7 @@ class AudioFragment : Hilt_AudioFragment() {
             override fun handleOnBackPressed() {
                 if (binding.cbSelectAll.isShown) {
                     binding.cbSelectAll.isChecked = false
-                    adapter.deletion = false
+                    adapter.isDeletion = false
                     adapter.setSelectedList(false)
                     showSelectAll(false)
                 } else {
@@ -701,9 +701,9 @@ class AudioFragment : Hilt_AudioFragment() {
             // afterwards.
             if (audioList.size >= 3) {
                 Log.e("interfaceCheck", "inside if")
-                RecycleBinFragment.showNativeAd.k(true)
+                RecycleBinFragment.showNativeAd.setValue(true)
             } else {
-                RecycleBinFragment.showNativeAd.k(false)
+                RecycleBinFragment.showNativeAd.setValue(false)
             }
         }
         getFolders()
@@ -712,16 +712,16 @@ class AudioFragment : Hilt_AudioFragment() {
     private fun moveFiles(restorePath: String, list: List<AudioFileModel>) {
 
         try {
-            // The progress dialog is shown before the IO work starts. moveFilesTo runs off the
+            // The progress dialog is shown before the IO work starts. moveFiles runs off the
             // main thread with this fragment passed in.
             progressInfo(
                 getString(R.string.please_wait),
-                getString(R.string.restoring) + " " + adapter.getSelectedItemList().size + " " + getString(
+                getString(R.string.restoring) + " " + adapter.selectedItemList.size + " " + getString(
                     R.string.audios
                 ), false
             )
             CoroutineScope(Dispatchers.IO).launch {
-                moveFilesTo(list, restorePath, this@AudioFragment)
+                moveFiles(list, restorePath)
             }
         } catch (_: Exception) {
         }
@@ -761,7 +761,7 @@ class AudioFragment : Hilt_AudioFragment() {
                                 ), false
                             )
                             CoroutineScope(Dispatchers.IO).launch {
-                                moveItems(uriList, this@AudioFragment)
+                                moveFilesFromUris(uriList)
                             }
                         }
                     }
@@ -781,7 +781,7 @@ class AudioFragment : Hilt_AudioFragment() {
                                 ), false
                             )
                             CoroutineScope(Dispatchers.IO).launch {
-                                copyItems(uriList, this@AudioFragment)
+                                copyFilesFromUris(uriList)
                             }
                         }
                     }
@@ -796,8 +796,8 @@ class AudioFragment : Hilt_AudioFragment() {
     }
 
     private fun onFavoritePhotosClick() {
-        if (adapter.getSelectedItemList().size > 0) {
-            favoritePhotos(adapter.getSelectedItemList())
+        if (adapter.selectedItemList.size > 0) {
+            favoritePhotos(adapter.selectedItemList)
         }
     }
 
@@ -812,15 +812,15 @@ class AudioFragment : Hilt_AudioFragment() {
                 adapter.setSelectedList(false)
             }
         } else {
-            adapter.selectALL = isChecked
+            adapter.setSelectALL(isChecked)
         }
     }
 
     private fun onShareClick() {
-        if (adapter.getSelectedItemList().size > 0) {
+        if (adapter.selectedItemList.size > 0) {
             val uriList = ArrayList<Uri>()
-            for (file in adapter.getSelectedItemList()) {
-                uriList.add(MyFileUtils.getFileUri(File(file.myFilePath), requireContext()))
+            for (file in adapter.selectedItemList) {
+                MyFileUtils.getFileUri(File(file.myFilePath), requireContext())?.let { uriList.add(it) }
             }
             shareMultiple(uriList, requireContext())
         }
@@ -948,17 +948,17 @@ class AudioFragment : Hilt_AudioFragment() {
     }
 
     fun onDeleteClick() {
-        if (adapter.getSelectedItemList().size > 0) {
-            deleteDialog(adapter.getSelectedItemList())
+        if (adapter.selectedItemList.size > 0) {
+            deleteDialog(adapter.selectedItemList)
         }
     }
 
     fun onUnlockAudioClick() {
-        if (adapter.getSelectedItemList().size > 0) {
+        if (adapter.selectedItemList.size > 0) {
             // The action depends on the source view. Audio unlocks, the recycle bin restores, and
             // favourites only shows a toast.
-            if (intentIsFrom == "audio") unlockAudio(adapter.getSelectedItemList())
-            else if (intentIsFrom == "recycleBin") restoreItems(adapter.getSelectedItemList())
+            if (intentIsFrom == "audio") unlockAudio(adapter.selectedItemList)
+            else if (intentIsFrom == "recycleBin") restoreItems(adapter.selectedItemList)
             else if (intentIsFrom == "favourite") {
                 Toast.makeText(context, "Option not available", Toast.LENGTH_SHORT).show()
             }

@@ -142,8 +142,8 @@ class FilesFragment : Hilt_FilesFragment() {
         fileList.add(audioModel)
     }
 
-    fun updateSelectAll(toShow: Boolean) {
-        binding.cbSelectAll.isChecked = toShow
+    fun updateSelectAll(isSelect: Boolean) {
+        binding.cbSelectAll.isChecked = isSelect
     }
 
 
@@ -180,7 +180,7 @@ class FilesFragment : Hilt_FilesFragment() {
                 getPermissions(true)
                 moveInDialog(it)
                 filesIntentList = null
-                MainActivity.setShowAppOpenAd(true)
+                MainActivity.showAppOpenAd = true
             }
 
         } catch (e: CancellationException) {
@@ -289,7 +289,7 @@ class FilesFragment : Hilt_FilesFragment() {
             binding.ivAddFiles.setOnClickListener {
                 // The app-open ad is held off while the user leaves for settings or the picker.
                 // The move-in dialog turns it back on.
-                MainActivity.setShowAppOpenAd(false)
+                MainActivity.showAppOpenAd = false
                 getPermissions(false)
                 activity.let { if (it is MainActivity) it.postAnalytic("add_button_clicked") }
             }
@@ -334,7 +334,7 @@ class FilesFragment : Hilt_FilesFragment() {
                 // leaves selection mode and a second one navigates away.
                 if (binding.cbSelectAll.isShown) {
                     binding.cbSelectAll.isChecked = false
-                    adapter.setDeletion(false)
+                    adapter.isDeletion = false
                     adapter.setSelectedList(false)
                     showSelectAll(false)
                 } else {
@@ -362,7 +362,7 @@ class FilesFragment : Hilt_FilesFragment() {
             for (item in adapter.selectedItemList) {
                 val file = File("${item.myFilePath}")
                 val ur = MyFileUtils.getFileUri(file, requireContext())
-                uriList.add(ur)
+                ur?.let { uriList.add(it) }
             }
             shareMultiple(uriList, requireContext())
         }
@@ -514,8 +514,8 @@ class FilesFragment : Hilt_FilesFragment() {
 
 
 
-    fun showSelectAll(toShow: Boolean) {
-        if (toShow) {
+    fun showSelectAll(visibility: Boolean) {
+        if (visibility) {
             if (intentIsFrom == "files") {
                 binding.cbSelectAll.visibility = View.VISIBLE
 
@@ -598,7 +598,7 @@ class FilesFragment : Hilt_FilesFragment() {
             activity.let { if (it is MainActivity) it.postAnalytic("gallery_vault_move_or_copy_appear") }
             // The app-open ad is switched off before the empty check. An empty selection shows no
             // dialog and leaves it switched off.
-            MainActivity.setShowAppOpenAd(false)
+            MainActivity.showAppOpenAd = false
 
             // A cancelled picker delivers an empty list, which ends here without any dialog.
             if (selectedList.isNotEmpty()) {
@@ -609,7 +609,7 @@ class FilesFragment : Hilt_FilesFragment() {
                 dialogMoveInFiles.setView(view)
                 view.findViewById<TextView>(R.id.btnCancelMoveIn).setOnClickListener {
                     dialogMoveInFiles.dismiss()
-                    MainActivity.setShowAppOpenAd(true)
+                    MainActivity.showAppOpenAd = true
                 }
                 view.findViewById<TextView>(R.id.btnOk).setOnClickListener {
                     activity.let { if (it is MainActivity) it.postAnalytic("gallery_vault_move_click") }
@@ -664,7 +664,7 @@ class FilesFragment : Hilt_FilesFragment() {
                     }
                     // This runs as soon as the copy is started, not when it finishes, so the
                     // app-open ad is re-enabled while the background copy is still running.
-                    MainActivity.setShowAppOpenAd(true)
+                    MainActivity.showAppOpenAd = true
                 }
                 view.findViewById<TextView>(R.id.btnCopy).setOnClickListener {
                     activity.let { if (it is MainActivity) it.postAnalytic("gallery_vault_copy_click") }
@@ -703,7 +703,7 @@ class FilesFragment : Hilt_FilesFragment() {
                             }
                         }
                     }
-                    MainActivity.setShowAppOpenAd(true)
+                    MainActivity.showAppOpenAd = true
                 }
                 dialogMoveInFiles.show()
             }
@@ -907,7 +907,7 @@ class FilesFragment : Hilt_FilesFragment() {
         }
     }
 
-    private fun progressInfo(progressTitle: String, progressDialog: String, hide: Boolean) {
+    internal fun progressInfo(progressTitle: String, progressDialog: String, hide: Boolean) {
         // Hiding dismisses only an existing, showing dialog, and the text arguments are ignored.
         if (hide) {
             if (this::myProgressDialog.isInitialized && myProgressDialog.isShowing) {
