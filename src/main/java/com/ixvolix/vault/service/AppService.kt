@@ -6,8 +6,10 @@ import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.ServiceInfo
 import android.os.Build
 import android.os.Handler
@@ -22,6 +24,7 @@ import com.ixvolix.vault.R
 import com.ixvolix.vault.database.AppDataDao
 import com.ixvolix.vault.fgChecker.AppChecker
 import com.ixvolix.vault.ui.appLock.AppLockActivity
+import com.ixvolix.vault.ui.newappinstalled.DialogNewAppInstalledActivity
 import com.ixvolix.vault.utils.Extensions.debug
 import com.ixvolix.vault.utils.SharedPrefUtils
 import java.util.concurrent.CancellationException
@@ -68,7 +71,16 @@ class AppService : Hilt_AppService() {
         super.onCreate()
         instance = this
         startChecker()
+        ContextCompat.registerReceiver(this, newAppReceiver, IntentFilter(Intent.ACTION_PACKAGE_ADDED).apply { addDataScheme("package") }, ContextCompat.RECEIVER_EXPORTED)
         manager = MyApplication.applicationInstance.getSystemService(NOTIFICATION_SERVICE) as NotificationManager
+    }
+
+    // A newly installed app (not an update) brings up the offer to lock it.
+    private val newAppReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            if (intent.getBooleanExtra(Intent.EXTRA_REPLACING, false)) return
+            startActivity(Intent(context, DialogNewAppInstalledActivity::class.java).putExtra("packageName", intent.data?.schemeSpecificPart).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
     }
 
     override fun onBind(intent: Intent?): IBinder? {
@@ -78,6 +90,7 @@ class AppService : Hilt_AppService() {
     override fun onDestroy() {
         super.onDestroy()
         Log.i("AmbLogs", "onDestroy: ")
+        unregisterReceiver(newAppReceiver)
         stopSelf()
         stopForeground(true)
     }
