@@ -32,7 +32,7 @@ public final class MainFragmentSupplier implements Function0 {
             // Label order does not affect matching: 0 still opens the gallery vault, and only
             // values outside 0 to 6 reach here.
             default:
-                return MainFragment$onViewCreated$4.showExitDialogFor(fragment);
+                MainFragmentBackCallback.showExitDialogFor(fragment); return kotlin.Unit.INSTANCE;
             case 0:
                 return MainFragment.openGalleryVault(fragment);
         }
