@@ -44,6 +44,7 @@ import com.ixvolix.vault.utils.Extensions.getViewLifecycleOwnerOrNull
 import com.ixvolix.vault.utils.MyFileUtils
 import com.ixvolix.vault.utils.PathUtils
 import com.ixvolix.vault.utils.SharedPrefUtils
+import com.ixvolix.vault.utils.hide
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -138,7 +139,7 @@ class PhotoFragment : Hilt_PhotoFragment() {
             override fun handleOnBackPressed() {
                 if (binding.tvDeleteFolders.isShown) {
                     binding.cbSelectAll.isChecked = false
-                    adapter.setDeletion(false)
+                    adapter.isDeletion = false
                     adapter.setSelectedList(false)
                     showSelectAll(false)
                 } else {
@@ -825,7 +826,7 @@ class PhotoFragment : Hilt_PhotoFragment() {
                 }
                 withContext(Dispatchers.Main) {
                     fragment.imagesList.removeAll(deleted)
-                    fragment.adapter.setDeletion(false)
+                    fragment.adapter.isDeletion = false
                     fragment.adapter.setSelectedList(false)
                     fragment.adapter.notifyDataSetChanged()
                     fragment.showSelectAll(false)
@@ -934,7 +935,7 @@ class PhotoFragment : Hilt_PhotoFragment() {
                 }
                 withContext(Dispatchers.Main) {
                     imagesList.removeAll { it.myFilePath in filePaths }
-                    adapter.setDeletion(false)
+                    adapter.isDeletion = false
                     adapter.notifyDataSetChanged()
                     showSelectAll(false)
                     progressInfo("", "", true)
