@@ -2,7 +2,7 @@ package com.ixvolix.vault.ui;
 
 import android.content.Context;
 
-import androidx.fragment.app.H_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.ixvolix.vault.ads.AdConfigurations;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -31,9 +31,9 @@ public final class MainFragmentBooleanFunction implements Function2 {
                 return MainFragment.onBelowRewardResult((MainFragment) first, (Context) second, ((Boolean) obj).booleanValue(), ((Boolean) obj2).booleanValue());
             case 1:
                 return MainFragment.onAboveRewardResult((MainFragment) first, (Context) second, ((Boolean) obj).booleanValue(), ((Boolean) obj2).booleanValue());
-            // Here first is H_2, second AdConfigurations, and the second call argument a NativeAd.
+            // Here first is a FragmentActivity, second AdConfigurations, and the second call argument a NativeAd.
             default:
-                return FeatureFragment.populateOnBoardingNativeAd((H_2) first, (AdConfigurations) second, ((Boolean) obj).booleanValue(), (NativeAd) obj2);
+                return FeatureFragment.populateOnBoardingNativeAd((FragmentActivity) first, (AdConfigurations) second, ((Boolean) obj).booleanValue(), (NativeAd) obj2);
         }
     }
 }

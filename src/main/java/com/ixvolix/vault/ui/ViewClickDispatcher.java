@@ -13,7 +13,7 @@ import com.ixvolix.vault.ui.permissionScreens.MediaFilesPermissionScreen;
 public final class ViewClickDispatcher implements android.view.View.OnClickListener {
     // Chooses which handler receives the click together with the dialog.
     public final int selector;
-    public final i.g_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
     @Override
     public final void onClick(View view) {
@@ -37,7 +37,7 @@ public final class ViewClickDispatcher implements android.view.View.OnClickListe
         }
     }
 
-    public ViewClickDispatcher(i.g_2 dialog, int selector) {
+    public ViewClickDispatcher(androidx.appcompat.app.AlertDialog dialog, int selector) {
         this.selector = selector;
         this.dialog = dialog;
     }
