@@ -109,10 +109,8 @@ class MainFragment : Hilt_MainFragment() {
         // the user has not skipped it; the argument is used once.
         if (arguments?.getString("recoveryEmail") == "createEmail") {
             arguments?.remove("recoveryEmail")
-            if (!preferences.isRecoveryEmailAdded && !preferences.skipEmail &&
-                findNavController().currentDestination?.id == R.id.mainFragment
-            ) {
-                findNavController().navigate(R.id.action_mainFragment_to_emailFragment, bundleOf("recoveryEmail" to "createEmail"))
+            if (!preferences.isRecoveryEmailAdded && !preferences.skipEmail) {
+                view.post { if (isAdded) navigateFromMain(R.id.action_mainFragment_to_emailFragment, bundleOf("recoveryEmail" to "createEmail")) }
             }
         }
 

@@ -108,7 +108,8 @@ class PasswordLockFragment : Hilt_PasswordLockFragment() {
             ) {
                 startCamera()
             }
-            if (preferences.useFingerPrint) startBiometricPrompt(false)
+            // As on the PIN screen, the fingerprint prompt opens once the screen is up.
+            if (preferences.useFingerPrint) view.post { if (isAdded) startBiometricPrompt(false) }
         }
 
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
@@ -285,7 +286,8 @@ class PasswordLockFragment : Hilt_PasswordLockFragment() {
     }
 
     private fun startBiometricPrompt(faceUnlock: Boolean) {
-        val prompt = BiometricPrompt(this, ContextCompat.getMainExecutor(requireContext()), object : BiometricPrompt.AuthenticationCallback() {
+        val activity = activity ?: return
+        val callback = object : BiometricPrompt.AuthenticationCallback() {
             override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                 context?.let { Toast.makeText(it, errString, Toast.LENGTH_SHORT).show() }
             }
@@ -297,14 +299,14 @@ class PasswordLockFragment : Hilt_PasswordLockFragment() {
             override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                 if (isAdded) moveToNextFragment()
             }
-        })
+        }
         val promptInfo = BiometricPrompt.PromptInfo.Builder()
             .setTitle(getString(if (faceUnlock) R.string.auth_with_face_lock else R.string.auth_with_fingerprint))
             .setNegativeButtonText("Use password")
             .setAllowedAuthenticators(BIOMETRIC_STRONG)
             .build()
         try {
-            prompt.authenticate(promptInfo)
+            BiometricPrompt(activity, ContextCompat.getMainExecutor(activity), callback).authenticate(promptInfo)
         } catch (e: Exception) {
             Log.e("PasswordLockFragment", "biometric prompt: ${e.localizedMessage}")
         }
