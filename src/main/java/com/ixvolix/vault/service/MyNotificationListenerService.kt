@@ -1,12 +1,12 @@
 package com.ixvolix.vault.service
 
 import android.app.Notification
-import android.app.NotificationChannel
-import android.app.NotificationManager
 import android.content.Intent
 import android.content.pm.ServiceInfo
 import android.service.notification.StatusBarNotification
+import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import androidx.core.app.ServiceCompat
 import com.ixvolix.vault.R
 import com.ixvolix.vault.utils.Constants
@@ -27,9 +27,10 @@ class MyNotificationListenerService : Hilt_MyNotificationListenerService() {
      */
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         val channelId = getString(R.string.notification_service_channel_id)
-        val manager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
-        manager.createNotificationChannel(
-            NotificationChannel(channelId, getString(R.string.notification_service_channel_name), NotificationManager.IMPORTANCE_HIGH)
+        NotificationManagerCompat.from(this).createNotificationChannel(
+            NotificationChannelCompat.Builder(channelId, NotificationManagerCompat.IMPORTANCE_HIGH)
+                .setName(getString(R.string.notification_service_channel_name))
+                .build()
         )
         val notification = NotificationCompat.Builder(this, channelId)
             .setContentTitle(getString(R.string.app_name))
