@@ -23,7 +23,8 @@ class MyNotificationListenerService : Hilt_MyNotificationListenerService() {
 
     /**
      * MainFragment starts this service with startForegroundService, so it has to go to the
-     * foreground at once, with a notification on the app's service channel.
+     * foreground at once, with a notification on the app's service channel. API 34+ needs the
+     * type that the manifest declares for this service (dataSync).
      */
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         val channelId = getString(R.string.notification_service_channel_id)
@@ -38,7 +39,7 @@ class MyNotificationListenerService : Hilt_MyNotificationListenerService() {
             .setSmallIcon(R.drawable.ic_lock)
             .setOngoing(true)
             .build()
-        ServiceCompat.startForeground(this, NOTIFICATION_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE)
+        ServiceCompat.startForeground(this, NOTIFICATION_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC)
         return super.onStartCommand(intent, flags, startId)
     }
 
