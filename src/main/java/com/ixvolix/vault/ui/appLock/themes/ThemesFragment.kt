@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.GridLayoutManager
 import com.ixvolix.vault.R
 import com.ixvolix.vault.database.AppDataDao
 import com.ixvolix.vault.databinding.FragmentApplockThemesBinding
@@ -60,6 +61,7 @@ class ThemesFragment : Hilt_ThemesFragment(), ThemesAdapter.ThemesClickListener 
         super.onViewCreated(view, savedInstanceState)
         instance = this
         adapter.changeThemes1 = this
+        binding.recyclerViewLockedApps.layoutManager = GridLayoutManager(requireContext(), 2)
         binding.recyclerViewLockedApps.adapter = adapter
         adapter.setList(
             listOf(
