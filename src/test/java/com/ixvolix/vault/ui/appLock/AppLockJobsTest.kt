@@ -266,4 +266,19 @@ class AppLockJobsTest {
             runBlocking { dao.getExistingEntryCount("Work", "com.example.newapp") == 1 }
         }
     }
+
+    @Test
+    fun forgotPinOnTheLockScreenOpensTheSecurityQuestions() {
+        val lock = Robolectric.buildActivity(AppLockActivity::class.java).setup().get()
+        idle()
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        lock.binding.tvForgotPassword.performClick()
+        idle()
+        assertTrue(lock.isFinishing)
+        val vault = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        idle()
+        val navController = (vault.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        assertEquals(R.id.securityQuestionFragment, navController.currentDestination?.id)
+        assertEquals(true, navController.currentBackStackEntry?.arguments?.getBoolean("fromForgetPassword"))
+    }
 }
