@@ -46,7 +46,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import helpers.ViewVisibilityHelper
+import com.ixvolix.vault.utils.ViewVisibilityHelper
 
 import java.util.ArrayList
 
@@ -310,7 +310,7 @@ class FeatureFragment : Hilt_FeatureFragment(), INativeAdListener, ViewPagerFeat
             Log.i("check_native_feature", "getOnBoardingNativeAdState: 1")
 
             NativeAdHelper(activity).showNative(
-                configurations = configurations,
+                adConfigurations = configurations,
             ) { isAdLoaded, nativeAdView ->
                 if (isAdLoaded && nativeAdView != null) {
                     NativeAdHelper(activity).populateUnifiedNativeAdView(
@@ -320,7 +320,7 @@ class FeatureFragment : Hilt_FeatureFragment(), INativeAdListener, ViewPagerFeat
                 }
             }
             NativeAdHelper(activity).preLoadNativeAd(
-                nativeId = AppConstants.native_feature_id
+                admobId = AppConstants.native_feature_id
             )
         } else if (NativeAdHelper.isNativeLoading && NativeAdHelper.admobNative == null) {
 
@@ -374,7 +374,7 @@ class FeatureFragment : Hilt_FeatureFragment(), INativeAdListener, ViewPagerFeat
             MyApplication.applicationInstance.setINativeAdListener(null)
             Log.i("check_native_feature", "getOnBoardingNativeAdState: on impression")
             NativeAdHelper(activity).preLoadNativeAd(
-                nativeId = AppConstants.native_feature_id,
+                admobId = AppConstants.native_feature_id,
             )
         }
     }
@@ -390,7 +390,7 @@ class FeatureFragment : Hilt_FeatureFragment(), INativeAdListener, ViewPagerFeat
             MyApplication.applicationInstance.setINativeAdListener(null)
             Log.i("check_native_feature", "getOnBoardingNativeAdState: onfailed")
             NativeAdHelper(activity).preLoadNativeAd(
-                nativeId = AppConstants.native_feature_id,
+                admobId = AppConstants.native_feature_id,
             )
         }
 
@@ -638,7 +638,7 @@ class FeatureFragment : Hilt_FeatureFragment(), INativeAdListener, ViewPagerFeat
     fun nativeAdCalls(){
         activity?.let {activity ->
             if (!MyApplication.isPremium && !PremiumPurchaseMultipleFragment.premiumIsPurchased && activity.isNetworkAvailable()) {
-                if (AppConstants.features_onboarding_native_83) {
+                if (AppConstants.Features_onboarding_native_83) {
                     getOnBoardingNativeAdState(
                         activity,
                         getAdConfigurations(activity,AppConstants.native_exit_id, AdsLayout.SEVEN_B)

@@ -50,7 +50,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SplashFragment : Fragment() {
+class SplashFragment : Hilt_SplashFragment() {
     /**
      * Upper bound of 20 s on the splash; when it fires, the splash moves on even if the ad loads
      * never settle.
@@ -219,7 +219,7 @@ class SplashFragment : Fragment() {
                         AppConstants.inter_splash_id,
                         "splash_screen",
                         true,
-                        onAdLoaded = { ad: InterstitialAd? ->
+                        interAd = { ad: InterstitialAd? ->
                             if (ad != null) {
                                 // Kept in the companion so showInterAd can show it when the splash
                                 // ends.

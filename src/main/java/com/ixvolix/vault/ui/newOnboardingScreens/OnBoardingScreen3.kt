@@ -23,8 +23,8 @@ import com.ixvolix.vault.utils.SharedPrefUtils
 import com.ixvolix.vault.utils.isNetworkAvailable
 import com.google.android.gms.ads.nativead.NativeAd
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.gone
-import extensions.visible
+import com.ixvolix.vault.utils.gone
+import com.ixvolix.vault.utils.visible
 
 /**
  * Onboarding page that reports taps to the host listener and shows a single native ad the first
@@ -145,7 +145,7 @@ class OnBoardingScreen3 : Hilt_OnBoardingScreen3(), INativeAdListener{
                         Log.i("nativeAdCall", "in 1st if with AdId = $newAdId")
 
                         NativeAdHelper(activity).showNative(
-                            adConfig = AdConfigurations(
+                            adConfigurations = AdConfigurations(
                                 binding.nativeAdContainer,
                                 binding.nativeAdContainer.adFrame,
                                 AdsLayout.values()[11],
@@ -155,7 +155,7 @@ class OnBoardingScreen3 : Hilt_OnBoardingScreen3(), INativeAdListener{
                                 bodyColor = getColor(activity,R.color.textColorBW),
                                 ctaBackgroundColor = AppConstants.cta_color_code
                             ),
-                            nativeAdListenerCallback = { isInternet, nativeAd ->
+                            callBack = { isInternet, nativeAd ->
                             }
                         )
                     }else {
