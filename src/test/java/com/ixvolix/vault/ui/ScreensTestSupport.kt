@@ -1,0 +1,70 @@
+package com.ixvolix.vault.ui
+
+import android.os.Looper
+import android.view.View
+import androidx.navigation.NavController
+import com.ixvolix.vault.MainActivity
+import com.ixvolix.vault.R
+import com.ixvolix.vault.utils.SharedPrefUtils
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+
+/** Drives the app from MainActivity as a user would: the lock screen first, then the hub. */
+internal object ScreensTestSupport {
+    const val PIN = "1234"
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** A returning user: a PIN set up, the start lock on, [emailAdded] tells whether a recovery address exists. */
+    fun returningUser(emailAdded: Boolean = true, skipEmail: Boolean = false): SharedPrefUtils {
+        val preferences = SharedPrefUtils(RuntimeEnvironment.getApplication())
+        preferences.passPin = PIN
+        preferences.passCode = true
+        preferences.activeLock = 0
+        preferences.showLockFromStartActivated = true
+        preferences.showOnBoardingScreen = false
+        preferences.isRecoveryEmailAdded = emailAdded
+        preferences.skipEmail = skipEmail
+        return preferences
+    }
+
+    fun launch(): MainActivity {
+        // A shared storage volume, which the hub's storage-access check reads.
+        ShadowEnvironment.addExternalDir("shared-storage")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        return activity
+    }
+
+    fun MainActivity.nav(): NavController = navHostFragment.navController
+
+    fun MainActivity.destination(): Int? = nav().currentDestination?.id
+
+    fun MainActivity.click(id: Int) {
+        val view = findViewById<View>(id)
+        check(view != null) { "no view ${resources.getResourceEntryName(id)} on screen" }
+        view.performClick()
+        idle()
+    }
+
+    /** Opens the lock screen (where the splash leads a returning user) and types the PIN on its keypad. */
+    fun MainActivity.unlockWithPin() {
+        nav().navigate(R.id.lockFragment)
+        idle()
+        val digits = mapOf(
+            '0' to R.id.number0, '1' to R.id.number1, '2' to R.id.number2, '3' to R.id.number3, '4' to R.id.number4,
+            '5' to R.id.number5, '6' to R.id.number6, '7' to R.id.number7, '8' to R.id.number8, '9' to R.id.number9
+        )
+        PIN.forEach { click(digits.getValue(it)) }
+        click(R.id.tvDone)
+    }
+
+    /** Unlocks and checks that the home hub is shown. */
+    fun MainActivity.reachHomeHub() {
+        unlockWithPin()
+        assertEquals(R.id.mainFragment, destination())
+    }
+}
