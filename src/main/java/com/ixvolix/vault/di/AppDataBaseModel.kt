@@ -13,7 +13,7 @@ data class AppDataBaseModel(
     @PrimaryKey(autoGenerate = true) val id: Int = 0,
     val profileName: String? = null,
     var isDefault: Boolean = false,
-    val selectedTheme: Int = 0,
+    var selectedTheme: Int = 0,
     val packageName: String? = null,
     val isSystemApp: Boolean? = null,
     val appName: String? = null,

@@ -32,7 +32,7 @@ class MainFragmentBackCallback(
                         InterstitialHelper.showAndLoadExitInterstitial(
                             activity,
                             adUnitId,
-                            MainFragmentSupplier(fragment, 7)
+                            { MainFragmentSupplier(fragment, 7).invoke() }
                         )
                     }
                     // With network available the ad path replaces the exit dialog, even when

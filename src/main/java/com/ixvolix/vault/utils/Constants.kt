@@ -2,6 +2,7 @@ package com.ixvolix.vault.utils
 
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
+import com.ixvolix.vault.service.NotificationListener
 import kotlinx.coroutines.CoroutineExceptionHandler
 
 /**
@@ -21,4 +22,7 @@ object Constants {
 
     /** Set when the splash interstitial has settled (loaded, failed or shown). */
     val canChangeSplash = MutableLiveData<Int>()
+
+    /** The private notifications screen while it is open; MyNotificationListenerService hands it what is posted. */
+    var notificationListener: NotificationListener? = null
 }

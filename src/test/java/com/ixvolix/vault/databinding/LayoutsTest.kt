@@ -1,6 +1,5 @@
 package com.ixvolix.vault.databinding
 
-import android.app.Application
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.MenuInflater
@@ -16,6 +15,7 @@ import androidx.navigation.NavigatorProvider
 import androidx.navigation.fragment.FragmentNavigator
 import com.airbnb.lottie.LottieCompositionFactory
 import com.ixvolix.vault.R
+import com.ixvolix.vault.ui.patternLock.PatternLockActivity
 import java.lang.reflect.InvocationTargetException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -24,15 +24,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Every layout inflates through its binding class and binds: a missing or mistyped view fails it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LayoutsTest {
 
     private fun activity(): FragmentActivity {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        // a Hilt activity of the app hosts them, as PatternLockView is a Hilt view
+        val activity: FragmentActivity = Robolectric.buildActivity(PatternLockActivity::class.java).setup().get()
         // activity_main's NavHostFragment is created by its FragmentContainerView: a plain fragment stands in,
         // so that inflating the layout starts no screen
         activity.supportFragmentManager.fragmentFactory = object : FragmentFactory() {

@@ -56,7 +56,7 @@ class PatternLockFragment : Hilt_PatternLockFragment() {
     private fun onStageButtonClick(view: View) {
         if (preferences.patternCode) {
             val patternPin=preferences.passPin
-            if (binding.patternLockView.stageState.toString() ==patternPin) {
+            if (binding.patternLockView.getPassword(binding.patternLockView.stageState) ==patternPin) {
                 findNavController().navigateUp()
                 Log.i("check_pattern", "onViewCreated: pattern1  ${preferences.passPin}")
                 viewModel.updateViewState(PatternViewState.Initial)
@@ -78,8 +78,8 @@ class PatternLockFragment : Hilt_PatternLockFragment() {
                     "Pattern Registered Successfully",
                     Toast.LENGTH_SHORT
                 ).show()
-                val firstStagePassword = stagePasswords[PatternViewStageState.FIRST]
-                val secondStagePassword = stagePasswords[PatternViewStageState.SECOND]
+                val firstStagePassword = binding.patternLockView.getPassword(PatternViewStageState.FIRST)
+                val secondStagePassword = binding.patternLockView.getPassword(PatternViewStageState.SECOND)
                 if (firstStagePassword == secondStagePassword) {
                     preferences.passPin = secondStagePassword
                 }

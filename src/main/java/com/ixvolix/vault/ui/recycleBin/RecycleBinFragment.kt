@@ -174,7 +174,7 @@ class RecycleBinFragment : Hilt_RecycleBinFragment() {
 
         // The list order sets the page indices 0 to 3 that the tab click listeners pass to
         // updateBundle and setCurrentItem.
-        val tabs = listOf("photo", "video", "audio", "files")
+        val tabs = listOf("photos", "videos", "audio", "files")
 
         val bundles = tabs.map { createBundle(it) }
 
