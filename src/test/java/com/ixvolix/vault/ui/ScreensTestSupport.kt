@@ -3,13 +3,16 @@ package com.ixvolix.vault.ui
 import android.os.Looper
 import android.view.View
 import androidx.navigation.NavController
+import billing.PurchaseState
 import com.ixvolix.vault.MainActivity
+import com.ixvolix.vault.MyApplication
 import com.ixvolix.vault.R
 import com.ixvolix.vault.utils.SharedPrefUtils
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowEnvironment
 
 /** Drives the app from MainActivity as a user would: the lock screen first, then the hub. */
@@ -31,12 +34,46 @@ internal object ScreensTestSupport {
         return preferences
     }
 
+    /**
+     * Only a test pays: the billing stand-in reports a subscription, and what the app reads of it
+     * follows at once (MyApplication.isPurchased, observed by the paywalls and the splash, and
+     * MyApplication.isPremium, which MainActivity derives from it 5 s after its start).
+     */
+    fun paid() {
+        PurchaseState.subscription.value = "weeklysub"
+        MyApplication.isPurchased.value = true
+        MyApplication.isPremium = true
+    }
+
+    /** Back to the stand-in's answer, unpaid; a purchase state posted and not yet delivered goes first. */
+    fun unpaid() {
+        PurchaseState.subscription.value = ""
+        PurchaseState.lifetime.value = ""
+        idle()
+        MyApplication.isPurchased.value = false
+        MyApplication.isPremium = false
+        PremiumPurchaseMultipleFragment.premiumIsPurchased = false
+    }
+
+    /** Runs the main looper until [done] holds (IO coroutines finish on their own threads). */
+    fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** The controller of the activity [launch] started last, to pause and resume it as leaving the app does. */
+    lateinit var controller: ActivityController<MainActivity>
+
     fun launch(): MainActivity {
         // A shared storage volume, which the hub's storage-access check reads.
         ShadowEnvironment.addExternalDir("shared-storage")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
-        return activity
+        return controller.get()
     }
 
     fun MainActivity.nav(): NavController = navHostFragment.navController
