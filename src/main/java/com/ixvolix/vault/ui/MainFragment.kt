@@ -104,6 +104,9 @@ class MainFragment : Hilt_MainFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (activity as? MainActivity)?.postFragNameAnalytic("main_fragment")
+        // The start's flow ends at the hub: screens opened from here on (paywalls, lock) are not
+        // on the splash's path.
+        SplashFragment.isFromSplash = false
 
         // The lock screen sends recoveryEmail=createEmail while no recovery address is set and
         // the user has not skipped it; the argument is used once.
