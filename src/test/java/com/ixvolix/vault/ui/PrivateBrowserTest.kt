@@ -1,6 +1,7 @@
 package com.ixvolix.vault.ui
 
 import android.net.ConnectivityManager
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.EditText
@@ -52,5 +53,13 @@ class PrivateBrowserTest {
         val url = "https://www.google.com/search?q=cats%20%26%20dogs"
         assertEquals(url, shadowOf(activity.findViewById<WebView>(R.id.search_web_view)).lastLoadedUrl)
         assertEquals(url, activity.findViewById<EditText>(R.id.search_edit_app_bar).text.toString())
+
+        // Back leaves the results for the browser's home, then the browser.
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.incognito_scroll).visibility)
+        assertEquals("", activity.findViewById<EditText>(R.id.search_edit).text.toString())
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(R.id.mainFragment, activity.destination())
     }
 }
