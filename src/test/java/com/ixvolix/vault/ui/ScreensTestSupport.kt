@@ -67,4 +67,12 @@ internal object ScreensTestSupport {
         unlockWithPin()
         assertEquals(R.id.mainFragment, destination())
     }
+
+    /** Types [pin] on the lock screen's keypad and presses Done. */
+    fun MainActivity.typePin(pin: String) {
+        val keys = listOf(R.id.number0, R.id.number1, R.id.number2, R.id.number3, R.id.number4,
+            R.id.number5, R.id.number6, R.id.number7, R.id.number8, R.id.number9)
+        pin.forEach { click(keys[it - '0']) }
+        click(R.id.tvDone)
+    }
 }
