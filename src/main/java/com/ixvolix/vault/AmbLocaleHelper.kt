@@ -6,14 +6,14 @@ import com.ixvolix.vault.utils.SharedPrefUtils
 import java.util.Locale
 
 /**
- * Applies the language the user chose (SharedPrefUtils.language) to a context; with none chosen
- * the system language stays.
+ * Applies the language the user chose (SharedPrefUtils.language) to a context; with none chosen,
+ * or "systemDefault" (the first language screen's system choice), the system language stays.
  */
 object AmbLocaleHelper {
 
     fun onAttach(context: Context): Context {
         val language = SharedPrefUtils(context).language
-        if (language.isNullOrEmpty()) return context
+        if (language.isNullOrEmpty() || language == "systemDefault") return context
         val locale = Locale(language)
         Locale.setDefault(locale)
         val configuration = Configuration(context.resources.configuration)
