@@ -125,6 +125,22 @@ class PinRulesTest {
     }
 
     @Test
+    fun aFiveDigitPinIsChangedToAFourDigitOne() {
+        val preferences = returningUser()
+        preferences.passPin = "13579"
+        val activity = launch()
+        activity.nav().navigate(R.id.lockFragment, bundleOf("update" to true))
+        idle()
+
+        activity.typePin("13579")
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.dot_5).visibility)
+        activity.typePin("2468")
+        activity.typePin("2468")
+        assertEquals("2468", preferences.passPin)
+        assertEquals(R.id.successPinFragment, activity.destination())
+    }
+
+    @Test
     fun skippedQuestionsLeaveNoWayToRecoverThePin() {
         val activity = launch()
         activity.openLock()
