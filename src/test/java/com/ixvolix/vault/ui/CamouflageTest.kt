@@ -28,11 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 class CamouflageTest {
 
     @After
-    fun unpaid() {
-        PurchaseState.lifetime.value = ""
-        MyApplication.isPremium = false
-        PremiumPurchaseMultipleFragment.premiumIsPurchased = false
-    }
+    fun unpaid() = ScreensTestSupport.unpaid()
 
     /** Only a test buys: the billing stand-in reports the lifetime product and both premium flags follow. */
     private fun buyPremium(activity: MainActivity) {

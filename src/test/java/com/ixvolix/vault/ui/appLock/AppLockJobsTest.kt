@@ -32,6 +32,9 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import androidx.lifecycle.ViewModelProvider
+import com.ixvolix.vault.ui.patternLock.PatternLockViewModel
+import com.ixvolix.vault.ui.patternLock.PatternViewState
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -180,7 +183,9 @@ class AppLockJobsTest {
         view.draw(1, 2, 3, 6, 9)
         waitFor("the first pattern") { set.binding.stageButton.isEnabled }
         set.binding.stageButton.performClick()
-        waitFor("the second stage") { !set.binding.stageButton.isEnabled }
+        // the stage's reset reaches the view model on an IO thread: draw again only once it has landed
+        val states = ViewModelProvider(set)[PatternLockViewModel::class.java].viewState
+        waitFor("the second stage") { !set.binding.stageButton.isEnabled && states.value == PatternViewState.Initial }
         view.draw(1, 2, 3, 6, 9)
         waitFor("the confirmed pattern") { set.binding.stageButton.isEnabled }
         set.binding.stageButton.performClick()
@@ -202,7 +207,8 @@ class AppLockJobsTest {
         unlockView.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
         unlockView.layout(0, 0, 300, 300)
         unlockView.draw(1, 2, 3, 5)
-        idle()
+        val unlockStates = ViewModelProvider(unlock)[PatternLockViewModel::class.java].viewState
+        waitFor("the wrong pattern") { unlockStates.value is PatternViewState.Error }
         assertFalse(unlock.binding.stageButton.isEnabled)
         unlockView.draw(1, 2, 3, 6, 9)
         waitFor("the right pattern") { unlock.binding.stageButton.isEnabled }
