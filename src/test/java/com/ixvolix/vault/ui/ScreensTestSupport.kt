@@ -10,6 +10,7 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowEnvironment
 
 /** Drives the app from MainActivity as a user would: the lock screen first, then the hub. */
@@ -17,6 +18,16 @@ internal object ScreensTestSupport {
     const val PIN = "1234"
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper until [done] holds (work on IO threads finishes on its own). */
+    fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            idle()
+            Thread.sleep(20)
+        }
+    }
 
     /** A returning user: a PIN set up, the start lock on, [emailAdded] tells whether a recovery address exists. */
     fun returningUser(emailAdded: Boolean = true, skipEmail: Boolean = false): SharedPrefUtils {
@@ -31,12 +42,20 @@ internal object ScreensTestSupport {
         return preferences
     }
 
+    private var controller: ActivityController<MainActivity>? = null
+
     fun launch(): MainActivity {
         // A shared storage volume, which the hub's storage-access check reads.
         ShadowEnvironment.addExternalDir("shared-storage")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
-        return activity
+        return controller!!.get()
+    }
+
+    /** Closes the activity [launch] started, so its screens stop observing app-wide state. */
+    fun closeApp() {
+        controller?.pause()?.stop()?.destroy()
+        controller = null
     }
 
     fun MainActivity.nav(): NavController = navHostFragment.navController

@@ -186,12 +186,12 @@ class PhotoAdapter(
     }
 
     /**
-     * Unlike setSelectedList, this adds without clearing first and does not report the count to
-     * the fragment.
+     * Unlike setSelectedList, this does not report the count to the fragment.
      */
     fun setSelectALL(selectAll: Boolean) {
         this.selectAll = selectAll
         if (selectAll) {
+            selectedItemList.clear()
             selectedItemList.addAll(imagesList)
         } else selectedItemList.clear()
         notifyDataSetChanged()
