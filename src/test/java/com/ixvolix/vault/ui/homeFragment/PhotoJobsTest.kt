@@ -71,8 +71,7 @@ class PhotoJobsTest {
         val activity = openGalleryVault()
         activity.hide(shared(Environment.DIRECTORY_DCIM, "a.jpg"))
 
-        val list = activity.page(PhotoFragment::class.java).rows(R.id.recyclerViewPhotos, 1)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.ivFolderImage).performClick()
+        activity.page(PhotoFragment::class.java).rows(R.id.recyclerViewPhotos, 1).tap(0, R.id.ivFolderImage)
 
         assertEquals(R.id.displayImageDirectly, activity.destination())
         assertEquals(myPhotos.listFiles()!![0].path, activity.nav().currentBackStackEntry!!.arguments!!.getString("photoFilePath"))

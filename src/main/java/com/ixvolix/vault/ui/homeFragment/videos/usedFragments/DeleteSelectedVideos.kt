@@ -25,9 +25,8 @@ internal suspend fun VideoFragment.deleteSelectedVideos(selectedItems: List<File
             }
             // A null path throws here. The catch skips only that item and the loop goes on.
             val folder: File = File(value.myFilePath!!)
-            // listFiles is null for a plain file, so nothing is moved and deleteRecursively
-            // removes the file itself.
-            val listOfFiles = folder.listFiles()
+            // A plain file (listFiles is null) is itself moved into the recycle bin.
+            val listOfFiles = folder.listFiles() ?: arrayOf(folder)
             if (listOfFiles != null) {
                 // Move the folder's contents into the recycle bin before removing the folder
                 for (file in listOfFiles) {
