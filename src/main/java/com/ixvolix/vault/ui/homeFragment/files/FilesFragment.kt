@@ -469,23 +469,9 @@ class FilesFragment : Hilt_FilesFragment() {
                         R.string.files
                     )
                 progressInfo(title, info, false)
-                // Deletion runs off the main thread. The progress dialog is dismissed and the list
-                // reloaded on Main only after every file has been tried.
-                CoroutineScope(Dispatchers.IO).launch {
-                    for (model in files) {
-                        try {
-                            context?.let { MyFileUtils.deleteFile(it, File("${model.myFilePath}")) }
-                        } catch (e: Exception) {
-                            Log.i("AmbLogs", "deleteDialog: ${e.message}")
-                        }
-                    }
-                    withContext(Dispatchers.Main) {
-                        progressInfo("", "", true)
-                        showSelectAll(false)
-                        getFolders()
-                        adapter.notifyDataSetChanged()
-                    }
-                }
+                // The files page moves them into the recycle bin, the recycle bin and favourites
+                // delete them (deleteFiles.kt); the list is refreshed after every file.
+                deleteFiles(files)
             } catch (e: Exception) {
                 Log.i("AmbLogs", "deleteDialog:Exception:")
             }
