@@ -2,10 +2,14 @@ package com.ixvolix.vault.ui.homeFragment
 
 import android.content.Intent
 import android.os.Environment
+import android.widget.TextView
 import com.ixvolix.vault.MainActivity
 import com.ixvolix.vault.R
 import com.ixvolix.vault.ui.ScreensTestSupport.click
 import com.ixvolix.vault.ui.ScreensTestSupport.closeApp
+import com.ixvolix.vault.ui.ScreensTestSupport.destination
+import com.ixvolix.vault.ui.ScreensTestSupport.waitFor
+import com.ixvolix.vault.ui.homeFragment.MediaTestSupport.back
 import com.ixvolix.vault.ui.homeFragment.MediaTestSupport.dialogTap
 import com.ixvolix.vault.ui.homeFragment.MediaTestSupport.openGalleryVault
 import com.ixvolix.vault.ui.homeFragment.MediaTestSupport.openRecycleBin
@@ -64,6 +68,25 @@ class AudioJobsTest {
         assertEquals(Intent.ACTION_VIEW, view.action)
         assertEquals("audio/*", view.type)
         assertEquals(hidden.readBytes().toList(), activity.contentResolver.openInputStream(view.data!!)!!.readBytes().toList())
+    }
+
+    @Test
+    fun aFavouriteSongIsListedUnderFavourites() {
+        val (activity, _) = hideASong()
+        val page = activity.page(AudioFragment::class.java)
+        page.rows(R.id.recyclerViewAudio, 1).select(0, R.id.viewAudioItem)
+        page.tap(R.id.groupFavourite)
+        dialogTap(R.id.btnOkFavorite)
+        waitFor("the favourite copy") { File(vault, "Favorite/Favorite Audio/song.mp3").exists() }
+
+        activity.back()
+        activity.click(R.id.llMyFavourites)
+        activity.click(R.id.ivAudioRecycler)
+
+        assertEquals(R.id.recycleBinFragment, activity.destination())
+        val favourites = activity.page(AudioFragment::class.java)
+        favourites.rows(R.id.recyclerViewAudio, 1)
+        assertEquals("song.mp3", favourites.findViewById<TextView>(R.id.tvAudioTitle).text.toString())
     }
 
     @Test
