@@ -8,16 +8,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixvolix.vault.R
 import com.ixvolix.vault.di.AppDataBaseModel
 import com.ixvolix.vault.service.MyNotificationListenerService
-import com.ixvolix.vault.ui.ScreensTestSupport.closeApp
 import com.ixvolix.vault.ui.ScreensTestSupport.idle
 import com.ixvolix.vault.ui.ScreensTestSupport.launch
 import com.ixvolix.vault.ui.ScreensTestSupport.nav
 import com.ixvolix.vault.ui.ScreensTestSupport.reachHomeHub
 import com.ixvolix.vault.ui.ScreensTestSupport.returningUser
 import com.ixvolix.vault.ui.ScreensTestSupport.waitFor
-import com.ixvolix.vault.utils.Constants
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -30,12 +27,6 @@ import org.robolectric.Shadows.shadowOf
 /** Private notifications (J33): what a locked app posts shows in the list, other apps' notifications do not. */
 @RunWith(RobolectricTestRunner::class)
 class PrivateNotificationJobsTest {
-    @After
-    fun close() {
-        closeApp()
-        Constants.notificationListener = null
-    }
-
     @Suppress("DEPRECATION")
     private fun MyNotificationListenerService.post(pkg: String, title: String, text: String) = onNotificationPosted(
         StatusBarNotification(

@@ -2,15 +2,16 @@ package com.ixvolix.vault.ui
 
 import android.os.Looper
 import android.view.View
+import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
 import com.ixvolix.vault.MainActivity
 import com.ixvolix.vault.R
+import com.ixvolix.vault.ui.homeFragment.HomeFragment
 import com.ixvolix.vault.utils.SharedPrefUtils
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowEnvironment
 
 /** Drives the app from MainActivity as a user would: the lock screen first, then the hub. */
@@ -42,20 +43,14 @@ internal object ScreensTestSupport {
         return preferences
     }
 
-    private var controller: ActivityController<MainActivity>? = null
-
     fun launch(): MainActivity {
         // A shared storage volume, which the hub's storage-access check reads.
         ShadowEnvironment.addExternalDir("shared-storage")
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        // A new process: app-wide state no longer held by the screens of earlier tests.
+        HomeFragment.showNativeAd = MutableLiveData(false)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
-        return controller!!.get()
-    }
-
-    /** Closes the activity [launch] started, so its screens stop observing app-wide state. */
-    fun closeApp() {
-        controller?.pause()?.stop()?.destroy()
-        controller = null
+        return activity
     }
 
     fun MainActivity.nav(): NavController = navHostFragment.navController

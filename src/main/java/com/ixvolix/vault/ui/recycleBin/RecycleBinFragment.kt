@@ -178,8 +178,8 @@ class RecycleBinFragment : Hilt_RecycleBinFragment() {
 
         val bundles = tabs.map { createBundle(it) }
 
-        // Use requireActivity() for Fragment scope
-        val pagerAdapter = ViewPagerAdapterRecycler(requireActivity(), bundles)
+        // The pages are this fragment's children, so they go with its view
+        val pagerAdapter = ViewPagerAdapterRecycler(this, bundles)
         binding.viewPagerRecycler.adapter = pagerAdapter
 
         // Disable swipe gestures for the ViewPager

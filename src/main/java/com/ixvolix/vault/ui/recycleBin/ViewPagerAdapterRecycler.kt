@@ -2,7 +2,6 @@ package com.ixvolix.vault.ui.recycleBin
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.ixvolix.vault.ui.homeFragment.SharedViewModel
@@ -13,14 +12,15 @@ import com.ixvolix.vault.ui.homeFragment.videos.usedFragments.VideoViewFragment
 
 /**
  * Pages of the recycle bin / favourites screen: photos 0, videos 1, audio 2, files 3, each opened
- * with the argument bundle at its index. updateBundle replaces one page's bundle and rebuilds that
- * page with it. The audio and files pages read their mode from the activity's SharedViewModel, not
- * from arguments, so their bundle's "intentIsFrom" is published there when they are created.
+ * with the argument bundle at its index, as children of the recycle bin screen [host]. updateBundle
+ * replaces one page's bundle and rebuilds that page with it. The audio and files pages read their
+ * mode from the activity's SharedViewModel, not from arguments, so their bundle's "intentIsFrom"
+ * is published there when they are created.
  */
 class ViewPagerAdapterRecycler(
-    private val activity: FragmentActivity,
+    private val host: Fragment,
     bundles: List<Bundle>
-) : FragmentStateAdapter(activity) {
+) : FragmentStateAdapter(host) {
 
     private val bundles = bundles.toMutableList()
 
@@ -43,7 +43,7 @@ class ViewPagerAdapterRecycler(
             else -> FilesFragment()
         }
         if (fragment is AudioFragment || fragment is FilesFragment) {
-            ViewModelProvider(activity)[SharedViewModel::class.java].selectedMediaType.value =
+            ViewModelProvider(host.requireActivity())[SharedViewModel::class.java].selectedMediaType.value =
                 bundle.getString("intentIsFrom")
         }
         fragment.arguments = Bundle(bundle)

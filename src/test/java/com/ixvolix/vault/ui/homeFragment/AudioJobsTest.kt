@@ -6,7 +6,6 @@ import android.widget.TextView
 import com.ixvolix.vault.MainActivity
 import com.ixvolix.vault.R
 import com.ixvolix.vault.ui.ScreensTestSupport.click
-import com.ixvolix.vault.ui.ScreensTestSupport.closeApp
 import com.ixvolix.vault.ui.ScreensTestSupport.destination
 import com.ixvolix.vault.ui.ScreensTestSupport.waitFor
 import com.ixvolix.vault.ui.homeFragment.MediaTestSupport.back
@@ -21,7 +20,6 @@ import com.ixvolix.vault.ui.homeFragment.MediaTestSupport.shared
 import com.ixvolix.vault.ui.homeFragment.MediaTestSupport.tap
 import com.ixvolix.vault.ui.homeFragment.MediaTestSupport.vault
 import com.ixvolix.vault.ui.homeFragment.audio.AudioFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -35,9 +33,6 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class AudioJobsTest {
     private val hidden get() = File(vault, "MyAudio/song.mp3")
-
-    @After
-    fun close() = closeApp()
 
     private fun hideASong(): Pair<MainActivity, File> {
         val activity = openGalleryVault()
@@ -77,7 +72,8 @@ class AudioJobsTest {
         page.rows(R.id.recyclerViewAudio, 1).select(0, R.id.viewAudioItem)
         page.tap(R.id.groupFavourite)
         dialogTap(R.id.btnOkFavorite)
-        waitFor("the favourite copy") { File(vault, "Favorite/Favorite Audio/song.mp3").exists() }
+        waitFor("the end of selection mode") { !page.findViewById<android.view.View>(R.id.cbSelectAll).isShown }
+        assertTrue(File(vault, "Favorite/Favorite Audio/song.mp3").exists())
 
         activity.back()
         activity.click(R.id.llMyFavourites)

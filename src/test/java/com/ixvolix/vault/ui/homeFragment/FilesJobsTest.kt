@@ -3,7 +3,6 @@ package com.ixvolix.vault.ui.homeFragment
 import android.os.Environment
 import com.ixvolix.vault.R
 import com.ixvolix.vault.ui.ScreensTestSupport.click
-import com.ixvolix.vault.ui.ScreensTestSupport.closeApp
 import com.ixvolix.vault.ui.homeFragment.MediaTestSupport.dialogTap
 import com.ixvolix.vault.ui.homeFragment.MediaTestSupport.openGalleryVault
 import com.ixvolix.vault.ui.homeFragment.MediaTestSupport.openRecycleBin
@@ -15,7 +14,6 @@ import com.ixvolix.vault.ui.homeFragment.MediaTestSupport.shared
 import com.ixvolix.vault.ui.homeFragment.MediaTestSupport.tap
 import com.ixvolix.vault.ui.homeFragment.MediaTestSupport.vault
 import com.ixvolix.vault.ui.homeFragment.files.FilesFragment
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,9 +24,6 @@ import java.io.File
 /** The documents page: hide a document, delete it to the recycle bin and restore it from there to Documents. */
 @RunWith(RobolectricTestRunner::class)
 class FilesJobsTest {
-    @After
-    fun close() = closeApp()
-
     @Test
     fun aHiddenDocumentGoesToTheRecycleBinAndIsRestoredToDocuments() {
         val activity = openGalleryVault()

@@ -3,9 +3,9 @@ package com.ixvolix.vault.ui.homeFragment
 import android.os.Environment
 import com.ixvolix.vault.MainActivity
 import com.ixvolix.vault.R
-import com.ixvolix.vault.ui.ScreensTestSupport.closeApp
 import com.ixvolix.vault.ui.ScreensTestSupport.destination
 import com.ixvolix.vault.ui.ScreensTestSupport.nav
+import com.ixvolix.vault.ui.homeFragment.MediaTestSupport.back
 import com.ixvolix.vault.ui.homeFragment.MediaTestSupport.dialogTap
 import com.ixvolix.vault.ui.homeFragment.MediaTestSupport.files
 import com.ixvolix.vault.ui.homeFragment.MediaTestSupport.openGalleryVault
@@ -21,7 +21,6 @@ import com.ixvolix.vault.utils.SharedPrefUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,9 +30,6 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class PhotoJobsTest {
     private val myPhotos get() = File(vault, "MyPhotos")
-
-    @After
-    fun close() = closeApp()
 
     private fun MainActivity.hide(vararg photos: File, choice: Int = R.id.btnOk) {
         page(PhotoFragment::class.java).tap(R.id.ivAddPictures)
@@ -106,6 +102,21 @@ class PhotoJobsTest {
 
         page.rows(R.id.recyclerViewPhotos, 0)
         assertEquals(emptyList<String>(), files(myPhotos))
+    }
+
+    @Test
+    fun backLeavesSelectionModeThenTheGalleryVault() {
+        val activity = openGalleryVault()
+        activity.hide(shared(Environment.DIRECTORY_DCIM, "a.jpg"))
+        val page = activity.page(PhotoFragment::class.java)
+        page.rows(R.id.recyclerViewPhotos, 1).select(0, R.id.ivFolderImage)
+
+        activity.back()
+        assertEquals(R.id.homeFragment, activity.destination())
+        assertFalse(page.findViewById<android.view.View>(R.id.cbSelectAll).isShown)
+
+        activity.back()
+        assertEquals(R.id.mainFragment, activity.destination())
     }
 
     @Test

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.os.Environment
 import com.ixvolix.vault.R
 import com.ixvolix.vault.ui.ScreensTestSupport.click
-import com.ixvolix.vault.ui.ScreensTestSupport.closeApp
 import com.ixvolix.vault.ui.ScreensTestSupport.idle
 import com.ixvolix.vault.ui.ScreensTestSupport.waitFor
 import com.ixvolix.vault.ui.homeFragment.MediaTestSupport.dialogTap
@@ -18,7 +17,6 @@ import com.ixvolix.vault.ui.homeFragment.MediaTestSupport.tap
 import com.ixvolix.vault.ui.homeFragment.MediaTestSupport.vault
 import com.ixvolix.vault.ui.homeFragment.photos.usedFragments.PhotoFragment
 import com.ixvolix.vault.ui.homeFragment.videos.usedFragments.VideoFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -35,9 +33,6 @@ import java.io.RandomAccessFile
 /** What the pages take from the picker: the types they accept, the video size limit, a cancelled pick. */
 @RunWith(RobolectricTestRunner::class)
 class PickerRulesTest {
-    @After
-    fun close() = closeApp()
-
     @Test
     fun aTextFileOfferedToThePhotosPageStaysOut() {
         val activity = openGalleryVault()

@@ -5,7 +5,6 @@ import android.widget.VideoView
 import com.ixvolix.vault.MainActivity
 import com.ixvolix.vault.R
 import com.ixvolix.vault.ui.ScreensTestSupport.click
-import com.ixvolix.vault.ui.ScreensTestSupport.closeApp
 import com.ixvolix.vault.ui.ScreensTestSupport.destination
 import com.ixvolix.vault.ui.ScreensTestSupport.waitFor
 import com.ixvolix.vault.ui.homeFragment.MediaTestSupport.app
@@ -21,7 +20,6 @@ import com.ixvolix.vault.ui.homeFragment.MediaTestSupport.tap
 import com.ixvolix.vault.ui.homeFragment.MediaTestSupport.vault
 import com.ixvolix.vault.ui.homeFragment.videos.usedFragments.VideoFragment
 import com.ixvolix.vault.ui.homeFragment.videos.usedFragments.VideoViewFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -38,9 +36,6 @@ class VideoJobsTest {
     private val hidden get() = File(vault, "clip.mp4")
     private val restored get() = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "Restored Videos/clip.mp4")
     private fun saved() = app.getSharedPreferences("VideoVault", 0).getString("saved_videos", null)
-
-    @After
-    fun close() = closeApp()
 
     private fun hideAVideo(): Pair<MainActivity, File> {
         val activity = openGalleryVault()

@@ -3,7 +3,9 @@ package com.ixvolix.vault.ui.recycleBin
 import com.ixvolix.vault.MainActivity
 import com.ixvolix.vault.R
 import com.ixvolix.vault.ui.ScreensTestSupport.click
-import com.ixvolix.vault.ui.ScreensTestSupport.closeApp
+import com.ixvolix.vault.ui.ScreensTestSupport.destination
+import com.ixvolix.vault.ui.ScreensTestSupport.idle
+import com.ixvolix.vault.ui.homeFragment.MediaTestSupport.back
 import com.ixvolix.vault.ui.homeFragment.MediaTestSupport.dialogTap
 import com.ixvolix.vault.ui.homeFragment.MediaTestSupport.files
 import com.ixvolix.vault.ui.homeFragment.MediaTestSupport.openApp
@@ -16,23 +18,39 @@ import com.ixvolix.vault.ui.homeFragment.MediaTestSupport.tap
 import com.ixvolix.vault.ui.homeFragment.MediaTestSupport.vault
 import com.ixvolix.vault.ui.homeFragment.files.FilesFragment
 import com.ixvolix.vault.ui.homeFragment.photos.usedFragments.PhotoViewFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** Rules of the recycle bin: everything restored at once, and a delete there is for good. */
+/** Rules of the recycle bin: leaving it, a configuration change, everything restored at once, a delete there is for good. */
 @RunWith(RobolectricTestRunner::class)
 class RecycleBinJobsTest {
-    @After
-    fun close() = closeApp()
-
     /** The recycle bin opened from settings, holding [names] in its [folder]. */
     private fun binWith(folder: String, vararg names: String): MainActivity {
         names.forEach { File(vault, "RecycleBin/$folder/$it").apply { parentFile!!.mkdirs() }.writeBytes(byteArrayOf(1)) }
         return openApp().apply { openRecycleBin() }
+    }
+
+    @Test
+    fun oneBackLeavesTheBin() {
+        val activity = binWith("Recycled Files", "doc.pdf")
+        activity.click(R.id.ivFilesRecycler)
+
+        activity.back()
+
+        assertNotEquals(R.id.recycleBinFragment, activity.destination())
+    }
+
+    @Test
+    fun theBinWithATabChosenIsRebuiltAfterAConfigurationChange() {
+        val activity = binWith("Recycled Files", "doc.pdf")
+        activity.click(R.id.ivFilesRecycler)
+
+        activity.recreate()
+        idle()
     }
 
     @Test
