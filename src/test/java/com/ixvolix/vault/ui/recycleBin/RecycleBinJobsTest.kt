@@ -1,5 +1,6 @@
 package com.ixvolix.vault.ui.recycleBin
 
+import androidx.viewpager.widget.ViewPager
 import com.ixvolix.vault.MainActivity
 import com.ixvolix.vault.R
 import com.ixvolix.vault.ui.ScreensTestSupport.click
@@ -25,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** Rules of the recycle bin: leaving it, a configuration change, everything restored at once, a delete there is for good. */
+/** The recycle bin: a photo opened in the viewer (J14), leaving it, a configuration change, every item restored at once, a delete there for good. */
 @RunWith(RobolectricTestRunner::class)
 class RecycleBinJobsTest {
     /** The recycle bin opened from settings, holding [names] in its [folder]. */
@@ -51,6 +52,18 @@ class RecycleBinJobsTest {
 
         activity.recreate()
         idle()
+    }
+
+    @Test
+    fun aPhotoOfTheBinOpensInTheViewerAtItsPlace() {
+        val activity = binWith("Recycled Photos", "a.jpg", "b.jpg")
+
+        activity.page(PhotoViewFragment::class.java).rows(R.id.rvPhotoView, 2).tap(1, R.id.ivPhotoView)
+
+        assertEquals(R.id.imageViewFragment, activity.destination())
+        val pager = activity.findViewById<ViewPager>(R.id.imagePager)
+        assertEquals(2, pager.adapter!!.count)
+        assertEquals(1, pager.currentItem)
     }
 
     @Test
