@@ -2,11 +2,13 @@ package com.ixvolix.vault.ui
 
 import android.os.Looper
 import android.view.View
+import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
 import billing.PurchaseState
 import com.ixvolix.vault.MainActivity
 import com.ixvolix.vault.MyApplication
 import com.ixvolix.vault.R
+import com.ixvolix.vault.ui.homeFragment.HomeFragment
 import com.ixvolix.vault.utils.SharedPrefUtils
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
@@ -20,6 +22,16 @@ internal object ScreensTestSupport {
     const val PIN = "1234"
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper until [done] holds (work on IO threads finishes on its own). */
+    fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            idle()
+            Thread.sleep(20)
+        }
+    }
 
     /** A returning user: a PIN set up, the start lock on, [emailAdded] tells whether a recovery address exists. */
     fun returningUser(emailAdded: Boolean = true, skipEmail: Boolean = false): SharedPrefUtils {
@@ -55,22 +67,14 @@ internal object ScreensTestSupport {
         PremiumPurchaseMultipleFragment.premiumIsPurchased = false
     }
 
-    /** Runs the main looper until [done] holds (IO coroutines finish on their own threads). */
-    fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            idle()
-            Thread.sleep(20)
-        }
-    }
-
     /** The controller of the activity [launch] started last, to pause and resume it as leaving the app does. */
     lateinit var controller: ActivityController<MainActivity>
 
     fun launch(): MainActivity {
         // A shared storage volume, which the hub's storage-access check reads.
         ShadowEnvironment.addExternalDir("shared-storage")
+        // A new process: app-wide state no longer held by the screens of earlier tests.
+        HomeFragment.showNativeAd = MutableLiveData(false)
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
         return controller.get()

@@ -33,6 +33,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import androidx.lifecycle.ViewModelProvider
+import androidx.activity.ComponentActivity
 import com.ixvolix.vault.ui.patternLock.PatternLockViewModel
 import com.ixvolix.vault.ui.patternLock.PatternViewState
 import org.junit.runner.RunWith
@@ -169,6 +170,9 @@ class AppLockJobsTest {
             e.recycle()
         }
         send(MotionEvent.ACTION_DOWN, dots.first())
+        // each state reaches the view model on its own IO coroutine: a finger's lift comes after "started" has landed
+        val states = ViewModelProvider(context as ComponentActivity)[PatternLockViewModel::class.java].viewState
+        waitFor("the pattern to start") { states.value == PatternViewState.Started }
         dots.drop(1).forEach { send(MotionEvent.ACTION_MOVE, it) }
         send(MotionEvent.ACTION_UP, dots.last())
     }
