@@ -31,11 +31,6 @@ public class AdError {
         return message;
     }
 
-    @NonNull
-    public String getDomain() {
-        return domain;
-    }
-
     @Nullable
     public AdError getCause() {
         return cause;

@@ -9,6 +9,4 @@ public abstract class AdValue {
 
     @NonNull
     public abstract String getCurrencyCode();
-
-    public abstract int getPrecisionType();
 }
