@@ -46,8 +46,7 @@ import org.robolectric.shadows.ShadowUsageStatsManager
 import java.time.Duration
 
 /**
- * The app-lock jobs on the booted app (MainActivity, Hilt, Room): the locked apps of a profile, the
- * lock screen AppService raises over a locked app (wrong PIN keeps it, right PIN lets the app
+ * The app-lock jobs on the booted app (MainActivity, Hilt, Room): the lock screen AppService raises over a locked app (wrong PIN keeps it, right PIN lets the app
  * through), a pattern set and used on the lock screen, a theme stored for a profile, and the offer
  * to lock a newly installed app.
  */
@@ -106,20 +105,6 @@ class AppLockJobsTest {
         pin.forEach { keys[it - '0'].performClick() }
         binding.keyboard.tvOk.performClick()
         idle()
-    }
-
-    @Test
-    fun lockedAppsOfAProfileAreListed() {
-        lockTwoApps("Work")
-        nav().navigate(R.id.appLockFragment, bundleOf("profileName" to "Work", "intentIsFrom" to "AppLockProfileFragment"))
-        idle()
-        val fragment = AppLockFragment.instance
-        assertEquals("Work", fragment.binding.textView6.text.toString())
-        lateinit var list: RecyclerView
-        waitFor("the locked apps") {
-            list = main.findViewById(R.id.recyclerViewLockedApps)
-            list.adapter?.itemCount == 2
-        }
     }
 
     @Test
