@@ -217,17 +217,17 @@ class NewAllAppsFragment : Hilt_NewAllAppsFragment(), NewAllAppsListener {
     override fun onLockClick(appList: List<AppDataModel>, position: Int) {
 
         // Usage access is checked before overlay. Either one missing opens the combined dialog and
-        // stores the tapped position, so onResume can finish the pick after the user comes back
+        // stores the tapped app's place in the full list, so onResume can finish the pick after the user comes back
         // from Settings.
         if (!PermissionUtils.isAppUsageAccessGranted(requireContext())) {
-            selectedPosition = position
+            selectedPosition = viewModel.appList.indexOf(appList[position])
             usageAccessPlusOverlayPermissionDialog()
 
         }
 
         else if (!Settings.canDrawOverlays(requireContext())) {
 
-            selectedPosition = position
+            selectedPosition = viewModel.appList.indexOf(appList[position])
             usageAccessPlusOverlayPermissionDialog()
         } else {
             // Tapping an app toggles it. If it is not yet in appsToLock it is checked and added;
@@ -235,7 +235,7 @@ class NewAllAppsFragment : Hilt_NewAllAppsFragment(), NewAllAppsListener {
             // added.
             if (preferences.showLockFromStartActivated) {
                 if (!appsToLock.contains(appList[position])) {
-                    viewModel.appList[position].isChecked = true
+                    appList[position].isChecked = true
                     appsToLock.add(appList[position])
 
                     lifecycleScope.launch(Dispatchers.Main) {
