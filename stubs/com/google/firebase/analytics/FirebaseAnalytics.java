@@ -1,6 +1,7 @@
 // Stand-in for com.google.firebase.analytics.FirebaseAnalytics of Firebase Analytics (firebase-analytics), which no registry here serves.
 package com.google.firebase.analytics;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
@@ -25,5 +26,9 @@ public final class FirebaseAnalytics {
 
     public void logEvent(@NonNull String name, @Nullable Bundle params) {
         Log.i(TAG, "Logging event: name=" + name + ", params=" + params);
+    }
+
+    public void setCurrentScreen(@NonNull Activity activity, @Nullable String screenName, @Nullable String screenClassOverride) {
+        Log.i(TAG, "Current screen: " + screenName + " (" + activity.getClass().getSimpleName() + ")");
     }
 }

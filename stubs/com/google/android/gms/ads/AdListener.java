@@ -14,10 +14,19 @@ public abstract class AdListener {
     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
     }
 
+    /** The old SDK's form of the failure: the error code alone. */
+    @Deprecated
+    public void onAdFailedToLoad(int errorCode) {
+    }
+
     public void onAdImpression() {
     }
 
     public void onAdLoaded() {
+    }
+
+    /** Old SDK: a click took the user out of the app. */
+    public void onAdLeftApplication() {
     }
 
     public void onAdOpened() {

@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
@@ -17,12 +18,14 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
 public class AdLoader {
     private final String adUnitId;
     @Nullable private final NativeAd.OnNativeAdLoadedListener onNativeAdLoadedListener;
+    @Nullable private final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener onUnifiedNativeAdLoadedListener;
     @Nullable private final AdListener adListener;
-    @Nullable private final NativeAdOptions nativeAdOptions;
+    @Nullable private final Object nativeAdOptions;
 
     AdLoader(@NonNull Builder builder) {
         this.adUnitId = builder.adUnitId;
         this.onNativeAdLoadedListener = builder.onNativeAdLoadedListener;
+        this.onUnifiedNativeAdLoadedListener = builder.onUnifiedNativeAdLoadedListener;
         this.adListener = builder.adListener;
         this.nativeAdOptions = builder.nativeAdOptions;
     }
@@ -30,16 +33,25 @@ public class AdLoader {
     public void loadAd(@NonNull AdRequest adRequest) {
         Log.i("Ads", "Native " + adUnitId + " (" + nativeAdOptions + ", " + adRequest + "): no fill");
         if (adListener != null) {
-            new Handler(Looper.getMainLooper()).post(() -> adListener.onAdFailedToLoad(
-                    new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", MobileAds.ERROR_DOMAIN, null, null)));
+            new Handler(Looper.getMainLooper()).post(() -> {
+                adListener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
+                adListener.onAdFailedToLoad(
+                        new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", MobileAds.ERROR_DOMAIN, null, null));
+            });
         }
+    }
+
+    /** Old SDK: asks for up to maxNumberOfAds ads in one request; it fails as one load does. */
+    public void loadAds(@NonNull AdRequest adRequest, int maxNumberOfAds) {
+        loadAd(adRequest);
     }
 
     public static class Builder {
         private final String adUnitId;
         @Nullable private NativeAd.OnNativeAdLoadedListener onNativeAdLoadedListener;
+        @Nullable private UnifiedNativeAd.OnUnifiedNativeAdLoadedListener onUnifiedNativeAdLoadedListener;
         @Nullable private AdListener adListener;
-        @Nullable private NativeAdOptions nativeAdOptions;
+        @Nullable private Object nativeAdOptions;
 
         public Builder(@NonNull Context context, @NonNull String adUnitId) {
             this.adUnitId = adUnitId;
@@ -52,6 +64,13 @@ public class AdLoader {
             return this;
         }
 
+        /** Old SDK: the listener that receives each unified native ad served. */
+        @NonNull
+        public Builder forUnifiedNativeAd(@NonNull UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
+            this.onUnifiedNativeAdLoadedListener = listener;
+            return this;
+        }
+
         @NonNull
         public Builder withAdListener(@NonNull AdListener listener) {
             this.adListener = listener;
@@ -60,6 +79,13 @@ public class AdLoader {
 
         @NonNull
         public Builder withNativeAdOptions(@NonNull NativeAdOptions options) {
+            this.nativeAdOptions = options;
+            return this;
+        }
+
+        /** Old SDK: the options of com.google.android.gms.ads.formats. */
+        @NonNull
+        public Builder withNativeAdOptions(@NonNull com.google.android.gms.ads.formats.NativeAdOptions options) {
             this.nativeAdOptions = options;
             return this;
         }

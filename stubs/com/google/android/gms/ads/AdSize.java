@@ -7,6 +7,16 @@ import androidx.annotation.NonNull;
 
 /** The size of a banner, in dp. */
 public final class AdSize {
+    /** Full width, for SMART_BANNER. */
+    public static final int FULL_WIDTH = -1;
+    /** Height chosen from the screen, for SMART_BANNER. */
+    public static final int AUTO_HEIGHT = -2;
+
+    public static final AdSize BANNER = new AdSize(320, 50);
+    public static final AdSize LARGE_BANNER = new AdSize(320, 100);
+    public static final AdSize MEDIUM_RECTANGLE = new AdSize(300, 250);
+    public static final AdSize SMART_BANNER = new AdSize(FULL_WIDTH, AUTO_HEIGHT);
+
     private final int width;
     private final int height;
 

@@ -20,6 +20,7 @@ public final class AdView extends FrameLayout {
     @Nullable private AdSize adSize;
     @Nullable private AdListener adListener;
     @Nullable private OnPaidEventListener onPaidEventListener;
+    private boolean loading;
 
     public AdView(@NonNull Context context) {
         super(context);
@@ -69,17 +70,26 @@ public final class AdView extends FrameLayout {
     /** The listener set when the answer arrives is the one told, as with the SDK. */
     public void loadAd(@NonNull AdRequest adRequest) {
         Log.i("Ads", "Banner " + adUnitId + " (" + adSize + ", " + adRequest + "): no fill");
+        loading = true;
         mainHandler.post(() -> {
+            loading = false;
             AdListener listener = adListener;
             if (listener != null) {
+                listener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
                 listener.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", MobileAds.ERROR_DOMAIN, null, null));
             }
         });
     }
 
+    /** Old SDK: true from loadAd until its answer arrives. */
+    public boolean isLoading() {
+        return loading;
+    }
+
     /** Drops the listeners and any answer still pending. */
     public void destroy() {
         mainHandler.removeCallbacksAndMessages(null);
+        loading = false;
         adListener = null;
         onPaidEventListener = null;
     }

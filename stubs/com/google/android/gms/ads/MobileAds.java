@@ -17,6 +17,11 @@ public final class MobileAds {
     private MobileAds() {
     }
 
+    /** Old SDK: starts without a listener. */
+    public static void initialize(@NonNull Context context) {
+        Log.i("Ads", "Mobile Ads initialized for " + context.getPackageName());
+    }
+
     /** Calls the listener back on the main thread, as the SDK does once it has started. */
     public static void initialize(@NonNull Context context, @NonNull OnInitializationCompleteListener listener) {
         Log.i("Ads", "Mobile Ads initialized for " + context.getPackageName());

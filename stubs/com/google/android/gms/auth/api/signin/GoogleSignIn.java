@@ -2,6 +2,7 @@
 package com.google.android.gms.auth.api.signin;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 import androidx.annotation.NonNull;
@@ -20,6 +21,17 @@ public final class GoogleSignIn {
     @NonNull
     public static GoogleSignInClient getClient(@NonNull Activity activity, @NonNull GoogleSignInOptions options) {
         return new GoogleSignInClient(options);
+    }
+
+    @NonNull
+    public static GoogleSignInClient getClient(@NonNull Context context, @NonNull GoogleSignInOptions options) {
+        return new GoogleSignInClient(options);
+    }
+
+    /** Null: no Google account is signed in. */
+    @Nullable
+    public static GoogleSignInAccount getLastSignedInAccount(@NonNull Context context) {
+        return null;
     }
 
     /** The account a sign-in screen returned: there is none, so the task fails with SIGN_IN_REQUIRED. */

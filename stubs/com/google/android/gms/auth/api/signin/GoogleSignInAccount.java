@@ -8,4 +8,13 @@ import androidx.annotation.Nullable;
 public abstract class GoogleSignInAccount {
     @Nullable
     public abstract Account getAccount();
+
+    @Nullable
+    public abstract String getId();
+
+    @Nullable
+    public abstract String getIdToken();
+
+    @Nullable
+    public abstract String getEmail();
 }

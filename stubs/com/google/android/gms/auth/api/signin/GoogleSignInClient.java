@@ -2,7 +2,10 @@
 package com.google.android.gms.auth.api.signin;
 
 import android.content.Intent;
+import android.util.Log;
 import androidx.annotation.NonNull;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 /** Starts a Google sign-in with the given options. */
 public class GoogleSignInClient {
@@ -22,5 +25,12 @@ public class GoogleSignInClient {
     @NonNull
     public Intent getSignInIntent() {
         return new Intent(ACTION_SIGN_IN).putExtra("config", options.toString());
+    }
+
+    /** No account is signed in, so signing out succeeds at once. */
+    @NonNull
+    public Task<Void> signOut() {
+        Log.i("GoogleSignIn", "Sign-out: no Google account was signed in");
+        return Tasks.forResult(null);
     }
 }

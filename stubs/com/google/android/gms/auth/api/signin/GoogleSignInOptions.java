@@ -2,6 +2,7 @@
 package com.google.android.gms.auth.api.signin;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.google.android.gms.common.api.Scope;
 import java.util.Arrays;
 import java.util.Collections;
@@ -15,25 +16,41 @@ public final class GoogleSignInOptions {
 
     private final Set<Scope> scopes;
     private final boolean emailRequested;
+    @Nullable private final String serverClientId;
 
     GoogleSignInOptions(Set<Scope> scopes, boolean emailRequested) {
+        this(scopes, emailRequested, null);
+    }
+
+    GoogleSignInOptions(Set<Scope> scopes, boolean emailRequested, @Nullable String serverClientId) {
         this.scopes = Collections.unmodifiableSet(new LinkedHashSet<>(scopes));
         this.emailRequested = emailRequested;
+        this.serverClientId = serverClientId;
     }
 
     @NonNull
     @Override
     public String toString() {
-        return "GoogleSignInOptions{scopes=" + scopes + ", email=" + emailRequested + "}";
+        return "GoogleSignInOptions{scopes=" + scopes + ", email=" + emailRequested
+                + (serverClientId == null ? "" : ", idToken for " + serverClientId) + "}";
     }
 
     public static final class Builder {
         private final Set<Scope> scopes;
         private boolean emailRequested;
+        @Nullable private String serverClientId;
 
         public Builder(@NonNull GoogleSignInOptions options) {
             this.scopes = new LinkedHashSet<>(options.scopes);
             this.emailRequested = options.emailRequested;
+            this.serverClientId = options.serverClientId;
+        }
+
+        /** Asks for an ID token for the given server (web) client id. */
+        @NonNull
+        public Builder requestIdToken(@NonNull String serverClientId) {
+            this.serverClientId = serverClientId;
+            return this;
         }
 
         @NonNull
@@ -51,7 +68,7 @@ public final class GoogleSignInOptions {
 
         @NonNull
         public GoogleSignInOptions build() {
-            return new GoogleSignInOptions(scopes, emailRequested);
+            return new GoogleSignInOptions(scopes, emailRequested, serverClientId);
         }
     }
 }
