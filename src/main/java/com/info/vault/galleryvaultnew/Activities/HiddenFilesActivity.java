@@ -36,7 +36,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -68,20 +68,27 @@ import com.info.vault.galleryvaultnew.utils.GoogleDriveUtilts.GoogleDriveFilesMa
 import com.info.vault.galleryvaultnew.utils.NewFileUtils;
 import com.info.vault.galleryvaultnew.utils.PdfRender.PdfRendererBasicFragment;
 
-import d.d.a.c;
-import d.h.a.h_2;
-import d.m.b.c.e.s.f;
-import d.m.b.c.m.e_2;
-import d.m.b.c.m.f0;
-import d.m.b.c.m.i_2;
-import d.m.b.c.m.k_2;
-import d.m.f.j_2;
+import com.ammarptn.gdriverest.DriveServiceHelper;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.gson.Gson;
 
-import h.a0.t;
-import h.b.k.g_2;
-import h.o.d.a0;
-import h.o.d.q_2;
-import h.o.d.v;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.github.javiersantos.materialstyleddialog.MaterialStyledDialog;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.github.javiersantos.materialstyleddialog.enums.Style;
+import com.info.vault.galleryvaultnew.utils.TinyDB;
+import com.nabinbhandari.android.permissions.PermissionHandler;
+import com.nabinbhandari.android.permissions.Permissions;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -114,7 +121,7 @@ public class HiddenFilesActivity
 	public TextView textView_dialog_total_files_progress, textView_dialog_current_file_progress, restore_textview,
 					uploadingbuttontext;
 	public ProgressBar my_pDialog_progressbar;
-	public g_2 my_pDialog;
+	public androidx.appcompat.app.AlertDialog my_pDialog;
 	public ProgressBar uploading_progressbar;
 	public CustomPagerAdapter mCustomPagerAdapter;
 	public boolean showRestoreUnInstallDialog = false;
@@ -233,9 +240,9 @@ public class HiddenFilesActivity
 	{
 
 
-		g_2.a builder = new g_2.a(this);
+		androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
 		View customLayout = getLayoutInflater().inflate(R.layout.custom_alert_dialog, null);
-		builder.d(customLayout);
+		builder.setView(customLayout);
 
 		final TextView textView_dialog_title = customLayout.findViewById(R.id.textView_dialog_title);
 		final ImageView imageView_dialog_icon = customLayout.findViewById(R.id.imageView_dialog_icon);
@@ -252,7 +259,7 @@ public class HiddenFilesActivity
 		imageView_dialog_icon.setImageResource(R.drawable.ic_dialog_restore);
 
 
-		final g_2 dialog = builder.a();
+		final androidx.appcompat.app.AlertDialog dialog = builder.create();
 
 
 		textview_cancel.setOnClickListener(new View.OnClickListener()
@@ -415,12 +422,12 @@ public class HiddenFilesActivity
 		else
 		{
 			tab_layout.setupWithViewPager(view_pager);
-			tab_layout.g(0).a(photostring);
-			tab_layout.g(1).a(videostring);
+			tab_layout.getTabAt(0).setText(photostring);
+			tab_layout.getTabAt(1).setText(videostring);
 		}
 
 
-		view_pager.addOnPageChangeListener(new ViewPager.j_2()
+		view_pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener()
 		{
 			@Override
 			public void onPageScrolled(int i, float v, int i1)
@@ -572,7 +579,7 @@ public class HiddenFilesActivity
 					{
 						intent.putExtra("position", pos);
 					}
-					t.e(this);
+					overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 					startActivity(intent);
 				}
 				else if (fileInfo.getFileType() == 5)
@@ -615,7 +622,7 @@ public class HiddenFilesActivity
 					{
 						intent.putExtra("position", pos);
 					}
-					t.e(this);
+					overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 					startActivity(intent);
 				}
 
@@ -826,7 +833,7 @@ public class HiddenFilesActivity
 		else
 		{
 			InterstitialHelper.showInterstitial(this);
-			t.f(this);
+			overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 			finish();
 		}
 
@@ -868,8 +875,8 @@ public class HiddenFilesActivity
 		// Lists the "Gallery Vault" folder and deletes every entry in it. The local
 		// "googledrivedatabse" database is deleted right away, without waiting for the remote
 		// deletes.
-		f0<List<GoogleDriveFileHolder>> task = (f0) mDriveServiceHelper.d(parentFolder.id);
-		task.e(k_2.a, new d.m.b.c.m.f<List<GoogleDriveFileHolder>>()
+		Task<List<GoogleDriveFileHolder>> task = mDriveServiceHelper.queryFiles(parentFolder.id);
+		task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new OnSuccessListener<List<GoogleDriveFileHolder>>()
 		{
 			@Override
 			public void onSuccess(List<GoogleDriveFileHolder> googleDriveFileHolders)
@@ -877,7 +884,7 @@ public class HiddenFilesActivity
 				deleteDriveFiles(googleDriveFileHolders);
 			}
 		});
-		task.d(k_2.a, new e_2()
+		task.addOnFailureListener(TaskExecutors.MAIN_THREAD, new OnFailureListener()
 		{
 			@Override
 			public void onFailure(Exception e)
@@ -892,15 +899,15 @@ public class HiddenFilesActivity
 
 	public void deleteDriveFiles(List<GoogleDriveFileHolder> googleDriveFileHolders)
 	{
-		j_2 gson = new j_2();
+		Gson gson = new Gson();
 		for (GoogleDriveFileHolder googleDriveFileHolder : googleDriveFileHolders)
 		{
 			try
 			{
-				JSONObject childJObject = new JSONObject(gson.f(googleDriveFileHolder));
+				JSONObject childJObject = new JSONObject(gson.toJson(googleDriveFileHolder));
 				String fileid = childJObject.getString("id");
-				f0<Void> deleteTask = (f0) mDriveServiceHelper.a(fileid);
-				deleteTask.e(k_2.a, new d.m.b.c.m.f<Void>()
+				Task<Void> deleteTask = mDriveServiceHelper.deleteFolderFile(fileid);
+				deleteTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new OnSuccessListener<Void>()
 				{
 					@Override
 					public void onSuccess(Void o)
@@ -922,18 +929,18 @@ public class HiddenFilesActivity
 		// uploading is refused with a login prompt.
 		if (mDriveServiceHelper == null)
 		{
-			g_2.a builder = new g_2.a(HiddenFilesActivity.this);
-			AlertController.b AlertParams = builder.a;
-			AlertParams.h = "Login to google account for backup."; //Set dialog message
-			AlertParams.m = false;
-			builder.b(getString(R.string.dialog_ok), new DialogInterface.OnClickListener()
+			androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(HiddenFilesActivity.this);
+			androidx.appcompat.app.AlertDialog.Builder AlertParams = builder;
+			AlertParams.setMessage("Login to google account for backup."); //Set dialog message
+			AlertParams.setCancelable(false);
+			builder.setNegativeButton(getString(R.string.dialog_ok), new DialogInterface.OnClickListener()
 			{
 				public void onClick(DialogInterface dialog, int which)
 				{
 					dialog.cancel();
 				}
 			});
-			g_2 dialog = builder.a();
+			androidx.appcompat.app.AlertDialog dialog = builder.create();
 			dialog.setTitle("Login");
 			dialog.setCancelable(true);
 			dialog.show();
@@ -1030,7 +1037,7 @@ public class HiddenFilesActivity
 				yes.setOnClickListener((v) -> dialog.dismiss());
 				no.setOnClickListener((v) -> {
 					dialog.dismiss();
-					new d.k.a.a.a.a(this).f("show_restore_uninstall",false);
+					new TinyDB(this).putBoolean("show_restore_uninstall",false);
 				});
 				showRestoreUnInstallDialog = false;
 			}
@@ -1455,10 +1462,10 @@ public class HiddenFilesActivity
 
 		Toolbar toolbar = findViewById(com.galleryvault.photovault.videohider.vaultwithlock.privategalleryvault.R.id.toolbar);
 		setSupportActionBar(toolbar);
-		h.b.k.a actionBar = getSupportActionBar();
+		ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null)
 		{
-			actionBar.m(true);
+			actionBar.setDisplayHomeAsUpEnabled(true);
 		}
 
 		databaseSqlLiteManager = DatabaseSqlLiteManager.getDatabaseInstance(getApplicationContext());
@@ -1471,8 +1478,8 @@ public class HiddenFilesActivity
 		// intdata, and with it the fragments and pageradapter, exists only after storage
 		// permission is granted. Until then pageradapter is null, and updateAllFragments finishes
 		// the activity.
-		d.r.a.a.b.a(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, null, null,
-						new d.r.a.a.a()
+		Permissions.check(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, null, null,
+						new PermissionHandler()
 						{
 							@Override
 							public void onGranted()
@@ -1495,7 +1502,7 @@ public class HiddenFilesActivity
 
 	}
 
-	private void setactivitytitle(h.b.k.a actionBar)
+	private void setactivitytitle(ActionBar actionBar)
 	{
 		String videostring = getString(R.string.videos);
 		String photostring = getString(R.string.photos);
@@ -1504,23 +1511,23 @@ public class HiddenFilesActivity
 
 		if (foldername.equalsIgnoreCase("Photos"))
 		{
-			actionBar.r(photostring);
+			actionBar.setTitle(photostring);
 		}
 		else if (foldername.equalsIgnoreCase("Videos"))
 		{
-			actionBar.r(videostring);
+			actionBar.setTitle(videostring);
 		}
 		else if (foldername.equalsIgnoreCase("Documents"))
 		{
-			actionBar.r(documentstring);
+			actionBar.setTitle(documentstring);
 		}
 		else if (foldername.equalsIgnoreCase("Audios"))
 		{
-			actionBar.r(audiostring);
+			actionBar.setTitle(audiostring);
 		}
 		else
 		{
-			actionBar.r(foldername.toUpperCase());
+			actionBar.setTitle(foldername.toUpperCase());
 		}
 	}
 
@@ -1554,9 +1561,9 @@ public class HiddenFilesActivity
 			// progress views are refreshed.
 			if (my_pDialog == null && !isFinishing())
 			{
-				g_2.a builder = new g_2.a(HiddenFilesActivity.this);
+				androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(HiddenFilesActivity.this);
 				View customLayout = getLayoutInflater().inflate(R.layout.custom_progress_dialog, null);
-				builder.d(customLayout);
+				builder.setView(customLayout);
 
 				final TextView textView_title = customLayout.findViewById(R.id.textView_dialog_title);
 				final TextView textView_dialog_message = customLayout.findViewById(R.id.textView_dialog_message);
@@ -1569,7 +1576,7 @@ public class HiddenFilesActivity
 				textView_title.setText(getString(R.string.restorefiles));
 				textView_dialog_message.setText(getString(R.string.decryptingpleasewait));
 
-				my_pDialog = builder.a();
+				my_pDialog = builder.create();
 				my_pDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				my_pDialog.setCancelable(false);
 			}
@@ -1682,9 +1689,9 @@ public class HiddenFilesActivity
 			// activity.
 			_files.clear();
 			ApplicationClass.Companion.getAppContext().clearFileInfoList();
-			g_2.a builder = new g_2.a(HiddenFilesActivity.this);
+			androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(HiddenFilesActivity.this);
 			final View customLayout = getLayoutInflater().inflate(R.layout.custom_alert_dialog, null);
-			builder.d(customLayout);
+			builder.setView(customLayout);
 
 			final TextView textView_dialog_title = customLayout.findViewById(R.id.textView_dialog_title);
 			final ImageView imageView_dialog_icon = customLayout.findViewById(R.id.imageView_dialog_icon);
@@ -1703,7 +1710,7 @@ public class HiddenFilesActivity
 			imageView_dialog_icon.setImageResource(R.drawable.ic_added);
 			textview_cancel.setVisibility(View.GONE);
 
-			final g_2 dialog = builder.a();
+			final androidx.appcompat.app.AlertDialog dialog = builder.create();
 			textview_cancel.setOnClickListener(new View.OnClickListener()
 			{
 				@Override
@@ -1719,7 +1726,7 @@ public class HiddenFilesActivity
 				{
 					dialog.dismiss();
 					InterstitialHelper.showInterstitial(HiddenFilesActivity.this);
-					t.f(HiddenFilesActivity.this);
+					HiddenFilesActivity.this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 					finish();
 				}
 			});
@@ -1854,7 +1861,7 @@ public class HiddenFilesActivity
 
 	}
 
-	public d.d.a.a mDriveServiceHelper = null;
+	public DriveServiceHelper mDriveServiceHelper = null;
 
 	/**
 	 * Drive setup runs as a chain: the "Gallery Vault" folder, then a "Databse" folder inside it,
@@ -1864,11 +1871,11 @@ public class HiddenFilesActivity
 	public void googlesigin()
 	{
 		// uses the last signed-in Google account, if any
-		GoogleSignInAccount account = t.f0(this);
+		GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(this);
 		if (account != null)
 		{
 			// Now configure the Google Drive v3 client
-			mDriveServiceHelper = new d.d.a.a(d.d.a.a.c(this, account, "Gallery Vault"));
+			mDriveServiceHelper = new DriveServiceHelper(DriveServiceHelper.getGoogleDriveService(this, account, "Gallery Vault"));
 			createAndSaveDefaultFolderAndFiles();
 		}
 	}
@@ -1877,19 +1884,17 @@ public class HiddenFilesActivity
 	{
 		GoogleDriveFilesManager.Companion.getInstance(this);
 
-		c folderCallable =
-						new c(mDriveServiceHelper, "Gallery Vault", null);
-		f0<GoogleDriveFileHolder> task = (f0) f.f(mDriveServiceHelper.a_5, folderCallable);
+		Task<GoogleDriveFileHolder> task = mDriveServiceHelper.createFolderIfNotExist("Gallery Vault", null);
 
-		task.e(k_2.a, new d.m.b.c.m.f<GoogleDriveFileHolder>()
+		task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new OnSuccessListener<GoogleDriveFileHolder>()
 		{
 			@Override
 			public void onSuccess(GoogleDriveFileHolder o)
 			{
-				j_2 gson = new j_2();
+				Gson gson = new Gson();
 				try
 				{
-					JSONObject childJObject = new JSONObject(gson.f(o));
+					JSONObject childJObject = new JSONObject(gson.toJson(o));
 					parentFolder = new GoogleDriveFolder();
 					parentFolder.id = childJObject.getString("id");
 					cretedatabsefilder(parentFolder);
@@ -1902,7 +1907,7 @@ public class HiddenFilesActivity
 			}
 
 		});
-		task.d(k_2.a, new e_2()
+		task.addOnFailureListener(TaskExecutors.MAIN_THREAD, new OnFailureListener()
 		{
 			@Override
 			public void onFailure(Exception e)
@@ -1916,19 +1921,17 @@ public class HiddenFilesActivity
 
 	private void cretedatabsefilder(GoogleDriveFolder parenetfoldertemp)
 	{
-		c folderCallable =
-						new c(mDriveServiceHelper, "Databse", parenetfoldertemp.id);
-		f0<GoogleDriveFileHolder> task = (f0) f.f(mDriveServiceHelper.a_5, folderCallable);
+		Task<GoogleDriveFileHolder> task = mDriveServiceHelper.createFolderIfNotExist("Databse", parenetfoldertemp.id);
 
-		task.e(k_2.a, new d.m.b.c.m.f<GoogleDriveFileHolder>()
+		task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new OnSuccessListener<GoogleDriveFileHolder>()
 		{
 			@Override
 			public void onSuccess(GoogleDriveFileHolder o)
 			{
-				j_2 gson = new j_2();
+				Gson gson = new Gson();
 				try
 				{
-					JSONObject childJObject = new JSONObject(gson.f(o));
+					JSONObject childJObject = new JSONObject(gson.toJson(o));
 					databsefolder = new GoogleDriveFolder();
 					databsefolder.id = childJObject.getString("id");
 
@@ -1941,7 +1944,7 @@ public class HiddenFilesActivity
 			}
 
 		});
-		task.d(k_2.a, new e_2()
+		task.addOnFailureListener(TaskExecutors.MAIN_THREAD, new OnFailureListener()
 		{
 			@Override
 			public void onFailure(Exception e)
@@ -1961,9 +1964,9 @@ public class HiddenFilesActivity
 	 */
 	private void initdatabsefile(final GoogleDriveFolder foldertoget)
 	{
-		f0<List<GoogleDriveFileHolder>> task =
-						(f0) mDriveServiceHelper.d(parentFolder.id);
-		task.e(k_2.a, new d.m.b.c.m.f<List<GoogleDriveFileHolder>>()
+		Task<List<GoogleDriveFileHolder>> task =
+						mDriveServiceHelper.queryFiles(parentFolder.id);
+		task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new OnSuccessListener<List<GoogleDriveFileHolder>>()
 		{
 			@Override
 			public void onSuccess(List<GoogleDriveFileHolder> uploadfiles)
@@ -1975,7 +1978,7 @@ public class HiddenFilesActivity
 			}
 
 		});
-		task.d(k_2.a, new e_2()
+		task.addOnFailureListener(TaskExecutors.MAIN_THREAD, new OnFailureListener()
 		{
 			@Override
 			public void onFailure(Exception e)
@@ -2054,7 +2057,7 @@ public class HiddenFilesActivity
 		}
 		else
 		{
-			t.f(this);
+			overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 			finish();
 		}
 
@@ -2064,8 +2067,8 @@ public class HiddenFilesActivity
 	{
 		// Requires databsefolder to be set by cretedatabsefilder; the "Databse" folder is listed
 		// and each entry is deleted.
-		f0<List<GoogleDriveFileHolder>> task = (f0) mDriveServiceHelper.d(databsefolder.id);
-		task.e(k_2.a, new d.m.b.c.m.f<List<GoogleDriveFileHolder>>()
+		Task<List<GoogleDriveFileHolder>> task = mDriveServiceHelper.queryFiles(databsefolder.id);
+		task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new OnSuccessListener<List<GoogleDriveFileHolder>>()
 		{
 			@Override
 			public void onSuccess(List<GoogleDriveFileHolder> uploadfiles)
@@ -2076,7 +2079,7 @@ public class HiddenFilesActivity
 			}
 
 		});
-		task.d(k_2.a, new e_2()
+		task.addOnFailureListener(TaskExecutors.MAIN_THREAD, new OnFailureListener()
 		{
 			@Override
 			public void onFailure(Exception e)
@@ -2103,8 +2106,8 @@ public class HiddenFilesActivity
 		filestodelete = uploadfiles.size();
 		for (GoogleDriveFileHolder googleDriveFileHolder : uploadfiles)
 		{
-			f0<Void> task = (f0) mDriveServiceHelper.a(googleDriveFileHolder.getId());
-			task.e(k_2.a, new d.m.b.c.m.f<Void>()
+			Task<Void> task = mDriveServiceHelper.deleteFolderFile(googleDriveFileHolder.getId());
+			task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new OnSuccessListener<Void>()
 			{
 				@Override
 				public void onSuccess(Void voids)
@@ -2114,13 +2117,13 @@ public class HiddenFilesActivity
 
 				}
 			});
-			task.d(k_2.a, new e_2()
+			task.addOnFailureListener(TaskExecutors.MAIN_THREAD, new OnFailureListener()
 			{
 				@Override
 				public void onFailure(Exception e)
 				{ // retries the deletion once, then counts the file as handled either way
-					f0<Void> retryTask = (f0) mDriveServiceHelper.a(googleDriveFileHolder.getId());
-					retryTask.e(k_2.a, new d.m.b.c.m.f<Void>()
+					Task<Void> retryTask = mDriveServiceHelper.deleteFolderFile(googleDriveFileHolder.getId());
+					retryTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new OnSuccessListener<Void>()
 					{
 						@Override
 						public void onSuccess(Void voids)
@@ -2129,7 +2132,7 @@ public class HiddenFilesActivity
 							checkfilesdeleted(checkstatus);
 						}
 					});
-					retryTask.d(k_2.a, new e_2()
+					retryTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, new OnFailureListener()
 					{
 						@Override
 						public void onFailure(Exception e)
@@ -2185,8 +2188,8 @@ public class HiddenFilesActivity
 			}
 		}
 
-		f0<List<GoogleDriveFileHolder>> task = (f0) mDriveServiceHelper.d(databsefolder.id);
-		task.e(k_2.a, new d.m.b.c.m.f<List<GoogleDriveFileHolder>>()
+		Task<List<GoogleDriveFileHolder>> task = mDriveServiceHelper.queryFiles(databsefolder.id);
+		task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new OnSuccessListener<List<GoogleDriveFileHolder>>()
 		{
 			@Override
 			public void onSuccess(List<GoogleDriveFileHolder> uploadfiles)
@@ -2197,7 +2200,7 @@ public class HiddenFilesActivity
 			}
 
 		});
-		task.d(k_2.a, new e_2()
+		task.addOnFailureListener(TaskExecutors.MAIN_THREAD, new OnFailureListener()
 		{
 			@Override
 			public void onFailure(Exception e)
@@ -2225,10 +2228,10 @@ public class HiddenFilesActivity
 			if (!names.contains(f.getName()))
 			{
 				File file = getDatabasePath(f.getName());
-				f0<GoogleDriveFileHolder> googleDriveFileHolderTask = (f0) mDriveServiceHelper.e(file,
+				Task<GoogleDriveFileHolder> googleDriveFileHolderTask = mDriveServiceHelper.uploadFile(file,
 								"application/x-sqlite3", databsefolder.id);
 
-				googleDriveFileHolderTask.e(k_2.a, new d.m.b.c.m.f<GoogleDriveFileHolder>()
+				googleDriveFileHolderTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new OnSuccessListener<GoogleDriveFileHolder>()
 				{
 					@Override
 					public void onSuccess(GoogleDriveFileHolder gFileHolder)
@@ -2237,7 +2240,7 @@ public class HiddenFilesActivity
 						checkstatus(checkstatus);
 					}
 				});
-				googleDriveFileHolderTask.d(k_2.a, new e_2()
+				googleDriveFileHolderTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, new OnFailureListener()
 				{
 					@Override
 					public void onFailure(Exception e)
@@ -2249,8 +2252,8 @@ public class HiddenFilesActivity
 			{
 				for (GoogleDriveFileHolder googleDriveFileHolder : uploadfiles)
 				{
-					f0<InputStream> task12 = (f0) mDriveServiceHelper.b(googleDriveFileHolder.getId());
-					task12.e(k_2.a, new d.m.b.c.m.f<InputStream>()
+					Task<InputStream> task12 = mDriveServiceHelper.downloadFile(googleDriveFileHolder.getId());
+					task12.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new OnSuccessListener<InputStream>()
 					{
 						@Override
 						public void onSuccess(InputStream inputStream)
@@ -2258,7 +2261,7 @@ public class HiddenFilesActivity
 							saveDatabseFile(inputStream, googleDriveFileHolder, checkstatus);
 						}
 					});
-					task12.d(k_2.a, new e_2()
+					task12.addOnFailureListener(TaskExecutors.MAIN_THREAD, new OnFailureListener()
 					{
 						@Override
 						public void onFailure(Exception e)
@@ -2290,7 +2293,7 @@ public class HiddenFilesActivity
 		}
 	}
 
-	public class CustomPagerAdapter extends h.d0.a.a
+	public class CustomPagerAdapter extends PagerAdapter
 	{
 
 		public Context mContext;
@@ -2366,9 +2369,9 @@ public class HiddenFilesActivity
 										@Override
 										public void run()
 										{
-											h_2 requestBuilder = (h_2) d.h.a.b.f(HiddenFilesActivity.this.getApplicationContext())
-															.m(file_info_list.get(position).getoriginalfilepath()).j(R.drawable.ic_placeholder);
-											requestBuilder.z(imageView);
+											RequestBuilder requestBuilder = Glide.with(HiddenFilesActivity.this.getApplicationContext())
+															.load(file_info_list.get(position).getoriginalfilepath()).placeholder(R.drawable.ic_placeholder);
+											requestBuilder.into(imageView);
 										}
 									});
 
@@ -2480,10 +2483,10 @@ public class HiddenFilesActivity
 											new PdfRendererBasicFragment();
 							fragment.setFile(file_info_list.get(position).getoriginalfilepath(),pdf_page_number);
 							fragment.setArguments(getIntent().getExtras());
-							q_2 supportFragmentManager = getSupportFragmentManager();
-							a0 transaction = new h.o.d.a(supportFragmentManager);
-							transaction.j(R.id.pdfrender_fragment, fragment, null, 1);
-							transaction.e();
+							FragmentManager supportFragmentManager = getSupportFragmentManager();
+							FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+							transaction.add(R.id.pdfrender_fragment, fragment, null);
+							transaction.commit();
 						}
 						else if (file_info_list.get(position).getoriginalfilepath().contains(".txt"))
 						{
@@ -2639,17 +2642,17 @@ public class HiddenFilesActivity
 				case R.id.imageView_delete:
 				{
 
-					d.l.d.a.b.a builder = new d.l.d.a.b.a(HiddenFilesActivity.this);
-					builder.o = getString(R.string.deletefile);
-					builder.p = "File will be deleted and cannot restore.";
-					builder.c = d.l.d.a.i.b.HEADER_WITH_TITLE;
-					builder.l = getResources().getDrawable(R.drawable.main_gradient_background,null);
-					builder.r = "Yes";
-					builder.s = getString(R.string.no);
-					builder.t = new d.b.a.g_2.j_2()
+					MaterialStyledDialog.Builder builder = new MaterialStyledDialog.Builder(HiddenFilesActivity.this);
+					builder.setTitle(getString(R.string.deletefile));
+					builder.setDescription("File will be deleted and cannot restore.");
+					builder.setStyle(Style.HEADER_WITH_TITLE);
+					builder.setHeaderDrawable(getResources().getDrawable(R.drawable.main_gradient_background,null));
+					builder.setPositiveText("Yes");
+					builder.setNegativeText(getString(R.string.no));
+					builder.onPositive(new MaterialDialog.SingleButtonCallback()
 					{
 						@Override
-						public void onClick(d.b.a.g_2 dialog, d.b.a.b which)
+						public void onClick(MaterialDialog dialog, DialogAction which)
 						{
 
 							// The order is: remove the file, its database row, its selection entry
@@ -2668,8 +2671,8 @@ public class HiddenFilesActivity
 							ApplicationClass.Companion.getAppContext().send_Firebase_Envet("Preview_View_Click",
 											new String[]{"Preview Delete Confirmed Clicked"});
 						}
-					};
-					new d.l.d.a.b(builder).show();
+					});
+					builder.show();
 					ApplicationClass.Companion.getAppContext().send_Firebase_Envet("Preview_View_Click",
 									new String[]{"Preview Delete Button Clicked"});
 					break;
@@ -2690,16 +2693,16 @@ public class HiddenFilesActivity
 
 	}
 
-	public class ResPagerAdapter extends v
+	public class ResPagerAdapter extends FragmentPagerAdapter
 	{
 
-		public ResPagerAdapter(q_2 fm)
+		public ResPagerAdapter(FragmentManager fm)
 		{
 			super(fm);
 		}
 
 
-		public ResPagerAdapter(q_2 fm, String[] sTitleArray)
+		public ResPagerAdapter(FragmentManager fm, String[] sTitleArray)
 		{
 			this(fm);
 

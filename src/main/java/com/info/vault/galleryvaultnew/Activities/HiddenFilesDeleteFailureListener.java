@@ -1,8 +1,8 @@
 package com.info.vault.galleryvaultnew.Activities;
 
-import d.m.b.c.m.e_2;
+import com.google.android.gms.tasks.OnFailureListener;
 
-public class HiddenFilesDeleteFailureListener implements e_2 {
+public class HiddenFilesDeleteFailureListener implements OnFailureListener {
     public final HiddenFilesActivity hiddenFilesActivity;
     public final boolean reuploadAfterDelete;
 

@@ -1,8 +1,8 @@
 package com.info.vault.galleryvaultnew.Activities;
 
-import d.m.b.c.m.f;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-public class HiddenFilesDeleteSuccessListener implements f<Void> {
+public class HiddenFilesDeleteSuccessListener implements OnSuccessListener<Void> {
     public final HiddenFilesActivity hiddenFilesActivity;
     public final boolean reuploadAfterDelete;
 

@@ -1,11 +1,11 @@
 package com.info.vault.galleryvaultnew.Activities;
 
-import d.m.b.c.m.f;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Success listener that ignores the result; it keeps the activity reference but never uses it.
  */
-public class HiddenFilesNoOpSuccessListener implements f<Void> {
+public class HiddenFilesNoOpSuccessListener implements OnSuccessListener<Void> {
     public final HiddenFilesActivity hiddenFilesActivity;
 
     public HiddenFilesNoOpSuccessListener(HiddenFilesActivity hiddenFilesActivity) {

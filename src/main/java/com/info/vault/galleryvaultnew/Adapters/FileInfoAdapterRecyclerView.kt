@@ -21,11 +21,11 @@ import com.info.vault.galleryvaultnew.ads.EmptyAdType
 import com.info.vault.galleryvaultnew.ads.PopulateNativeAds
 import com.info.vault.galleryvaultnew.ads.viewhiolders.EmptyeAdViewHolder
 
-import d.h.a.b
-import d.h.a.h_2
-import d.h.a.m.u.k_2
-import d.h.a.q.e_2
-import d.m.b.c.a.w.j_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.google.android.gms.ads.formats.UnifiedNativeAd
 
 /**
  * The type argument picks one layout and bind path for every non-ad row: 2 photo, 4 video, 5
@@ -36,7 +36,7 @@ class FileInfoAdapterRecyclerView(
     private val context: Context?,
     var dataList: List<Any>,
     private var type: Int = 0
-) : RecyclerView.e_2<RecyclerView.a0>() {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var myonRecyclerviewClickListner: OnRecyclerviewClickListner? = null
     var UNIFIED_NATIVE_AD_VIEW_TYPE = 101
     var FACEBOOK_NATIVE_AD_VIEW_TYPE = 102
@@ -56,7 +56,7 @@ class FileInfoAdapterRecyclerView(
 
     override fun getItemViewType(position: Int): Int {
         var item = dataList.get(position)
-        if (item is j_2) {
+        if (item is UnifiedNativeAd) {
             return UNIFIED_NATIVE_AD_VIEW_TYPE
         }
         if (item is EmptyAdType) {
@@ -65,7 +65,7 @@ class FileInfoAdapterRecyclerView(
         return type
     }
 
-    override fun onBindViewHolder(recholder: RecyclerView.a0, position: Int) {
+    override fun onBindViewHolder(recholder: RecyclerView.ViewHolder, position: Int) {
         var viewType = this.getItemViewType(position)
         // Only the adapter-wide type reaches here for content rows, because getItemViewType
         // returns the constructor's type for every item that isn't j_2 or EmptyAdType. A list
@@ -87,17 +87,17 @@ class FileInfoAdapterRecyclerView(
                                     // be an Activity here and in the other photo and video
                                     // branches, or the cast throws.
                                     if (context.isFinishing == false) {
-                                        val requestOptions: e_2 = e_2().f(k_2.a_5) as e_2
-                                        (b.e(context).m(info.getoriginalfilepath()).c() as h_2)
-                                            .b(requestOptions)
+                                        val requestOptions: RequestOptions = RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
+                                        (Glide.with(context).load(info.getoriginalfilepath()).centerCrop() as RequestBuilder<*>)
+                                            .apply(requestOptions)
                                             .let {
-                                                (it as h_2).B(.15f)
+                                                (it as RequestBuilder<*>).thumbnail(.15f)
                                                 it
                                             }.let {
-                                                (it as h_2).j(R.drawable.ic_placeholder)
+                                                (it as RequestBuilder<*>).placeholder(R.drawable.ic_placeholder)
                                             }
                                             .let {
-                                                (it as h_2).z(holder.thumbnail_imageview)
+                                                (it as RequestBuilder<*>).into(holder.thumbnail_imageview)
                                             }                                    }
                                 }
                             })
@@ -114,23 +114,23 @@ class FileInfoAdapterRecyclerView(
                 // Files without ".enc" are loaded directly on the calling thread, without the
                 // request options.
                 if ((context as Activity).isFinishing == false) {
-                    (b.e(context).m(info.getoriginalfilepath()).c() as h_2)
+                    (Glide.with(context).load(info.getoriginalfilepath()).centerCrop() as RequestBuilder<*>)
                         .let {
-                            (it as h_2).B(.15f)
+                            (it as RequestBuilder<*>).thumbnail(.15f)
                             it
                         }
                         .let {
-                            (it as h_2).j(R.drawable.ic_placeholder)
+                            (it as RequestBuilder<*>).placeholder(R.drawable.ic_placeholder)
                         }
                         .let {
-                            (it as h_2).z(holder.thumbnail_imageview)
+                            (it as RequestBuilder<*>).into(holder.thumbnail_imageview)
                         }                            }
 
             }
 
             // A true result from isExist shows both the tick and the selector overlay, which marks
             // the row as selected.
-            if (ApplicationClass.appContext.isExist(info)) {
+            if (ApplicationClass.appContext!!.isExist(info)) {
                 holder.iv_ok_tick.visibility = View.VISIBLE
                 holder.selector_icon.visibility = View.VISIBLE
             } else {
@@ -163,7 +163,7 @@ class FileInfoAdapterRecyclerView(
             var holder = recholder as MyVideoViewHolder
             holder.tv_name.setText(info.name ?: "")
             holder.tv_size.setText(info.sizeDesc ?: "")
-            if (ApplicationClass.appContext.isExist(info)) {
+            if (ApplicationClass.appContext!!.isExist(info)) {
                 holder.iv_ok_tick.visibility = View.VISIBLE
                 holder.selector_icon.visibility = View.VISIBLE
             } else {
@@ -171,10 +171,10 @@ class FileInfoAdapterRecyclerView(
                 holder.selector_icon.visibility = View.GONE
             }
             if ((context as Activity).isFinishing == false) {
-                (b.e(context).m(info.getoriginalfilepath()).c() as h_2)
-                    .j(R.drawable.ic_placeholder)
+                (Glide.with(context).load(info.getoriginalfilepath()).centerCrop() as RequestBuilder<*>)
+                    .placeholder(R.drawable.ic_placeholder)
                     .let {
-                        (it as h_2).z(holder.thumbnail_imageview)
+                        (it as RequestBuilder<*>).into(holder.thumbnail_imageview)
                     }                    }
             // Only states 1 and 2 change the icons for video rows. Any other state keeps what the
             // reused holder last showed.
@@ -199,7 +199,7 @@ class FileInfoAdapterRecyclerView(
                 // Document and audio rows require a non-null context for the size label.
                 holder.tv_size.setText(context!!.getString(R.string.str_size) + ": " + (info.sizeDesc
                         ?: ""))
-                if (ApplicationClass.appContext.isExist(info)) {
+                if (ApplicationClass.appContext!!.isExist(info)) {
                     holder.iv_ok_tick.visibility = View.VISIBLE
                     holder.selector_icon.visibility = View.VISIBLE
                 } else {
@@ -223,7 +223,7 @@ class FileInfoAdapterRecyclerView(
             holder.tv_name.setText(info.name ?: "")
             holder.tv_size.setText(context!!.getString(R.string.str_size) + ": " + (info.sizeDesc
                     ?: ""))
-            if (ApplicationClass.appContext.isExist(info)) {
+            if (ApplicationClass.appContext!!.isExist(info)) {
                 holder.iv_ok_tick.visibility = View.VISIBLE
                 holder.selector_icon.visibility = View.VISIBLE
             } else {
@@ -241,7 +241,7 @@ class FileInfoAdapterRecyclerView(
             }
         }
         if (viewType == UNIFIED_NATIVE_AD_VIEW_TYPE) {
-            var nativeAd = this.dataList.get(position) as j_2
+            var nativeAd = this.dataList.get(position) as UnifiedNativeAd
             PopulateNativeAds.populateFolderNativeAdView(
                 nativeAd,
                 (recholder as UnifiedNativeAdViewHolder).adView
@@ -284,7 +284,7 @@ class FileInfoAdapterRecyclerView(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): RecyclerView.a0 {
+    ): RecyclerView.ViewHolder {
         var vv: View? = null
         if (viewType == UNIFIED_NATIVE_AD_VIEW_TYPE) {
 
@@ -336,7 +336,7 @@ class FileInfoAdapterRecyclerView(
     }
 
     inner class MyPhotoViewHolder(view: View) :
-        RecyclerView.a0(view) {
+        RecyclerView.ViewHolder(view) {
         var thumbnail_imageview: ImageView
         var iv_ok_tick: ImageView
         var uploading_icon: ImageView
@@ -356,7 +356,7 @@ class FileInfoAdapterRecyclerView(
      * ids.
      */
     inner class MyVideoViewHolder(view: View) :
-        RecyclerView.a0(view) {
+        RecyclerView.ViewHolder(view) {
         var thumbnail_imageview: ImageView
         var iv_ok_tick: ImageView
         var selector_icon: RelativeLayout
@@ -416,7 +416,7 @@ class FileInfoAdapterRecyclerView(
      * The asset views are registered once when the holder is created, so populating only fills in
      * content. The layout must contain ad_view and ad_media, or the casts throw.
      */
-    inner class UnifiedNativeAdViewHolder(view: View) : RecyclerView.a0(view) {
+    inner class UnifiedNativeAdViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val adView: UnifiedNativeAdView
 
         init {

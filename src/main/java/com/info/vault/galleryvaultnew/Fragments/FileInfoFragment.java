@@ -31,16 +31,16 @@ import com.info.vault.galleryvaultnew.utils.FileUtilsImagePicker;
 import com.info.vault.galleryvaultnew.utils.SpacesItemDecoration;
 import com.info.vault.galleryvaultnew.utils.WrapContentLinearLayoutManager;
 
-import d.m.b.c.a.w.NativeAd;
-import d.m.f.d0.TypeToken;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import d.m.f.Gson;
-import d.k.a.a.a.TinyDB;
+import com.google.gson.Gson;
+import com.info.vault.galleryvaultnew.utils.TinyDB;
 
 /**
  * Lists one media type at a time, shows the cached list at once and then rescans storage in the
@@ -53,7 +53,7 @@ public class FileInfoFragment extends Fragment {
     public Activity activity;
 
     public RecyclerView gv;
-    public NativeAd adMobNativeAd = null;
+    public UnifiedNativeAd adMobNativeAd = null;
     public RelativeLayout pb;
     public RelativeLayout emptylist_warningdialouge;
     public TextView textView_emptylist;
@@ -191,7 +191,7 @@ public class FileInfoFragment extends Fragment {
         public List<Object> doInBackground(String... url) {
             if (sType == 2) {
 
-                List<String> sFileNameList = FileUtilsImagePicker.getSpecificTypeFiles(sContext, new String[]{".jpg", ".jpeg", ".png"});
+                List<Object> sFileNameList = FileUtilsImagePicker.getSpecificTypeFiles(sContext, new String[]{".jpg", ".jpeg", ".png"});
                 sFileInfoList = FileUtilsImagePicker.getDetailFileInfos(sContext, sFileNameList, 2);
 
                 Gson gson = new Gson();
@@ -205,7 +205,7 @@ public class FileInfoFragment extends Fragment {
 
             } else if (sType == 4) {
 
-                List<String> sFileNameList = FileUtilsImagePicker.getSpecificTypeFiles(sContext, new String[]{".mp4", ".mkv"});
+                List<Object> sFileNameList = FileUtilsImagePicker.getSpecificTypeFiles(sContext, new String[]{".mp4", ".mkv"});
                 sFileInfoList = FileUtilsImagePicker.getDetailFileInfos(sContext, sFileNameList, 4);
 
                 Gson gson = new Gson();
@@ -216,7 +216,7 @@ public class FileInfoFragment extends Fragment {
 
             } else if (sType == 5) {
 
-                List<String> sFileNameList = FileUtilsImagePicker.getSpecificTypeFiles(sContext, FileInfo.DOC_EXTENSIONS);
+                List<Object> sFileNameList = FileUtilsImagePicker.getSpecificTypeFiles(sContext, FileInfo.DOC_EXTENSIONS);
                 sFileInfoList = FileUtilsImagePicker.getDetailFileInfos(sContext, sFileNameList, 5);
 
                 Gson gson = new Gson();
@@ -228,7 +228,7 @@ public class FileInfoFragment extends Fragment {
 
             } else if (sType == 6) {
 
-                List<String> sFileNameList = FileUtilsImagePicker.getSpecificTypeFiles(sContext, FileInfo.AUDIO_EXTENSIONS);
+                List<Object> sFileNameList = FileUtilsImagePicker.getSpecificTypeFiles(sContext, FileInfo.AUDIO_EXTENSIONS);
                 sFileInfoList = FileUtilsImagePicker.getDetailFileInfos(sContext, sFileNameList, 6);
 
                 Gson gson = new Gson();

@@ -30,7 +30,7 @@ import com.info.vault.galleryvaultnew.newAds.Ads_Constants;
 import com.info.vault.galleryvaultnew.newAds.SingleNativeHelperListener;
 import com.info.vault.galleryvaultnew.utils.HiddenFileUtilsImagePicker;
 
-import d.m.b.c.a.w.j_2;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -59,7 +59,7 @@ public class HiddenFilesFragment extends Fragment {
     //image array media instance
     public List<Object> mFileInfoList = new ArrayList<Object>();
 
-    public j_2 adMobNativeAd = null;
+    public UnifiedNativeAd adMobNativeAd = null;
     public View fragmentRootView = null;
     public GetFileInfoListTask getFileInfoListTask = null;
     public boolean isallselected = false;

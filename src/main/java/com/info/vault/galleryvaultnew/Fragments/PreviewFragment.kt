@@ -25,7 +25,7 @@ import com.info.vault.galleryvaultnew.ModelClasses.FileInfo
 import com.info.vault.galleryvaultnew.R
 import com.info.vault.galleryvaultnew.ads.EmptyAdType
 import com.info.vault.galleryvaultnew.ads.PopulateNativeAds
-import d.k.a.a.a.TinyDB
+import com.info.vault.galleryvaultnew.utils.TinyDB
 import java.io.File
 
 /**
