@@ -68,7 +68,7 @@ class FileInfoAdapterRecyclerView(
     override fun onBindViewHolder(recholder: RecyclerView.ViewHolder, position: Int) {
         var viewType = this.getItemViewType(position)
         // Only the adapter-wide type reaches here for content rows, because getItemViewType
-        // returns the constructor's type for every item that isn't j_2 or EmptyAdType. A list
+        // returns the constructor's type for every item that isn't UnifiedNativeAd or EmptyAdType. A list
         // therefore holds one kind of file plus ad rows.
         if (viewType == 2) {
             var info = dataList.get(position) as FileInfo
