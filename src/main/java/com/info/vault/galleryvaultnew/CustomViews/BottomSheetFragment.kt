@@ -14,23 +14,22 @@ import com.info.vault.galleryvaultnew.Activities.ScreenLockActivities.PatternVie
 import com.info.vault.galleryvaultnew.Activities.ScreenLockActivities.PinViewActivity
 import com.info.vault.galleryvaultnew.R
 
-import d.k.a.a.a.a
+import com.info.vault.galleryvaultnew.utils.TinyDB
 
-import h.a0.t
-import h.o.d.c
+import androidx.fragment.app.DialogFragment
 
 /**
  * Lets the user choose a PIN or pattern lock. Either choice opens the matching lock screen and
  * finishes the hosting activity.
  */
-class BottomSheetFragment(activity: Activity) : c() {
+class BottomSheetFragment(activity: Activity) : DialogFragment() {
     var textView_pinlock: TextView? = null
 
     var textView_patternlock: TextView? = null
 
     var imageView_pin_view: ImageView? = null
     var imageView_pattern_view: ImageView? = null
-    lateinit var tinyDB: a;
+    lateinit var tinyDB: TinyDB;
 
     override fun onResume() {
         super.onResume()
@@ -63,7 +62,7 @@ class BottomSheetFragment(activity: Activity) : c() {
         // The sheet container gets the same transparent background, so only the inflated layout is
         // visible.
         parent.setBackgroundColor(this.getResources().getColor(R.color.transparent));
-        tinyDB = a(context!!);
+        tinyDB = TinyDB(context!!);
         textView_pinlock = contentView.findViewById(R.id.textView_pinlock);
         textView_patternlock = contentView.findViewById(R.id.textView_patternlock);
         imageView_pin_view = contentView.findViewById(R.id.imageView_pin_view);
@@ -72,20 +71,20 @@ class BottomSheetFragment(activity: Activity) : c() {
         // The image and the text of each option do the same thing: 0 selects PIN, 1 selects
         // pattern, then startActivity() runs.
         imageView_pin_view!!.setOnClickListener {
-            tinyDB.g("selectedlocktype", 0);
+            tinyDB.putInt("selectedlocktype", 0);
             startActivity();
         }
         textView_pinlock!!.setOnClickListener {
-            tinyDB.g("selectedlocktype", 0);
+            tinyDB.putInt("selectedlocktype", 0);
             startActivity();
         }
         imageView_pattern_view!!.setOnClickListener {
-            tinyDB.g("selectedlocktype", 1);
+            tinyDB.putInt("selectedlocktype", 1);
             startActivity();
         }
 
         textView_patternlock!!.setOnClickListener {
-            tinyDB.g("selectedlocktype", 1);
+            tinyDB.putInt("selectedlocktype", 1);
             startActivity();
         }
 
@@ -98,22 +97,22 @@ class BottomSheetFragment(activity: Activity) : c() {
      * from returning here.
      */
     fun startActivity() {
-        tinyDB.f("isfirstlaunch", false);
+        tinyDB.putBoolean("isfirstlaunch", false);
 
-        when (tinyDB.d("selectedlocktype")) {
+        when (tinyDB.getInt("selectedlocktype")) {
             0 -> {
                 startActivity(Intent(context, PinViewActivity::class.java))
-                t.e(activity)
+                activity!!.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
                 requireActivity().finish();
             }
             1 -> {
                 startActivity(Intent(context, PatternViewActivity::class.java))
-                t.e(context);
+                (context as Activity).overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                 requireActivity().finish()
             }
             else -> {
                 startActivity(Intent(context, PatternViewActivity::class.java))
-                t.e(context);
+                (context as Activity).overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                 requireActivity().finish();
 
             }
@@ -121,6 +120,6 @@ class BottomSheetFragment(activity: Activity) : c() {
 
         }
         // finish() only schedules the activity's end, so this event call still runs after it.
-        ApplicationClass.appContext.send_Firebase_Envet("Intro_Button_Click", arrayOf("Next button Clicked"))
+        ApplicationClass.appContext!!.send_Firebase_Envet("Intro_Button_Click", arrayOf("Next button Clicked"))
     }
 }

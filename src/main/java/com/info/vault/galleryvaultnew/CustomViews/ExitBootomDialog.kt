@@ -14,21 +14,21 @@ import com.info.vault.galleryvaultnew.ads.PopulateNativeAds
 import com.info.vault.galleryvaultnew.newAds.Ads_Constants
 import com.info.vault.galleryvaultnew.newAds.SingleNativeHelperListener
 
-import d.m.b.c.a.w.j_2
+import com.google.android.gms.ads.formats.UnifiedNativeAd
 
-import d.m.b.d.r.d_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Tapping the sheet area or pressing Back ends every activity in the task through finishAffinity.
  * Non-premium users also see a native ad here.
  */
-class ExitBootomDialog(activity: Activity) : d_2() {
+class ExitBootomDialog(activity: Activity) : BottomSheetDialogFragment() {
     val activity_2: Activity = activity;
     var relativeLayout_tabtoexit: RelativeLayout? = null;
     var viewcreated: Boolean = false;
     var ad_parent_dialog_exit: RelativeLayout? = null;
     var admobPopulated: Boolean = false;
-    var adMobNativeAd: j_2? = null;
+    var adMobNativeAd: UnifiedNativeAd? = null;
 
     companion object {
         fun newInstance(activity: Activity): ExitBootomDialog {
@@ -41,10 +41,10 @@ class ExitBootomDialog(activity: Activity) : d_2() {
      * until it can be shown.
      */
     init {
-        if (!ApplicationClass.appContext!!.isPremium()) {
+        if (!ApplicationClass.appContext!!.isPremium) {
             var singleNativeHelper = SingleNativeHelperListener(activity, Ads_Constants.getAdmob_native(), "")
             singleNativeHelper.setOnSingleNativeListener(object : SingleNativeHelperListener.OnSingleNativeListener {
-                override fun onAdmobLoaded(_adMobNativeAd: j_2) {
+                override fun onAdmobLoaded(_adMobNativeAd: UnifiedNativeAd) {
                     adMobNativeAd = _adMobNativeAd;
                     // admobPopulated stops a second population from the callback. populateAdmob
                     // does nothing until viewcreated is true.
@@ -75,7 +75,7 @@ class ExitBootomDialog(activity: Activity) : d_2() {
             activity_2.finishAffinity()
         }
 
-        if (ApplicationClass.appContext!!.isPremium()) {
+        if (ApplicationClass.appContext!!.isPremium) {
             ad_parent_dialog_exit!!.visibility = View.GONE
 
         } else {

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.info.vault.galleryvaultnew.R;
 
-import d.h.a.b;
+import com.bumptech.glide.Glide;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -114,7 +114,7 @@ public final class FullScreenIntroDialog extends AlertDialog {
         textView.setText(this.message);
         // Registered before imageView_close and close_view are looked up, so a layout without them
         // fails here at creation.
-        b.f(this.getContext()).l(this.image).z(((ImageView)this.findViewById(R.id.imageView_icon)));
+        Glide.with(this.getContext()).load(this.image).into(((ImageView)this.findViewById(R.id.imageView_icon)));
         ((TextView)this.findViewById(R.id.close_view)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
             public final void onClick(View it) {
                 if ( getOndialoglistener() != null) {

@@ -19,33 +19,35 @@ import com.afollestad.viewpagerdots.DotsIndicator;
 import com.info.vault.galleryvaultnew.CustomViews.viewpager.Deck;
 import com.info.vault.galleryvaultnew.R;
 
-import h.b.k.g_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.List;
 
-import l.c;
-import l.p.c.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen purchase prompt. The listener may be null. Every close path reports onDialogClosed,
  * and only the continue button reports onDialogPurchase.
  */
-public final class InAppPurchaseDialog extends g_2 {
+public final class InAppPurchaseDialog extends AlertDialog {
     public OnDialogListener ondialoglistener;
 
     public InAppPurchaseDialog(Context context) {
         super(context);
-        i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public InAppPurchaseDialog(Context context, int i) {
         super(context, i);
-        i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public InAppPurchaseDialog(Context context, boolean z, DialogInterface.OnCancelListener onCancelListener) {
         super(context, z, onCancelListener);
-        i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public final OnDialogListener getOndialoglistener() {
@@ -64,36 +66,36 @@ public final class InAppPurchaseDialog extends g_2 {
         Point point = new Point();
         Window window = getWindow();
         if (window == null) {
-            i_2.j();
+            Intrinsics.throwNpe();
             throw null;
         } else {
-            i_2.b(window, "window!!");
+            Intrinsics.checkNotNullExpressionValue(window, "window!!");
             // The display size in pixels becomes both window dimensions, so the dialog covers the
             // screen.
             Display defaultDisplay = ((WindowManager) window.getWindowManager()).getDefaultDisplay();
-            i_2.b(defaultDisplay, "window!!.windowManager.defaultDisplay");
+            Intrinsics.checkNotNullExpressionValue(defaultDisplay, "window!!.windowManager.defaultDisplay");
             defaultDisplay.getSize(point);
             Window window2 = getWindow();
             if (window2 == null) {
-                i_2.j();
+                Intrinsics.throwNpe();
                 throw null;
             } else {
-                i_2.b(window2, "window!!");
+                Intrinsics.checkNotNullExpressionValue(window2, "window!!");
                 ViewGroup.LayoutParams attributes = window2.getAttributes();
-                i_2.b(attributes, "window!!.attributes");
+                Intrinsics.checkNotNullExpressionValue(attributes, "window!!.attributes");
                 attributes.width = point.x;
                 attributes.height = point.y;
                 Window window3 = getWindow();
                 if (window3 != null) {
                     window3.setBackgroundDrawableResource(17170445);
                     Deck deck = (Deck) findViewById(R.id.benifets_pager);
-                    i_2.b(deck, "benifets_pager");
+                    Intrinsics.checkNotNullExpressionValue(deck, "benifets_pager");
                     Context context = getContext();
-                    i_2.b(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     // There is one pager page per heading. The dots indicator is bound to the same
                     // pager after its adapter is set.
                     deck.setAdapter(new DeckAdapter(context));
-                    ((DotsIndicator) findViewById(R.id.dotsIndicator)).a((Deck) findViewById(R.id.benifets_pager));
+                    ((DotsIndicator) findViewById(R.id.dotsIndicator)).attachViewPager((Deck) findViewById(R.id.benifets_pager));
                     // Cancelling also runs the dismiss listener below, so onDialogClosed can
                     // arrive twice for one close. Listener code should tolerate repeats.
                     setOnCancelListener(new DialogInterface.OnCancelListener() {
@@ -156,7 +158,7 @@ public final class InAppPurchaseDialog extends g_2 {
                     ((ImageView) findViewById(R.id.imageView12)).setOnClickListener(InAppPurchaseDialog$onCreate$8.INSTANCE);
                     return;
                 }
-                i_2.j();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }
@@ -167,7 +169,7 @@ public final class InAppPurchaseDialog extends g_2 {
      * adding one.
      */
     public final void setDialogListeners(OnDialogListener onDialogListener) {
-        i_2.f(onDialogListener, "_ondialoglistener");
+        Intrinsics.checkNotNullParameter(onDialogListener, "_ondialoglistener");
         this.ondialoglistener = onDialogListener;
     }
 
@@ -183,14 +185,14 @@ public final class InAppPurchaseDialog extends g_2 {
     /**
      * Each page is the view it tracks, and the page count and order follow the headings list.
      */
-    public static final class DeckAdapter extends h.d0.a.a {
-        public final c headings$delegate;
+    public static final class DeckAdapter extends PagerAdapter {
+        public final Lazy headings$delegate;
         public final Context context;
 
         public DeckAdapter(Context context) {
-            i_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             this.context = context;
-            this.headings$delegate = d.s.a.c.L(InAppPurchaseDialog$DeckAdapter$headings$2.INSTANCE);
+            this.headings$delegate = LazyKt.lazy(InAppPurchaseDialog$DeckAdapter$headings$2.INSTANCE);
         }
 
         private final List<Integer> getHeadings() {
@@ -198,27 +200,27 @@ public final class InAppPurchaseDialog extends g_2 {
         }
 
         public Object instantiateItem(ViewGroup viewGroup, int i) {
-            i_2.f(viewGroup, "container");
+            Intrinsics.checkNotNullParameter(viewGroup, "container");
             // Inflated without a parent and then added by hand, so the container holds exactly the
             // view returned.
             View inflate = LayoutInflater.from(this.context).inflate(R.layout.premium_items_layout, null);
             viewGroup.addView(inflate, 0);
-            i_2.b(inflate, "view");
+            Intrinsics.checkNotNullExpressionValue(inflate, "view");
             ((TextView) inflate.findViewById(R.id.textView_heading)).setText(((Number) getHeadings().get(i)).intValue());
             return inflate;
         }
 
         public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
-            i_2.f(viewGroup, "container");
-            i_2.f(obj, "object");
+            Intrinsics.checkNotNullParameter(viewGroup, "container");
+            Intrinsics.checkNotNullParameter(obj, "object");
             // The page layout's root must be a ConstraintLayout, or this cast throws.
             viewGroup.removeView((ConstraintLayout) obj);
         }
 
         public boolean isViewFromObject(View view, Object obj) {
-            i_2.f(view, "view");
-            i_2.f(obj, "object");
-            return i_2.a(view, obj);
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(obj, "object");
+            return Intrinsics.areEqual(view, obj);
         }
 
         public int getCount() {

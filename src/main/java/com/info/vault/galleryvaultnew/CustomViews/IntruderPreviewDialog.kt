@@ -18,10 +18,10 @@ import com.github.chrisbanes.photoview.PhotoView
 import com.info.vault.galleryvaultnew.CustomViews.viewpager.Deck
 import com.info.vault.galleryvaultnew.R
 
-import d.h.a.b
+import com.bumptech.glide.Glide
 
-import h.b.k.q_2
-import h.d0.a.a
+import androidx.appcompat.app.AppCompatDialog
+import androidx.viewpager.widget.PagerAdapter
 
 import java.io.File
 
@@ -29,7 +29,7 @@ import java.io.File
  * Shows intruder photos full screen in a pager. Each page can delete its file, and the dialog
  * closes when none remain.
  */
-class IntruderPreviewDialog : q_2 {
+class IntruderPreviewDialog : AppCompatDialog {
 
     var file_info_list: ArrayList<File>? = null;
     var activity: Activity? = null;
@@ -60,11 +60,11 @@ class IntruderPreviewDialog : q_2 {
         getWindow()!!.getAttributes().height = height
         getWindow()!!.setBackgroundDrawableResource(android.R.color.transparent);
         var adapter = CustomPagerAdapter(activity!!, file_info_list!!);
-        var viewPager = findViewById<ViewPager>(R.id.preview_viewpager)
+        var viewPager = findViewById<ViewPager>(R.id.preview_viewpager)!!
         viewPager.adapter = adapter
         // The same view is cast to Deck as well, so the layout's pager must be a Deck that is also
         // a ViewPager.
-        val deck = findViewById<Deck>(R.id.preview_viewpager)
+        val deck = findViewById<Deck>(R.id.preview_viewpager)!!
         deck.useDefaultPadding(activity!!)
         this.setOnDismissListener(object : DialogInterface.OnDismissListener {
             override fun onDismiss(p0: DialogInterface?) {
@@ -79,7 +79,7 @@ class IntruderPreviewDialog : q_2 {
         })
 
 
-        var textview_heading = findViewById<TextView>(R.id.textView22);
+        var textview_heading = findViewById<TextView>(R.id.textView22)!!;
         textview_heading.setText(activity!!.getString(R.string.intruder_selfie));
     }
 
@@ -98,7 +98,7 @@ class IntruderPreviewDialog : q_2 {
      * file_path_list holds the same list object passed to setList. Removals here also change the
      * caller's list.
      */
-    inner class CustomPagerAdapter(context: Activity, file_info_list: ArrayList<File>) : a() {
+    inner class CustomPagerAdapter(context: Activity, file_info_list: ArrayList<File>) : PagerAdapter() {
         var file_path_list: ArrayList<File> = file_info_list;
         var mContext: Activity
         var mLayoutInflater: LayoutInflater
@@ -135,11 +135,11 @@ class IntruderPreviewDialog : q_2 {
             val delete_pic = view.findViewById<CardView>(R.id.delete_photo);
 
 
-            val thumbnailRequest = b.f(context)
+            val thumbnailRequest = Glide.with(context)
             thumbnailRequest
-                    .m(file_path_list[position].path)
-                    .j(R.drawable.ic_placeholder)
-                    .z(imageView)
+                    .load(file_path_list[position].path)
+                    .placeholder(R.drawable.ic_placeholder)
+                    .into(imageView)
 
 
             textView_time

@@ -12,31 +12,31 @@ import android.widget.TextView;
 
 import com.info.vault.galleryvaultnew.R;
 
-import h.b.k.g_2;
+import androidx.appcompat.app.AlertDialog;
 
-import l.p.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title and message live in fields so they can be set before the dialog is shown. onCreate copies
  * them into the views.
  */
-public final class LoadingDialog extends g_2 {
+public final class LoadingDialog extends AlertDialog {
     public String message = "";
     public String title = "";
 
     public LoadingDialog(Context context) {
         super(context);
-        i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public LoadingDialog(Context context, int i) {
         super(context, i);
-        i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public LoadingDialog(Context context, boolean z, DialogInterface.OnCancelListener onCancelListener) {
         super(context, z, onCancelListener);
-        i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public void onCreate(Bundle savedInstanceState) {
@@ -44,23 +44,23 @@ public final class LoadingDialog extends g_2 {
         Point point = new Point();
         Window window = getWindow();
         if (window == null) {
-            i_2.j();
+            Intrinsics.throwNpe();
             throw null;
         } else {
-            i_2.b(window, "window!!");
+            Intrinsics.checkNotNullExpressionValue(window, "window!!");
             Display defaultDisplay = ((WindowManager) window.getWindowManager()).getDefaultDisplay();
-            i_2.b(defaultDisplay, "window!!.windowManager.defaultDisplay");
+            Intrinsics.checkNotNullExpressionValue(defaultDisplay, "window!!.windowManager.defaultDisplay");
             defaultDisplay.getSize(point);
             // The width is 85% of the display width, truncated; a 1080 px display gives 918 px.
             int i = (int) (((double) point.x) * 0.85d);
             Window window2 = getWindow();
             if (window2 == null) {
-                i_2.j();
+                Intrinsics.throwNpe();
                 throw null;
             } else {
-                i_2.b(window2, "window!!");
+                Intrinsics.checkNotNullExpressionValue(window2, "window!!");
                 ViewGroup.LayoutParams attributes = window2.getAttributes();
-                i_2.b(attributes, "window!!.attributes");
+                Intrinsics.checkNotNullExpressionValue(attributes, "window!!.attributes");
                 attributes.width = i;
                 // A height of -2 makes the window wrap its content.
                 attributes.height = -2;
@@ -71,14 +71,14 @@ public final class LoadingDialog extends g_2 {
                     // applied right away, so setter calls made earlier are not lost.
                     setContentView(R.layout.custom_loading_dialog);
                     TextView textView = (TextView) findViewById(R.id.textView_title);
-                    i_2.b(textView, "textView_title");
+                    Intrinsics.checkNotNullExpressionValue(textView, "textView_title");
                     textView.setText(this.title);
                     TextView textView2 = (TextView) findViewById(R.id.textView_message);
-                    i_2.b(textView2, "textView_message");
+                    Intrinsics.checkNotNullExpressionValue(textView2, "textView_message");
                     textView2.setText(this.message);
                     return;
                 }
-                i_2.j();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }
@@ -89,12 +89,12 @@ public final class LoadingDialog extends g_2 {
      * onCreate applies it.
      */
     public final void setMessageText(String str) {
-        i_2.f(str, "_message");
+        Intrinsics.checkNotNullParameter(str, "_message");
         this.message = str;
         TextView textView = (TextView) findViewById(R.id.textView_message);
         if (textView != null) {
             TextView textView2 = (TextView) findViewById(R.id.textView_message);
-            i_2.b(textView2, "textView_message");
+            Intrinsics.checkNotNullExpressionValue(textView2, "textView_message");
             textView2.setText(this.message);
         }
     }
@@ -103,11 +103,11 @@ public final class LoadingDialog extends g_2 {
      * Same rule as setMessageText: the value is always stored and shown only once the view exists.
      */
     public final void setTitle(String str) {
-        i_2.f(str, "_title");
+        Intrinsics.checkNotNullParameter(str, "_title");
         this.title = str;
         if (((TextView) findViewById(R.id.textView_title)) != null) {
             TextView textView = (TextView) findViewById(R.id.textView_title);
-            i_2.b(textView, "textView_title");
+            Intrinsics.checkNotNullExpressionValue(textView, "textView_title");
             textView.setText(this.title);
         }
     }

@@ -82,7 +82,7 @@ class NativeGiftDialog
                 dialog!!.dismiss()
             }
         })
-        if (ApplicationClass.appContext.isPremium) {
+        if (ApplicationClass.appContext!!.isPremium) {
             ad_parent_dialog_exit!!.visibility = View.GONE
         } else {
             if (adMobNativeAd != null) {

@@ -16,13 +16,13 @@ import android.widget.TextView;
 
 import com.info.vault.galleryvaultnew.R;
 
-import d.h.a.b;
+import com.bumptech.glide.Glide;
 
-import h.b.k.g_2;
+import androidx.appcompat.app.AlertDialog;
 
-import l.p.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ProductDialog extends g_2 {
+public final class ProductDialog extends AlertDialog {
 
   public String price = "";
   public OnDialogListener ondialoglistener;
@@ -38,19 +38,19 @@ public final class ProductDialog extends g_2 {
   public ProductDialog(Context context)
   {
     super(context);
-    i_2.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
   }
 
   public ProductDialog(Context context, int i)
   {
     super(context, i);
-    i_2.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
   }
 
   public ProductDialog(Context context, boolean z, DialogInterface.OnCancelListener onCancelListener)
   {
     super(context, z, onCancelListener);
-    i_2.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
   }
 
   public interface OnDialogListener
@@ -65,34 +65,34 @@ public final class ProductDialog extends g_2 {
     Point size = new Point();
 
     if (getWindow() == null) {
-      i_2.j();
+      Intrinsics.throwNpe();
       throw null;
     }
 
-    i_2.b(getWindow(), "window!!");
+    Intrinsics.checkNotNullExpressionValue(getWindow(), "window!!");
 
     WindowManager windowManager = getWindow().getWindowManager();
-    i_2.b(windowManager, "window!!.windowManager");
+    Intrinsics.checkNotNullExpressionValue(windowManager, "window!!.windowManager");
 
     Display display = windowManager.getDefaultDisplay();
-    i_2.b(display, "window!!.windowManager.defaultDisplay");
+    Intrinsics.checkNotNullExpressionValue(display, "window!!.windowManager.defaultDisplay");
 
     display.getSize(size);
     int width = (int)(size.x * 0.85D);
     if (getWindow() == null) {
-      i_2.j();
+      Intrinsics.throwNpe();
       throw null;
     }
 
-    i_2.b(getWindow(), "window!!");
+    Intrinsics.checkNotNullExpressionValue(getWindow(), "window!!");
 
     WindowManager.LayoutParams attributes = getWindow().getAttributes();
-    i_2.b(attributes, "window!!.attributes");
+    Intrinsics.checkNotNullExpressionValue(attributes, "window!!.attributes");
 
     ViewGroup.LayoutParams layoutParams = attributes;
     layoutParams.width = width;
     if (getWindow() == null) {
-      i_2.j();
+      Intrinsics.throwNpe();
       throw null;
     }
 
@@ -103,7 +103,7 @@ public final class ProductDialog extends g_2 {
           OnDialogListener listener = ondialoglistener;
 
           if (listener == null) {
-            i_2.j();
+            Intrinsics.throwNpe();
             throw null;
           }
           listener.onPurchaseClicked();
@@ -120,7 +120,7 @@ public final class ProductDialog extends g_2 {
     SpannableString span2 = new SpannableString(priceText);
     span2.setSpan(new AbsoluteSizeSpan(14, true), 0, priceText.length(), 18);
     CharSequence buttonText = TextUtils.concat(span1, "\n", span2);
-    i_2.b(buttonText, "TextUtils.concat(span1, \"\\n\", span2)");
+    Intrinsics.checkNotNullExpressionValue(buttonText, "TextUtils.concat(span1, \"\\n\", span2)");
     ((TextView)findViewById(R.id.textView_continue)).setText(buttonText);
 
     ((ImageView)findViewById(R.id.imageView_close)).setOnClickListener(new View.OnClickListener() {
@@ -128,18 +128,18 @@ public final class ProductDialog extends g_2 {
         dismiss();
       }
     });
-    b.f(getContext()).l(R.drawable.ic_offer).z((ImageView)findViewById(R.id.imageView_offer));
+    Glide.with(getContext()).load(R.drawable.ic_offer).into((ImageView)findViewById(R.id.imageView_offer));
   }
 
   public final void setDialogListeners(OnDialogListener _ondialoglistener)
   {
-    i_2.f(_ondialoglistener, "_ondialoglistener");
+    Intrinsics.checkNotNullParameter(_ondialoglistener, "_ondialoglistener");
     ondialoglistener = _ondialoglistener;
   }
 
   public final void setPrice(String _price)
   {
-    i_2.f(_price, "_price");
+    Intrinsics.checkNotNullParameter(_price, "_price");
     price = _price;
   }
 }

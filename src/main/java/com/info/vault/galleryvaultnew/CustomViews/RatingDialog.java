@@ -19,11 +19,11 @@ import androidx.cardview.widget.CardView;
 
 import com.info.vault.galleryvaultnew.R;
 
-import h.b.k.g_2;
+import androidx.appcompat.app.AlertDialog;
 
-import l.p.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RatingDialog extends g_2 {
+public final class RatingDialog extends AlertDialog {
 
   public String title = "";
   public String message = "";
@@ -31,25 +31,25 @@ public final class RatingDialog extends g_2 {
   public RatingDialog(Context context)
   {
     super(context);
-    i_2.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
   }
 
   public RatingDialog(Context context, int i)
   {
     super(context, i);
-    i_2.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
   }
 
   public RatingDialog(Context context, boolean z, DialogInterface.OnCancelListener onCancelListener)
   {
     super(context, z, onCancelListener);
-    i_2.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
   }
 
   public final void openPlaystore(Context context, String playstoreUrl)
   {
-    i_2.f(context, "context");
-    i_2.f(playstoreUrl, "playstoreUrl");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(playstoreUrl, "playstoreUrl");
     Uri uri = Uri.parse(playstoreUrl);
     try
     {
@@ -68,44 +68,44 @@ public final class RatingDialog extends g_2 {
     Point size = new Point();
 
     if (getWindow() == null) {
-      i_2.j();
+      Intrinsics.throwNpe();
       throw null;
     }
 
-    i_2.b(getWindow(), "window!!");
+    Intrinsics.checkNotNullExpressionValue(getWindow(), "window!!");
 
     WindowManager windowManager = getWindow().getWindowManager();
-    i_2.b(windowManager, "window!!.windowManager");
+    Intrinsics.checkNotNullExpressionValue(windowManager, "window!!.windowManager");
 
     Display display = windowManager.getDefaultDisplay();
-    i_2.b(display, "window!!.windowManager.defaultDisplay");
+    Intrinsics.checkNotNullExpressionValue(display, "window!!.windowManager.defaultDisplay");
 
     display.getSize(size);
 
     int i = (int)(size.x * 0.85D);
 
     if (getWindow() == null) {
-      i_2.j();
+      Intrinsics.throwNpe();
       throw null;
     }
 
-    i_2.b(getWindow(), "window!!");
+    Intrinsics.checkNotNullExpressionValue(getWindow(), "window!!");
 
     WindowManager.LayoutParams attributes = getWindow().getAttributes();
-    i_2.b(attributes, "window!!.attributes");
+    Intrinsics.checkNotNullExpressionValue(attributes, "window!!.attributes");
 
     ViewGroup.LayoutParams layoutParams = attributes;
     layoutParams.width = i;
     layoutParams.height = -2;
     if (getWindow() == null) {
-      i_2.j();
+      Intrinsics.throwNpe();
       throw null;
     }
     getWindow().setBackgroundDrawableResource(17170445);
     ((RatingBar)findViewById(R.id.ratingBar)).setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener(){
       public final void onRatingChanged(final RatingBar ratingBar, final float v, final boolean b)
       {
-        i_2.b(ratingBar, "ratingBar");
+        Intrinsics.checkNotNullExpressionValue(ratingBar, "ratingBar");
         if(ratingBar.getRating()>=3){
           RatingDialog.this.openPlaystore(RatingDialog.this.getContext(), "https://play.google.com/store/apps/details?id="+RatingDialog.this.getContext().getPackageName());
         }

@@ -15,6 +15,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.info.vault.galleryvaultnew.R
+import com.info.vault.galleryvaultnew.utils.TinyDB
 import com.jaredrummler.materialspinner.MaterialSpinner
 
 /**

@@ -15,13 +15,14 @@ import android.widget.Toast;
 import com.info.vault.galleryvaultnew.R;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
-import h.b.k.g_2;
+import androidx.appcompat.app.AlertDialog;
+import com.info.vault.galleryvaultnew.utils.TinyDB;
 
-import l.p.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SecurityQuestionDialogSmall extends g_2 {
+public final class SecurityQuestionDialogSmall extends AlertDialog {
 
-  public d.k.a.a.a.a tinyDB;
+  public TinyDB tinyDB;
   public boolean createquestion;
   public SecurityQuestionDIalogListener securityQuestionDIalogListener;
 
@@ -33,16 +34,16 @@ public final class SecurityQuestionDialogSmall extends g_2 {
     this.securityQuestionDIalogListener = securityQuestionDIalogListener;
   }
 
-  public final d.k.a.a.a.a getTinyDB() {
+  public final TinyDB getTinyDB() {
     if (tinyDB == null) {
-      i_2.k("tinyDB");
+      Intrinsics.throwUninitializedPropertyAccessException("tinyDB");
       throw null;
     }
     return tinyDB;
   }
 
-  public final void setTinyDB(d.k.a.a.a.a tinyDB) {
-    i_2.f(tinyDB, "<set-?>");
+  public final void setTinyDB(TinyDB tinyDB) {
+    Intrinsics.checkNotNullParameter(tinyDB, "<set-?>");
     this.tinyDB = tinyDB;
   }
 
@@ -56,12 +57,12 @@ public final class SecurityQuestionDialogSmall extends g_2 {
 
   public SecurityQuestionDialogSmall(Context context) {
     super(context);
-    i_2.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
   }
 
   public final void setDialogListener(SecurityQuestionDIalogListener _securityQuestionDIalogListener)
   {
-    i_2.f(_securityQuestionDIalogListener, "_securityQuestionDIalogListener");
+    Intrinsics.checkNotNullParameter(_securityQuestionDIalogListener, "_securityQuestionDIalogListener");
     securityQuestionDIalogListener = _securityQuestionDIalogListener;
   }
 
@@ -71,17 +72,17 @@ public final class SecurityQuestionDialogSmall extends g_2 {
     spinner.setItems(q);
     if (!createquestion) {
       spinner = (MaterialSpinner)findViewById(R.id.spinner);
-      i_2.b(spinner, "spinner");
-      int index = getTinyDB().d("savedsecurityquestionindex");
+      Intrinsics.checkNotNullExpressionValue(spinner, "spinner");
+      int index = getTinyDB().getInt("savedsecurityquestionindex");
       spinner.setSelectedIndex(index);
       spinner = (MaterialSpinner)findViewById(R.id.spinner);
-      i_2.b(spinner, "spinner");
+      Intrinsics.checkNotNullExpressionValue(spinner, "spinner");
       spinner.setEnabled(false);
     }
-    ((MaterialSpinner)findViewById(R.id.spinner)).setOnItemSelectedListener(new MaterialSpinner.b<Object>() {
+    ((MaterialSpinner)findViewById(R.id.spinner)).setOnItemSelectedListener(new MaterialSpinner.OnItemSelectedListener<Object>() {
       public final void onItemSelected(MaterialSpinner view, int position, long id, Object item) {
         EditText edt = (EditText)findViewById(R.id.question_answer);
-        i_2.b(edt, "question_answer");
+        Intrinsics.checkNotNullExpressionValue(edt, "question_answer");
         edt.setVisibility(0);
       }
 
@@ -93,30 +94,30 @@ public final class SecurityQuestionDialogSmall extends g_2 {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.custom_security_question_dialog_small);
     Context context = getContext();
-    i_2.b(context, "context");
-    tinyDB = new d.k.a.a.a.a(context);
+    Intrinsics.checkNotNullExpressionValue(context, "context");
+    tinyDB = new TinyDB(context);
     Point size = new Point();
     Window localWindow = getWindow();
-    if (localWindow == null) {i_2.j();throw null;}
+    if (localWindow == null) {Intrinsics.throwNpe();throw null;}
     WindowManager windowManager = localWindow.getWindowManager();
-    i_2.b(windowManager, "window!!.windowManager");
+    Intrinsics.checkNotNullExpressionValue(windowManager, "window!!.windowManager");
     Display display = windowManager.getDefaultDisplay();
-    i_2.b(display, "window!!.windowManager.defaultDisplay");
+    Intrinsics.checkNotNullExpressionValue(display, "window!!.windowManager.defaultDisplay");
     display.getSize(size);
     int width = (int)(size.x * 0.9D);
     Window attributesWindow = getWindow();
-    if (attributesWindow == null) {i_2.j();throw null;}
+    if (attributesWindow == null) {Intrinsics.throwNpe();throw null;}
     WindowManager.LayoutParams attributes = attributesWindow.getAttributes();
-    i_2.b(attributes, "window!!.attributes");
+    Intrinsics.checkNotNullExpressionValue(attributes, "window!!.attributes");
     attributes.width = width;
     attributes.height = -2;
     Window backgroundWindow = getWindow();
-    if (backgroundWindow == null) {i_2.j();throw null;}
+    if (backgroundWindow == null) {Intrinsics.throwNpe();throw null;}
     backgroundWindow.setBackgroundDrawableResource(android.R.color.transparent);
     Window flagsWindow = getWindow();
-    if (flagsWindow == null) {i_2.j();throw null;}
+    if (flagsWindow == null) {Intrinsics.throwNpe();throw null;}
     flagsWindow.clearFlags(268566536);
-    String savedsecurityquestionanswer = tinyDB.e("securityQuestionAnswer");
+    String savedsecurityquestionanswer = tinyDB.getString("securityQuestionAnswer");
     if (savedsecurityquestionanswer.length()==0) {
       createquestion = true;
     }
@@ -129,8 +130,8 @@ public final class SecurityQuestionDialogSmall extends g_2 {
     ((TextView)findViewById(R.id.textView_done)).setOnClickListener(new View.OnClickListener() {
       public final void onClick(View it) {
         if(createquestion){
-          tinyDB.g("savedsecurityquestionindex", ((MaterialSpinner)findViewById(R.id.spinner)).getSelectedIndex());
-          tinyDB.h("securityQuestionAnswer", ((EditText)findViewById(R.id.question_answer)).getText().toString());
+          tinyDB.putInt("savedsecurityquestionindex", ((MaterialSpinner)findViewById(R.id.spinner)).getSelectedIndex());
+          tinyDB.putString("securityQuestionAnswer", ((EditText)findViewById(R.id.question_answer)).getText().toString());
           if(securityQuestionDIalogListener!=null){
             securityQuestionDIalogListener.onQuestionCreated();
           }
@@ -138,7 +139,7 @@ public final class SecurityQuestionDialogSmall extends g_2 {
           dismiss();
         }
         else{
-          if(tinyDB.e("securityQuestionAnswer").equals(((EditText)findViewById(R.id.question_answer)).getText().toString())){
+          if(tinyDB.getString("securityQuestionAnswer").equals(((EditText)findViewById(R.id.question_answer)).getText().toString())){
             if(securityQuestionDIalogListener!=null){
               securityQuestionDIalogListener.onQuestionAuthenticationPassed();
             }
@@ -163,7 +164,7 @@ public final class SecurityQuestionDialogSmall extends g_2 {
   }
 
   public final void showMessage(String message) {
-    i_2.f(message, "message");
+    Intrinsics.checkNotNullParameter(message, "message");
     Toast.makeText(getContext(), message, 0).show();
   }
 

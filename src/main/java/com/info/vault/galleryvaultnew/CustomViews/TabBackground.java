@@ -9,8 +9,8 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import l.p.c.f;
-import l.p.c.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabBackground extends View {
 
@@ -27,26 +27,26 @@ public final class TabBackground extends View {
 
   public TabBackground(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    i_2.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
 
     pathpaint = new Paint();
-    if(pathpaint==null){i_2.j();throw null;}
+    if(pathpaint==null){Intrinsics.throwNpe();throw null;}
     pathpaint.setStyle(Paint.Style.FILL);
-    if(pathpaint==null){i_2.j();throw null;}
+    if(pathpaint==null){Intrinsics.throwNpe();throw null;}
     pathpaint.setColor(Color.parseColor("#66a4fc"));
-    if(pathpaint==null){i_2.j();throw null;}
+    if(pathpaint==null){Intrinsics.throwNpe();throw null;}
     pathpaint.setStrokeWidth(2F);
-    if(pathpaint==null){i_2.j();throw null;}
+    if(pathpaint==null){Intrinsics.throwNpe();throw null;}
     pathpaint.setAntiAlias(true);
 
     boxpaint = new Paint();
-    if(boxpaint==null){i_2.j();throw null;}
+    if(boxpaint==null){Intrinsics.throwNpe();throw null;}
     boxpaint.setStyle(Paint.Style.STROKE);
-    if(boxpaint==null){i_2.j();throw null;}
+    if(boxpaint==null){Intrinsics.throwNpe();throw null;}
     boxpaint.setColor(Color.parseColor("#000000"));
-    if(boxpaint==null){i_2.j();throw null;}
+    if(boxpaint==null){Intrinsics.throwNpe();throw null;}
     boxpaint.setStrokeWidth(2F);
-    if(boxpaint==null){i_2.j();throw null;}
+    if(boxpaint==null){Intrinsics.throwNpe();throw null;}
     boxpaint.setAntiAlias(true);
 
   }
@@ -71,11 +71,11 @@ public final class TabBackground extends View {
     path.arcTo(bottomcorner,180,90,false);
     path.close();
 
-    if(canvas==null){i_2.j();throw null;}
+    if(canvas==null){Intrinsics.throwNpe();throw null;}
     canvas.drawPath(path, pathpaint);
   }
 
-  public TabBackground(final Context context, final AttributeSet set, final int defStyle, int mask, final f marker) {
+  public TabBackground(final Context context, final AttributeSet set, final int defStyle, int mask, final DefaultConstructorMarker marker) {
     this(context, (mask & 0x2) != 0x0 ? null : set, (mask & 0x4) != 0x0 ? 0 : defStyle);
   }
 }

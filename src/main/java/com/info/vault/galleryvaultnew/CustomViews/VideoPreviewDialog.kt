@@ -162,7 +162,7 @@ class VideoPreviewDialog : AppCompatDialog {
                 val fileinfo = temp_fileInfo as FileInfo
 
                 val temp = fileinfo.getoriginalfilepath()
-                val filesDir = ApplicationClass.appContext.externalCacheDir
+                val filesDir = ApplicationClass.appContext!!.externalCacheDir
 
                 // The copy goes to the external cache. This returns null when external storage is
                 // unavailable.

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 import com.info.vault.galleryvaultnew.R
-import d.k.a.a.a.a as TinyDB
+import com.info.vault.galleryvaultnew.utils.TinyDB
 
 class MyPinView @JvmOverloads constructor(
     context: Context,
@@ -65,7 +65,7 @@ class MyPinView @JvmOverloads constructor(
 
     fun initView() {
         tinyDB = TinyDB(context)
-        isVibrationOn = tinyDB.c("isVibrationOn", false)
+        isVibrationOn = tinyDB.getBoolean("isVibrationOn", false)
         root_view = View.inflate(context, R.layout.pinview_layout, this) as ConstraintLayout
         instruction_text = root_view.findViewById(R.id.instruction_text)
         textView_pinvalue = root_view.findViewById(R.id.pass_text)
@@ -97,7 +97,7 @@ class MyPinView @JvmOverloads constructor(
         back.setOnClickListener(this)
         done.setOnClickListener(this)
         this.imageView_clear.setOnClickListener(this)
-        if (this.tinyDB.e("correctpain").length == 0 || this.resetpin) {
+        if (this.tinyDB.getString("correctpain").length == 0 || this.resetpin) {
             this.createpin = true
             this.state = 0
             this.first_pin = ""
@@ -112,7 +112,7 @@ class MyPinView @JvmOverloads constructor(
     }
 
     fun isPinCreated(): Boolean {
-        return !(tinyDB.e("correctpain").length == 0)
+        return !(tinyDB.getString("correctpain").length == 0)
     }
 
     interface AuthenticationListener {
@@ -191,10 +191,10 @@ class MyPinView @JvmOverloads constructor(
                             (correct_pin + first_pin[i].toString()) + "_"
                     }
                     correct_pin = correct_pin.substring(0, correct_pin.length - 1)
-                    this.tinyDB.h("correctpain", correct_pin)
-                    this.tinyDB.f("ispinset", true)
+                    this.tinyDB.putString("correctpain", correct_pin)
+                    this.tinyDB.putBoolean("ispinset", true)
                     this.onAuthenticationListener?.onPatternCreated()
-                    this.tinyDB.h("correctpattern", "")
+                    this.tinyDB.putString("correctpattern", "")
                     return
                 }
                 Toast.makeText(
@@ -223,11 +223,11 @@ class MyPinView @JvmOverloads constructor(
                     (pin_to_check + textView_pinvalue.text[i].toString()) + "_"
             }
             pin_to_check = pin_to_check.substring(0, pin_to_check.length - 1)
-            correct_pin = this.tinyDB.e("correctpain");
+            correct_pin = this.tinyDB.getString("correctpain");
 
             if (pin_to_check.length < correct_pin.length) {
                 return
-            } else if (this.tinyDB.e("correctpain") == pin_to_check) {
+            } else if (this.tinyDB.getString("correctpain") == pin_to_check) {
                 textView_pinvalue.text = ""
                 Toast.makeText(context, "Pin Matched", Toast.LENGTH_SHORT).show()
                 this.onAuthenticationListener?.onAuthenticationSuccess()

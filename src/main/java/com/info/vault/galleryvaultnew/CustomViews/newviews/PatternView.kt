@@ -27,7 +27,7 @@ import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 import com.info.vault.galleryvaultnew.R
 
-import d.k.a.a.a.a
+import com.info.vault.galleryvaultnew.utils.TinyDB
 
 import java.util.Collections
 
@@ -43,7 +43,7 @@ class PatternView : FrameLayout {
     private var state = 0 // no patten has been created yet
     private var createpattern = false
     private var resetpass = false
-    private lateinit var tinyDB: a
+    private lateinit var tinyDB: TinyDB
     var vibrator: Vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
     var isVibrationOn = false
     private var currentTouchPoint = Center()
@@ -95,7 +95,7 @@ class PatternView : FrameLayout {
             object1!!.getTag().toString().compareTo(object2!!.getTag().toString())
         }
         if (keys.size > 1) Collections.sort<ImageView>(keys, KeyComparator)
-        val patternvalue: String = tinyDB.e("correctpattern")
+        val patternvalue: String = tinyDB.getString("correctpattern")
         if (resetpass) {
             textviewPatternvalue!!.setText(context.getString(R.string.change_pattern))
         } else if (patternvalue.length == 0) {
@@ -154,8 +154,8 @@ class PatternView : FrameLayout {
     private lateinit var pathpaint: Paint
     private fun initView() {
         setWillNotDraw(false)
-        tinyDB=a(context)
-        isVibrationOn= tinyDB.c("isVibrationOn",false)
+        tinyDB=TinyDB(context)
+        isVibrationOn= tinyDB.getBoolean("isVibrationOn",false)
         pathpaint = Paint()
         pathpaint.color = Color.WHITE
         pathpaint.style = Paint.Style.STROKE
@@ -173,7 +173,7 @@ class PatternView : FrameLayout {
 
         paint.setAntiAlias(true)
 
-        var patternvalue: String = tinyDB.e("correctpattern")
+        var patternvalue: String = tinyDB.getString("correctpattern")
         if (patternvalue.length == 0 || resetpass) {
             createpattern = true
             state = 0
@@ -209,9 +209,9 @@ class PatternView : FrameLayout {
                 val secondpattern = createatternstring()
                 if (firstpattern == secondpattern) {
                     Toast.makeText(context, "Pattern Created", Toast.LENGTH_SHORT).show()
-                    tinyDB.h("correctpattern", firstpattern)
+                    tinyDB.putString("correctpattern", firstpattern)
                     onPatternCreated?.onPatternCreated()
-                    tinyDB.h("correctpain", "")
+                    tinyDB.putString("correctpain", "")
 
                 } else {
                     Toast.makeText(
@@ -232,7 +232,7 @@ class PatternView : FrameLayout {
             }
 
         } else {
-            val pattern: String = tinyDB.e("correctpattern")
+            val pattern: String = tinyDB.getString("correctpattern")
             if (pattern.equals(createatternstring())) {
                 Toast.makeText(context, "Pattern Matched", Toast.LENGTH_SHORT).show()
                 if (onPatternCreated != null) {
@@ -281,7 +281,7 @@ class PatternView : FrameLayout {
     }
 
     fun isPatternCreated(): Boolean {
-        return tinyDB.e("correctpattern")
+        return tinyDB.getString("correctpattern")
             .length > 0
     }
 
@@ -380,7 +380,7 @@ class PatternView : FrameLayout {
     }
 
     fun vibRate(milis: Long) {
-        if (!tinyDB.c("isVibrationOn", false)) {
+        if (!tinyDB.getBoolean("isVibrationOn", false)) {
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 vibrator.vibrate(VibrationEffect.createOneShot(milis, -1))

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
 /**
  * Holds a native ad row: the row's root view is the ad view that the ad's assets are bound into.
  */
@@ -13,7 +15,7 @@ public final class AdmobAdViewHolder extends RecyclerView.ViewHolder {
         super(view);
     }
 
-    public View getAdView() {
-        return itemView;
+    public UnifiedNativeAdView getAdView() {
+        return (UnifiedNativeAdView) itemView;
     }
 }
