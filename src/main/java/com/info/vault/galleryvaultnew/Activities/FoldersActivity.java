@@ -48,7 +48,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ZackModz.dialog.dlg;
 import com.airbnb.lottie.LottieAnimationView;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
@@ -78,16 +77,21 @@ import com.info.vault.galleryvaultnew.browser.tabs.BrowserActivity;
 import com.info.vault.galleryvaultnew.newAds.Ads_Constants;
 import com.info.vault.galleryvaultnew.utils.NewFileUtils;
 
-import d.m.b.c.a.c;
-import d.m.b.c.a.e_2;
-import d.m.b.c.a.n_2;
-import d.m.e.a0.j_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
-import h.a0.t;
-import h.b.k.g_2;
-import h.b.p.f;
-import h.b.q.k0;
-import h.w.d.m_2;
+import androidx.appcompat.app.AlertDialog;
+import android.view.MenuInflater;
+import androidx.appcompat.widget.PopupMenu;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import com.anjlab.android.iab.v3.SkuDetails;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.info.vault.galleryvaultnew.utils.TinyDB;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -125,12 +129,12 @@ public class FoldersActivity extends MyBaseActivity
     public SetFolderList folderlisttask = null;
     public TextView textView_dialog_total_files_progress,
             textView_dialog_current_file_progress;
-    public g_2 my_pDialog;
+    public AlertDialog my_pDialog;
     public ProgressBar my_pDialog_progressbar;
     public MyRainDialouge ratingDialog;
     public Boolean caps = false;
     public ExitBootomDialog bottomSheetDialog = null;
-    public d.k.a.a.a.a tinyDB;
+    public TinyDB tinyDB;
     public SensorManager mSensorManager;
     public float mAccel;
     public float mAccelCurrent;
@@ -167,13 +171,12 @@ public class FoldersActivity extends MyBaseActivity
     @Override
     public void onCreate(Bundle savedInstanceState) 
     {
-        dlg.Show(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_folders);
 
-        tinyDB = new d.k.a.a.a.a(this);
+        tinyDB = new TinyDB(this);
         loadnativeadd();
-        FirebaseMessaging.a().f.n(new j_2("package"));
+        FirebaseMessaging.getInstance().subscribeToTopic("package");
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -215,7 +218,7 @@ public class FoldersActivity extends MyBaseActivity
         databaseSqlLiteManager = DatabaseSqlLiteManager.getDatabaseInstance(getApplicationContext());
         GridLayoutManager layoutmanager = new GridLayoutManager(this, 2);
         folderrecyclerview.setLayoutManager(layoutmanager);
-        folderrecyclerview.setItemAnimator(new m_2());
+        folderrecyclerview.setItemAnimator(new DefaultItemAnimator());
         folderadapter = new FolderAdapter(folderlist, this, databaseSqlLiteManager);
         folderrecyclerview.setAdapter(folderadapter);
         folderadapter.setOnRecyclerviewClickListner(new FolderAdapter.OnRecyclerviewClickListner() 
@@ -240,7 +243,7 @@ public class FoldersActivity extends MyBaseActivity
                             // The folder name, not its display title, is what HiddenFilesActivity
                             // receives.
                             i.putExtra("FolderName", ((Folder)folderlist.get(position)).getName());
-                            t.e(FoldersActivity.this);
+                            FoldersActivity.this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                             ApplicationClass.Companion.getAppContext().send_Firebase_Envet("Folder_Selected",
                                     new String[]
                                             {"Folder Selected : " + ((Folder)folderlist.get(position)).getName()});
@@ -285,18 +288,18 @@ public class FoldersActivity extends MyBaseActivity
             @Override
             public void onClick(View v) 
             {
-                if (menubutton.o) 
+                if (menubutton.isOpened()) 
                 {
-                    menubutton.a(true);
+                    menubutton.close(true);
                     blurLayout.setVisibility(View.GONE);
-                    menubutton.setMenuButtonColorNormal(h.i.f.a.c(FoldersActivity.this, R.color.colorDark));
+                    menubutton.setMenuButtonColorNormal(ContextCompat.getColor(FoldersActivity.this, R.color.colorDark));
                 } 
                 else 
                 {
                     create_folder_input_layout.setVisibility(View.GONE);
                     menubutton.setVisibility(View.VISIBLE);
                     buttons_layout.setVisibility(View.VISIBLE);
-                    menubutton.b(true);
+                    menubutton.open(true);
                     blurLayout.setVisibility(View.VISIBLE);
                     YoYo.with(Techniques.FadeIn).duration(700).playOn(buttons_layout);
                     menubutton.setMenuButtonColorNormal(Color.RED);
@@ -309,10 +312,10 @@ public class FoldersActivity extends MyBaseActivity
             @Override
             public void onClick(View v) 
             {
-                menubutton.a(true);
+                menubutton.close(true);
                 blurLayout.setVisibility(View.GONE);
                 menubutton.setVisibility(View.VISIBLE);
-                menubutton.setMenuButtonColorNormal(h.i.f.a.c(FoldersActivity.this, R.color.colorDark));
+                menubutton.setMenuButtonColorNormal(ContextCompat.getColor(FoldersActivity.this, R.color.colorDark));
             }
         });
         setTopBarClickListeners();
@@ -336,7 +339,7 @@ public class FoldersActivity extends MyBaseActivity
         final LottieAnimationView add_animation_view = findViewById(R.id.menu_animation_view);
         add_animation_view.setVisibility(View.VISIBLE);
         menubutton.setVisibility(View.INVISIBLE);
-        add_animation_view.e();
+        add_animation_view.playAnimation();
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -366,7 +369,7 @@ public class FoldersActivity extends MyBaseActivity
         public void onSensorChanged(SensorEvent se) {
             // With shake-to-close off, readings are dropped before the filter runs. The filter
             // state therefore resumes from its old values when the setting is turned back on.
-            if (!tinyDB.c("isShakeToCloseOn",false))
+            if (!tinyDB.getBoolean("isShakeToCloseOn",false))
                 return;
             float x = se.values[0];
             float y = se.values[1];
@@ -385,18 +388,18 @@ public class FoldersActivity extends MyBaseActivity
             if (mAccel > 6 && System.currentTimeMillis()-lastshaketime>2000) {
                 lastshaketime = System.currentTimeMillis();
                 if (tinyDB==null) {
-                    tinyDB = new d.k.a.a.a.a(FoldersActivity.this);
+                    tinyDB = new TinyDB(FoldersActivity.this);
                 }
                 // Lock type 0 opens the PIN screen and 1 opens the pattern screen. Any other value
                 // does nothing. The active flags keep a second lock screen from stacking on one
                 // already showing.
-                if (tinyDB.d("selectedlocktype")==0) {
+                if (tinyDB.getInt("selectedlocktype")==0) {
                     if (!PinViewActivity.active) {
                         Intent intent = new Intent(FoldersActivity.this, PinViewActivity.class);
                         intent.putExtra("shakelock",true);
                         startActivity(intent);
                     }
-                } else if (tinyDB.d("selectedlocktype")==1) {
+                } else if (tinyDB.getInt("selectedlocktype")==1) {
                     if (!PatternViewActivity.active) {
                         Intent intent = new Intent(FoldersActivity.this, PatternViewActivity.class);
                         intent.putExtra("shakelock",true);
@@ -436,8 +439,8 @@ public class FoldersActivity extends MyBaseActivity
                     ApplicationClass.Companion.getAppContext().send_Firebase_Envet("View_Click", new String[]{"Folder Created : " + editText.getText().toString()});
                     menubutton.setVisibility(View.VISIBLE);
                     blurLayout.setVisibility(View.GONE);
-                    menubutton.a(false);
-                    menubutton.setMenuButtonColorNormal(h.i.f.a.c(FoldersActivity.this, R.color.colorDark));
+                    menubutton.close(false);
+                    menubutton.setMenuButtonColorNormal(ContextCompat.getColor(FoldersActivity.this, R.color.colorDark));
                 }
                 else
                 {
@@ -567,8 +570,8 @@ public class FoldersActivity extends MyBaseActivity
                         menubutton.setVisibility(View.VISIBLE);
                         buttons_layout.setVisibility(View.VISIBLE);
                         blurLayout.setVisibility(View.GONE);
-                        menubutton.a(true);
-                        menubutton.setMenuButtonColorNormal(h.i.f.a.c(FoldersActivity.this, R.color.colorDark));
+                        menubutton.close(true);
+                        menubutton.setMenuButtonColorNormal(ContextCompat.getColor(FoldersActivity.this, R.color.colorDark));
                         ApplicationClass.Companion.getAppContext().send_Firebase_Envet("View_Click", new String[]{"Folder Created : " + editText.getText().toString()});
                     }
                     else
@@ -603,7 +606,7 @@ public class FoldersActivity extends MyBaseActivity
                     view.setOnClickListener(v -> {
                         Intent i = new Intent(getApplicationContext(), GoogleDriveLoginActivity.class);
                         i.putExtra("fromfolderactvity", true);
-                        t.f(this);
+                        this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                         startActivity(i);
                     });
                     YoYo.with(Techniques.Pulse).duration(1000).repeat(-1).playOn(view);
@@ -731,20 +734,20 @@ public class FoldersActivity extends MyBaseActivity
 
 
     private void requestStoragePermission() {
-        h.i.e.a.q(this,
+        ActivityCompat.requestPermissions(this,
                 new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                 1);
     }
 
     private void requestCameraPermission() {
-        h.i.e.a.q(this, new String[]{Manifest.permission.CAMERA}, 2);
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 2);
     }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Picks one of four menus, depending on premium status and whether a Google account is
         // signed in. The menu is saved for the animation retry in animateoptionmenu.
-        GoogleSignInAccount account = t.f0(this);
+        GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(this);
         if (ApplicationClass.Companion.getAppContext().isPremium()) {
             if (account == null) {
                 getMenuInflater().inflate(R.menu.folder_activity_meu_permium_nologin, menu);
@@ -780,7 +783,7 @@ public class FoldersActivity extends MyBaseActivity
             case R.id.action_cloud_login:
                 Intent i = new Intent(getApplicationContext(), GoogleDriveLoginActivity.class);
                 i.putExtra("fromfolderactvity", true);
-                t.f(FoldersActivity.this);
+                FoldersActivity.this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                 ApplicationClass.Companion.getAppContext().send_Firebase_Envet("Menu_Option_selected", new String[]{"action_cloud_login"});
                 startActivity(i);
                 isClickable = false;
@@ -790,18 +793,18 @@ public class FoldersActivity extends MyBaseActivity
             case R.id.action_giftad: {
                 final GiftLoadingDialog changeiconloading = new GiftLoadingDialog(this);
                 changeiconloading.show();
-                g_2.a builder1 = new g_2.a(FoldersActivity.this);
-                builder1.a.f = "Loading Gift AD";
-                builder1.a.h = "Wait while we load Ad of your interest";
-                builder1.a();
-                final d.m.b.c.a.m_2 mInterstitialAd = new d.m.b.c.a.m_2(FoldersActivity.this);
+                AlertDialog.Builder builder1 = new AlertDialog.Builder(FoldersActivity.this);
+                builder1.setTitle("Loading Gift AD");
+                builder1.setMessage("Wait while we load Ad of your interest");
+                builder1.create();
+                final InterstitialAd mInterstitialAd = new InterstitialAd(FoldersActivity.this);
 
-                mInterstitialAd.d(Ads_Constants.getAdMob_gift_interstitial());
+                mInterstitialAd.setAdUnitId(Ads_Constants.getAdMob_gift_interstitial());
 
-                e_2 adRequest = new e_2.a()
-                        .b();
-                mInterstitialAd.b(adRequest);
-                mInterstitialAd.c(new c() {
+                AdRequest adRequest = new AdRequest.Builder()
+                        .build();
+                mInterstitialAd.loadAd(adRequest);
+                mInterstitialAd.setAdListener(new AdListener() {
 
                     @Override
                     public void onAdClosed() {
@@ -811,7 +814,7 @@ public class FoldersActivity extends MyBaseActivity
                     }
 
                     @Override
-                    public void onAdFailedToLoad(n_2 adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                         super.onAdFailedToLoad(adError);
                         changeiconloading.dismiss();
                         enableClick();
@@ -820,7 +823,7 @@ public class FoldersActivity extends MyBaseActivity
                     public void onAdLoaded() {
 
                         super.onAdLoaded();
-                        mInterstitialAd.f();
+                        mInterstitialAd.show();
                         changeiconloading.dismiss();
                     }
                 });
@@ -852,21 +855,20 @@ public class FoldersActivity extends MyBaseActivity
     @Override
     public void onBackPressed() 
     {
-        if (!menubutton.o && !(blurLayout.getVisibility() == View.VISIBLE)) 
+        if (!menubutton.isOpened() && !(blurLayout.getVisibility() == View.VISIBLE)) 
         {
-            View endDrawer = drawer_layout.e(GravityCompat.END);
-            if (endDrawer != null && drawer_layout.m(endDrawer)) {
-                drawer_layout.b(GravityCompat.END);
+            if (drawer_layout.isDrawerOpen(GravityCompat.END)) {
+                drawer_layout.closeDrawer(GravityCompat.END);
             } else {
                 showExitDialog();
             }
         } 
         else 
         {
-            menubutton.a(true);
+            menubutton.close(true);
             blurLayout.setVisibility(View.GONE);
             menubutton.setVisibility(View.VISIBLE);
-            menubutton.setMenuButtonColorNormal(h.i.f.a.c(FoldersActivity.this, R.color.colorDark));
+            menubutton.setMenuButtonColorNormal(ContextCompat.getColor(FoldersActivity.this, R.color.colorDark));
         }
     }
 
@@ -1051,7 +1053,7 @@ public class FoldersActivity extends MyBaseActivity
             // A subscription event leads to showdialog, which offers to restart the app. Any
             // exception while starting the purchase flow is ignored.
             ApplicationClass.Companion.getAppContext().setOnSubscriptionListener(this::showdialog);
-            ApplicationClass.Companion.getAppContext().getbillingobject().l(FoldersActivity.this,
+            ApplicationClass.Companion.getAppContext().getbillingobject().purchase(FoldersActivity.this,
                     getString(R.string.purchase_product_id));
         } catch (Exception ignore) {
         }
@@ -1063,9 +1065,9 @@ public class FoldersActivity extends MyBaseActivity
      */
     public void showMessage(String message) 
     {
-        g_2.a builder1 = new g_2.a(FoldersActivity.this);
+        AlertDialog.Builder builder1 = new AlertDialog.Builder(FoldersActivity.this);
         View customLayout = getLayoutInflater().inflate(R.layout.custom_alert_dialog, null);
-        builder1.d(customLayout);
+        builder1.setView(customLayout);
         TextView textView_dialog_title = customLayout.findViewById(R.id.textView_dialog_title);
         ImageView imageView_dialog_icon = customLayout.findViewById(R.id.imageView_dialog_icon);
         TextView textView_dialog_message = customLayout.findViewById(R.id.textView_dialog_message);
@@ -1077,7 +1079,7 @@ public class FoldersActivity extends MyBaseActivity
         textView_dialog_message.setVisibility(View.GONE);
         imageView_dialog_icon.setImageResource(R.drawable.ic_baseline_warning_24);
         textview_cancel.setVisibility(View.GONE);
-        final g_2 alert11 = builder1.a();
+        final AlertDialog alert11 = builder1.create();
         textview_cancel.setOnClickListener(new View.OnClickListener() 
         {
             @Override
@@ -1132,7 +1134,7 @@ public class FoldersActivity extends MyBaseActivity
             case R.id.drawer_privacypolicy_image:
             case R.id.drawer_privacypolicy_textview:
                 startActivity(new Intent(FoldersActivity.this, PrivacyPolicyActivity.class));
-                t.e(this);
+                this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                 ApplicationClass.Companion.getAppContext().send_Firebase_Envet("drawerItemSelected", new String[]{"Folder Activity Privacy Policy"});
                 isClickable = false;
                 enableClick();
@@ -1184,9 +1186,9 @@ public class FoldersActivity extends MyBaseActivity
             // The progress dialog is built once and reused by later runs. Its text and progress
             // views are kept in activity fields so onProgressUpdate can reach them.
             if (my_pDialog == null && !isFinishing()) {
-                g_2.a builder1 = new g_2.a(FoldersActivity.this);
+                AlertDialog.Builder builder1 = new AlertDialog.Builder(FoldersActivity.this);
                 View customLayout = getLayoutInflater().inflate(R.layout.custom_progress_dialog, null);
-                builder1.d(customLayout);
+                builder1.setView(customLayout);
                 TextView textView_dialog_title = customLayout.findViewById(R.id.textView_dialog_title);
                 TextView textView_dialog_message = customLayout.findViewById(R.id.textView_dialog_message);
                 textView_dialog_total_files_progress = customLayout.findViewById(R.id.textView_dialog_total_files_progress);
@@ -1197,7 +1199,7 @@ public class FoldersActivity extends MyBaseActivity
 
                 textView_dialog_title.setText(getString(R.string.restorefiles));
                 textView_dialog_message.setText(getString(R.string.decryptingpleasewait));
-                my_pDialog = builder1.a();
+                my_pDialog = builder1.create();
                 my_pDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 my_pDialog.setCancelable(false);
             }
@@ -1311,9 +1313,9 @@ public class FoldersActivity extends MyBaseActivity
                 ratingDialog.dismiss();
             }
             UpdateFolderList();
-            g_2.a builder1 = new g_2.a(FoldersActivity.this);
+            AlertDialog.Builder builder1 = new AlertDialog.Builder(FoldersActivity.this);
             View customLayout = getLayoutInflater().inflate(R.layout.custom_alert_dialog, null);
-            builder1.d(customLayout);
+            builder1.setView(customLayout);
             TextView textView_dialog_title = customLayout.findViewById(R.id.textView_dialog_title);
             ImageView imageView_dialog_icon = customLayout.findViewById(R.id.imageView_dialog_icon);
             TextView textView_dialog_message = customLayout.findViewById(R.id.textView_dialog_message);
@@ -1328,7 +1330,7 @@ public class FoldersActivity extends MyBaseActivity
             textView_dialog_title.setVisibility(View.GONE);
             imageView_dialog_icon.setImageResource(R.drawable.ic_added);
             textview_cancel.setVisibility(View.GONE);
-            final g_2 alert11 = builder1.a();
+            final AlertDialog alert11 = builder1.create();
 
             textview_cancel.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1358,10 +1360,10 @@ public class FoldersActivity extends MyBaseActivity
             "IS WRITE PERMISSION GRANTED : ".concat("" + isWriteStoragePermissionGranted());
             if (!isWriteStoragePermissionGranted()) 
             {
-                g_2.a builder1 = new g_2.a(this);
-                builder1.a.h = getString(R.string.permission_denied_writeexternal_rational);
-                builder1.a.m = false;
-                builder1.c(getString(R.string.allow), (dialog, which) -> {
+                AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
+                builder1.setMessage(getString(R.string.permission_denied_writeexternal_rational));
+                builder1.setCancelable(false);
+                builder1.setPositiveButton(getString(R.string.allow), (dialog, which) -> {
                     dialog.dismiss();
                     Intent intent = new Intent();
                     intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
@@ -1369,7 +1371,7 @@ public class FoldersActivity extends MyBaseActivity
                     intent.setData(uri);
                     startActivityForResult(intent, 543);
                 });
-                g_2 alert11 = builder1.a();
+                AlertDialog alert11 = builder1.create();
                 alert11.setTitle(getString(R.string.opensettings));
                 alert11.show();
             } 
@@ -1385,10 +1387,10 @@ public class FoldersActivity extends MyBaseActivity
         {
             "IS CAMERA PERMISSION GRANTED : ".concat("" + isCameraPermissionGranted());
             if (!isCameraPermissionGranted()) {
-                g_2.a builder1 = new g_2.a(this);
-                builder1.a.h = getString(R.string.permission_denied_camera_rational);
-                builder1.a.m = false;
-                builder1.c(getString(R.string.allow), (dialog, which) -> {
+                AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
+                builder1.setMessage(getString(R.string.permission_denied_camera_rational));
+                builder1.setCancelable(false);
+                builder1.setPositiveButton(getString(R.string.allow), (dialog, which) -> {
                     dialog.dismiss();
                     Intent intent = new Intent();
                     intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
@@ -1396,7 +1398,7 @@ public class FoldersActivity extends MyBaseActivity
                     intent.setData(uri);
                     startActivityForResult(intent, 544);
                 });
-                g_2 alert11 = builder1.a();
+                AlertDialog alert11 = builder1.create();
                 alert11.setTitle(getString(R.string.opensettings));
                 alert11.show();
             } 
@@ -1414,7 +1416,7 @@ public class FoldersActivity extends MyBaseActivity
     }
 
     private Boolean isCameraPermissionGranted() {
-        return h.i.f.a.a(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
     }
 
     @Override
@@ -1445,10 +1447,10 @@ public class FoldersActivity extends MyBaseActivity
                             boolean showRationale = shouldShowRequestPermissionRationale(permission);
                             if (!showRationale) 
                             {
-                                g_2.a builder1 = new g_2.a(this);
-                                builder1.a.h = getString(R.string.permission_denied_writeexternal_rational);
-                                builder1.a.m = false;
-                                builder1.c(getString(R.string.allow), (dialog, which) -> {
+                                AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
+                                builder1.setMessage(getString(R.string.permission_denied_writeexternal_rational));
+                                builder1.setCancelable(false);
+                                builder1.setPositiveButton(getString(R.string.allow), (dialog, which) -> {
                                     dialog.dismiss();
                                     Intent intent = new Intent();
                                     intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
@@ -1456,21 +1458,21 @@ public class FoldersActivity extends MyBaseActivity
                                     intent.setData(uri);
                                     startActivityForResult(intent, 543);
                                 });
-                                g_2 alert11 = builder1.a();
+                                AlertDialog alert11 = builder1.create();
                                 alert11.setTitle(getString(R.string.opensettings));
                                 alert11.setCancelable(false);
                                 alert11.show();
                             } else {
                                 if (Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission)) 
                                 {
-                                    g_2.a builder1 = new g_2.a(this);
-                                    builder1.a.h = getString(R.string.permission_denied_writeexternal);
-                                    builder1.a.m = false;
-                                    builder1.c(getString(R.string.allow), (dialog, which) -> {
+                                    AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
+                                    builder1.setMessage(getString(R.string.permission_denied_writeexternal));
+                                    builder1.setCancelable(false);
+                                    builder1.setPositiveButton(getString(R.string.allow), (dialog, which) -> {
                                         dialog.dismiss();
                                         requestStoragePermission();
                                     });
-                                    g_2 alert11 = builder1.a();
+                                    AlertDialog alert11 = builder1.create();
                                     alert11.setTitle(getString(R.string.allowpermission));
                                     alert11.setCancelable(false);
                                     alert11.show();
@@ -1498,10 +1500,10 @@ public class FoldersActivity extends MyBaseActivity
                             boolean showRationale = shouldShowRequestPermissionRationale(permission);
                             if (!showRationale) 
                             {
-                                g_2.a builder1 = new g_2.a(this);
-                                builder1.a.h = getString(R.string.permission_denied_camera_rational);
-                                builder1.a.m = false;
-                                builder1.c(getString(R.string.allow), (dialog, which) -> {
+                                AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
+                                builder1.setMessage(getString(R.string.permission_denied_camera_rational));
+                                builder1.setCancelable(false);
+                                builder1.setPositiveButton(getString(R.string.allow), (dialog, which) -> {
                                     dialog.dismiss();
                                     Intent intent = new Intent();
                                     intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
@@ -1509,21 +1511,21 @@ public class FoldersActivity extends MyBaseActivity
                                     intent.setData(uri);
                                     startActivityForResult(intent, 544);
                                 });
-                                g_2 alert11 = builder1.a();
+                                AlertDialog alert11 = builder1.create();
                                 alert11.setTitle(getString(R.string.opensettings));
                                 alert11.setCancelable(false);
                                 alert11.show();
                             } else {
                                 if (Manifest.permission.CAMERA.equals(permission)) 
                                 {
-                                    g_2.a builder1 = new g_2.a(this);
-                                    builder1.a.h = getString(R.string.permission_denied_camera);
-                                    builder1.a.m = false;
-                                    builder1.c(getString(R.string.allow), (dialog, which) -> {
+                                    AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
+                                    builder1.setMessage(getString(R.string.permission_denied_camera));
+                                    builder1.setCancelable(false);
+                                    builder1.setPositiveButton(getString(R.string.allow), (dialog, which) -> {
                                         dialog.dismiss();
                                         requestCameraPermission();
                                     });
-                                    g_2 alert11 = builder1.a();
+                                    AlertDialog alert11 = builder1.create();
                                     alert11.setTitle(getString(R.string.allowpermission));
                                     alert11.setCancelable(false);
                                     alert11.show();
@@ -1552,7 +1554,7 @@ public class FoldersActivity extends MyBaseActivity
             // "directimport" is passed as the folder name for a gallery import that is not tied to
             // one of the listed folders.
             i.putExtra("FolderName", "directimport");
-            t.e(FoldersActivity.this);
+            FoldersActivity.this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             ApplicationClass.Companion.getAppContext().send_Firebase_Envet("View_Click", new String[]{"Hide Media"});
             hideButtonsPanel();
             startActivity(i);
@@ -1567,7 +1569,7 @@ public class FoldersActivity extends MyBaseActivity
         {
             Intent i = new Intent(FoldersActivity.this, ImportFilesActivity.class);
             i.putExtra("FolderName", "Documents");
-            t.e(FoldersActivity.this);
+            FoldersActivity.this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             ApplicationClass.Companion.getAppContext().send_Firebase_Envet("View_Click", new String[]{"Hide Documents"});
             hideButtonsPanel();
             startActivity(i);
@@ -1576,7 +1578,7 @@ public class FoldersActivity extends MyBaseActivity
         {
             Intent i = new Intent(FoldersActivity.this, ImportFilesActivity.class);
             i.putExtra("FolderName", "Audios");
-            t.e(FoldersActivity.this);
+            FoldersActivity.this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             ApplicationClass.Companion.getAppContext().send_Firebase_Envet("View_Click", new String[]{"Hide Audios"});
             hideButtonsPanel();
             startActivity(i);
@@ -1596,16 +1598,10 @@ public class FoldersActivity extends MyBaseActivity
         // Toggles the start drawer. Having no start drawer in the layout raises an exception.
         if (v.getId() == R.id.imageView_drawer)
         {
-            View startDrawer = drawer_layout.e(GravityCompat.START);
-            if (startDrawer != null && drawer_layout.m(startDrawer)) {
-                drawer_layout.b(GravityCompat.START);
+            if (drawer_layout.isDrawerOpen(GravityCompat.START)) {
+                drawer_layout.closeDrawer(GravityCompat.START);
             } else {
-                View drawerView = drawer_layout.e(GravityCompat.START);
-                if (drawerView == null) {
-                    throw new IllegalArgumentException("No drawer view found with gravity "
-                            + DrawerLayout.j(GravityCompat.START));
-                }
-                drawer_layout.p(drawerView, true);
+                drawer_layout.openDrawer(GravityCompat.START, true);
             }
         }
     }
@@ -1618,34 +1614,34 @@ public class FoldersActivity extends MyBaseActivity
     {
         blurLayout.setVisibility(View.GONE);
         buttons_layout.setVisibility(View.GONE);
-        menubutton.a(false);
-        menubutton.setMenuButtonColorNormal(h.i.f.a.c(FoldersActivity.this, R.color.colorDark));
+        menubutton.close(false);
+        menubutton.setMenuButtonColorNormal(ContextCompat.getColor(FoldersActivity.this, R.color.colorDark));
     }
 
     private void openBrowserActivity() 
     {
         Intent intent = new Intent(getApplicationContext(), BrowserActivity.class);
-        t.e(FoldersActivity.this);
+        FoldersActivity.this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         Bundle bundle = new Bundle();
         bundle.putString("App_Lock_Button", "App lock button clicked Clicked");
-        ApplicationClass.Companion.getAppContext().getmFirebaseAnalytics().a("App_Lock_Button", bundle);
+        ApplicationClass.Companion.getAppContext().getmFirebaseAnalytics().logEvent("App_Lock_Button", bundle);
         startActivity(intent);
     }
 
     private void openAppLockActivity() 
     {
         Intent intent = new Intent(getApplicationContext(), AppLockActivity.class);
-        t.e(FoldersActivity.this);
+        FoldersActivity.this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         Bundle bundle = new Bundle();
         bundle.putString("App_Lock_Button", "App lock button clicked Clicked");
-        ApplicationClass.Companion.getAppContext().getmFirebaseAnalytics().a("App_Lock_Button", bundle);
+        ApplicationClass.Companion.getAppContext().getmFirebaseAnalytics().logEvent("App_Lock_Button", bundle);
         startActivity(intent);
     }
 
     private void openSettingActivity() 
     {
         Intent i = new Intent(getApplicationContext(), SettingActivityNew.class);
-        t.e(FoldersActivity.this);
+        FoldersActivity.this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         ApplicationClass.Companion.getAppContext().send_Firebase_Envet("drawerItemSelected", new String[]{"Folder Activity to Setting"});
         startActivity(i);
     }
@@ -1653,10 +1649,10 @@ public class FoldersActivity extends MyBaseActivity
     private void openSecureMediaActivity() 
     {
         Intent intent = new Intent(getApplicationContext(), MediaLockActivity.class);
-        t.e(FoldersActivity.this);
+        FoldersActivity.this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         Bundle bundle = new Bundle();
         bundle.putString("Secure_Media_Button", "Secure Media Button Clicked");
-        ApplicationClass.Companion.getAppContext().getmFirebaseAnalytics().a("Secure_Media_Button", bundle);
+        ApplicationClass.Companion.getAppContext().getmFirebaseAnalytics().logEvent("Secure_Media_Button", bundle);
         startActivity(intent);
     }
 
@@ -1716,35 +1712,35 @@ public class FoldersActivity extends MyBaseActivity
 
     public void showdialog() 
     {
-        g_2.a builder1 = new g_2.a(this);
-        builder1.a.f = getString(R.string.restart);
-        builder1.a.h = getString(R.string.appwillrestartwithnresettings);
-        builder1.c(getString(R.string.restart), (dialog, which) -> triggerRebirth());
-        g_2 alert11 = builder1.a();
+        AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
+        builder1.setTitle(getString(R.string.restart));
+        builder1.setMessage(getString(R.string.appwillrestartwithnresettings));
+        builder1.setPositiveButton(getString(R.string.restart), (dialog, which) -> triggerRebirth());
+        AlertDialog alert11 = builder1.create();
         alert11.show();
     }
 
     public void purchase() 
     {
         startActivity(new Intent(FoldersActivity.this, InAppActivity.class));
-        overridePendingTransition(d.g.a.a.a.animate_slide_up_enter, d.g.a.a.a.animate_slide_up_exit);
+        overridePendingTransition(R.anim.animate_slide_up_enter, R.anim.animate_slide_up_exit);
 
     }
 
     public void folderoptions(View v, int position) 
     {
         final Folder selectedfolder = (Folder) folderlist.get(position);
-        k0 popupMenu = new k0(this, v);
-        f inflater = new f(popupMenu.a_5);
+        PopupMenu popupMenu = new PopupMenu(this, v);
+        MenuInflater inflater = popupMenu.getMenuInflater();
         if (selectedfolder.getIsdefault()) 
         {
-            inflater.inflate(R.menu.default_folder_menu, popupMenu.b);
+            inflater.inflate(R.menu.default_folder_menu, popupMenu.getMenu());
         } 
         else 
         {
-            inflater.inflate(R.menu.custom_folder_menu, popupMenu.b);
+            inflater.inflate(R.menu.custom_folder_menu, popupMenu.getMenu());
         }
-        popupMenu.d = new k0.b() {
+        popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 switch (item.getItemId()) {
@@ -1752,14 +1748,14 @@ public class FoldersActivity extends MyBaseActivity
                         // Delete passes the folder's real default flag. Restore passes true so the
                         // folder table is kept after its files are restored.
                         restoreAndDelete(position, false, selectedfolder.getIsdefault());
-                        popupMenu.c.a();
+                        popupMenu.dismiss();
                         break;
                     case R.id.action_restoreall:
                         restoreAndDelete(position, true, true);
                         break;
                     case R.id.action_rename:
                         showEditFolderNameDialouge(position);
-                        popupMenu.c.a();
+                        popupMenu.dismiss();
                         break;
                     default:
                         break;
@@ -1767,20 +1763,18 @@ public class FoldersActivity extends MyBaseActivity
                 return false;
             }
 
-        };
+        });
         // Shows the popup. It throws if the popup has no anchor view.
-        if (!popupMenu.c.g()) {
-            throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-        }
+        popupMenu.show();
     }
 
     // Renames the folder's display title
     @SuppressLint("SetTextI18n")
     public void showEditFolderNameDialouge(final int position) {
         if (tinyDB==null) {
-            tinyDB = new d.k.a.a.a.a(this);
+            tinyDB = new TinyDB(this);
         }
-        g_2.a alert = new g_2.a(this);
+        AlertDialog.Builder alert = new AlertDialog.Builder(this);
         LinearLayout layout = new LinearLayout(getApplicationContext());
         layout.setOrientation(LinearLayout.VERTICAL);
         final TextView textview = new TextView(this);
@@ -1791,9 +1785,9 @@ public class FoldersActivity extends MyBaseActivity
         textview.setLayoutParams(lprtext);
         textview.setText(getString(R.string.rename));
         textview.setTextSize(16);
-        textview.setTextColor(h.i.f.a.c(this, R.color.colorDark));
+        textview.setTextColor(ContextCompat.getColor(this, R.color.colorDark));
         layout.addView(textview);
-        textview.setTypeface(g.a.a.b.a.D(this, R.font.myriadpro), Typeface.BOLD);
+        textview.setTypeface(ResourcesCompat.getFont(this, R.font.myriadpro), Typeface.BOLD);
         final EditText editText_renamefile = new EditText(this);
         InputFilter[] FilterArray = new InputFilter[1];
         FilterArray[0] = new InputFilter.LengthFilter(20);
@@ -1806,23 +1800,21 @@ public class FoldersActivity extends MyBaseActivity
         editText_renamefile.setTextColor(Color.parseColor("#000000"));
         editText_renamefile.setHint(R.string.folder_name);
         layout.addView(editText_renamefile);
-        alert.a.u = layout;
-        alert.a.t = 0;
-        alert.a.v = false;
-        alert.a.m=false;
-        alert.b(getString(R.string.dialog_cancel), (dialog, which) -> dialog.dismiss());
-        alert.c(getString(R.string.save), (dialog, which) -> {
+        alert.setView(layout);
+        alert.setCancelable(false);
+        alert.setNegativeButton(getString(R.string.dialog_cancel), (dialog, which) -> dialog.dismiss());
+        alert.setPositiveButton(getString(R.string.save), (dialog, which) -> {
             String title = editText_renamefile.getText().toString();
             // Only the display title changes. It is stored under the folder name plus "_title",
             // and the folder name, which is the database key, stays the same. The length filter
             // above limits titles to 20 characters. An empty title is saved as is.
-            tinyDB.h(((Folder) folderlist.get(position)).getName()+"_title", title);
+            tinyDB.putString(((Folder) folderlist.get(position)).getName()+"_title", title);
             ((Folder) folderlist.get(position)).setTitle(title);
             UpdateFolderList();
             dialog.dismiss();
             ApplicationClass.Companion.getAppContext().send_Firebase_Envet("Edit_Folder_Name", new String[]{"Folder Name Changed : " + editText_renamefile.getText().toString()});
         });
-        alert.e();
+        alert.show();
     }
 
     public void restoreAndDelete(int position, boolean isrestore, boolean isdefaultfolder) 
@@ -1856,10 +1848,10 @@ public class FoldersActivity extends MyBaseActivity
                     message = getString(R.string.restoredialog_option_3);
                 }
             }
-            g_2.a builder1 = new g_2.a(FoldersActivity.this);
-            builder1.a.f = ((Folder) folderlist.get(position)).getTitle();
-            builder1.a.h = message;
-            builder1.c(getString(R.string.yes), (dialog, which) -> 
+            AlertDialog.Builder builder1 = new AlertDialog.Builder(FoldersActivity.this);
+            builder1.setTitle(((Folder) folderlist.get(position)).getTitle());
+            builder1.setMessage(message);
+            builder1.setPositiveButton(getString(R.string.yes), (dialog, which) -> 
             {
                     // The file list is looked up again when Yes is pressed, not when the dialog
                     // opens, so the task gets the folder's current contents.
@@ -1871,8 +1863,8 @@ public class FoldersActivity extends MyBaseActivity
                 ApplicationClass.Companion.getAppContext().send_Firebase_Envet("restoreAndDeleteFolder",
                         new String[]{"Folder Restore Data And Delete"});
             });
-            builder1.b(getString(R.string.no), (dialog, which) -> dialog.dismiss());
-            builder1.e();
+            builder1.setNegativeButton(getString(R.string.no), (dialog, which) -> dialog.dismiss());
+            builder1.show();
         } 
         else 
         {
@@ -1918,7 +1910,7 @@ public class FoldersActivity extends MyBaseActivity
     public void openGoogleDriveActivity(View view) 
     {
         Intent i = new Intent(getApplicationContext(), GoogleDriveActivity.class);
-        t.e(FoldersActivity.this);
+        FoldersActivity.this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         startActivity(i);
     }
 
@@ -1938,11 +1930,11 @@ public class FoldersActivity extends MyBaseActivity
         {
             try {
                 if (ApplicationClass.Companion.getAppContext().getbillingobject() != null) {
-                    final d.f.a.a.a.g_2 product = ApplicationClass.Companion.getAppContext().getbillingobject().h(getString(R.string.purchase_product_id));
+                    final SkuDetails product = ApplicationClass.Companion.getAppContext().getbillingobject().getPurchaseListingDetails(getString(R.string.purchase_product_id));
                     if (product == null) {
                         return;
                     }
-                    final ArrayList<d.f.a.a.a.g_2> available_products = new ArrayList<>();
+                    final ArrayList<SkuDetails> available_products = new ArrayList<>();
                     available_products.add(product);
                     runOnUiThread(() -> {
                         showInapDialog(available_products);
@@ -1958,7 +1950,7 @@ public class FoldersActivity extends MyBaseActivity
      * Premium status and finishing are checked again because this runs after the background
      * lookup, and either may have changed by then. Only the first product's price is shown.
      */
-    public void showInapDialog(ArrayList<d.f.a.a.a.g_2> products) {
+    public void showInapDialog(ArrayList<SkuDetails> products) {
         if (ApplicationClass.Companion.getAppContext().isPremium()) {
             return;
         }
@@ -1966,7 +1958,7 @@ public class FoldersActivity extends MyBaseActivity
             return;
         }
         ProductDialog productDialog = new ProductDialog(FoldersActivity.this);
-        productDialog.setPrice(products.get(0).t);
+        productDialog.setPrice(products.get(0).priceText);
         productDialog.setDialogListeners(() ->
         {
             purchaseViewClicked();
