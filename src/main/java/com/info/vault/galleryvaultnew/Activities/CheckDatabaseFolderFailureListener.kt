@@ -1,8 +1,8 @@
 package com.info.vault.galleryvaultnew.Activities
 
-import d.m.b.c.m.e_2
+import com.google.android.gms.tasks.OnFailureListener
 
-object CheckDatabaseFolderFailureListener : e_2 {
+object CheckDatabaseFolderFailureListener : OnFailureListener {
     /**
      * Failures are ignored, so nothing further runs after a failed check.
      */

@@ -2,12 +2,12 @@ package com.info.vault.galleryvaultnew.Activities
 
 import android.view.View
 
-import h.b.k.g_2
+import androidx.appcompat.app.AlertDialog
 
 /**
  * Dismisses only the dialog passed in at construction, whatever view was clicked.
  */
-class CheckUploadProgressClickListener(private val dialog: g_2) : View.OnClickListener {
+class CheckUploadProgressClickListener(private val dialog: AlertDialog) : View.OnClickListener {
     override fun onClick(v: View?) {
         dialog.dismiss()
     }

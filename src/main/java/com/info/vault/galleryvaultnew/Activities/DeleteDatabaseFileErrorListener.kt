@@ -1,8 +1,8 @@
 package com.info.vault.galleryvaultnew.Activities
 
-import d.m.b.c.m.e_2
+import com.google.android.gms.tasks.OnFailureListener
 
-object DeleteDatabaseFileErrorListener : e_2 {
+object DeleteDatabaseFileErrorListener : OnFailureListener {
     /**
      * Absorbs the failure without further action.
      */

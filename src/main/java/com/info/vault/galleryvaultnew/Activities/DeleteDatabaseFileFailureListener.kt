@@ -1,8 +1,8 @@
 package com.info.vault.galleryvaultnew.Activities
 
-import d.m.b.c.m.e_2
+import com.google.android.gms.tasks.OnFailureListener
 
-class DeleteDatabaseFileFailureListener(private val outer: DeleteDatabaseFileListSuccessListener) : e_2 {
+class DeleteDatabaseFileFailureListener(private val outer: DeleteDatabaseFileListSuccessListener) : OnFailureListener {
     override fun onFailure(exception: Exception) {
         // A failure lowers the expected total instead of raising filesdeleted, so each file moves
         // one counter or the other.

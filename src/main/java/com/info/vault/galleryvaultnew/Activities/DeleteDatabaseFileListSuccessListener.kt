@@ -2,10 +2,10 @@ package com.info.vault.galleryvaultnew.Activities
 
 import com.info.vault.galleryvaultnew.R
 
-import d.m.b.c.m.f
-import d.m.b.c.m.k_2
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.TaskExecutors
 
-class DeleteDatabaseFileListSuccessListener(val activity: GoogleDriveActivity , val reuploadAfterDelete : Boolean) : f<MutableList<com.ammarptn.gdriverest.GoogleDriveFileHolder>?> {
+class DeleteDatabaseFileListSuccessListener(val activity: GoogleDriveActivity , val reuploadAfterDelete : Boolean) : OnSuccessListener<MutableList<com.ammarptn.gdriverest.GoogleDriveFileHolder>?> {
     override fun onSuccess(fileHolders: MutableList<com.ammarptn.gdriverest.GoogleDriveFileHolder>?) {
         activity.pDialog.setTitle(activity.getString(R.string.updatingcloud))
         // Set before any callback is registered, so every callback reads the full total. A null
@@ -17,7 +17,7 @@ class DeleteDatabaseFileListSuccessListener(val activity: GoogleDriveActivity , 
                 val id = fileholder.id
                 // The two listeners share this instance, so they read the same reuploadAfterDelete
                 // and activity counters.
-                activity.mDriveServiceHelper!!.a(fileholder.id).e(k_2.a, DeleteDatabaseFileSuccessListener(this)).d(k_2.a, DeleteDatabaseFileFailureListener(this))
+                activity.mDriveServiceHelper!!.deleteFolderFile(fileholder.id).addOnSuccessListener(TaskExecutors.MAIN_THREAD, DeleteDatabaseFileSuccessListener(this)).addOnFailureListener(TaskExecutors.MAIN_THREAD, DeleteDatabaseFileFailureListener(this))
             }
         }else{
             // An empty list registers no callbacks, so the check must be run here or it would

@@ -1,8 +1,8 @@
 package com.info.vault.galleryvaultnew.Activities
 
-import d.m.b.c.m.e_2
+import com.google.android.gms.tasks.OnFailureListener
 
-object DeleteSelectedFromCloudFailureListener : e_2 {
+object DeleteSelectedFromCloudFailureListener : OnFailureListener {
     /**
      * A failed delete never advances deleteCounter, so it cannot help reach the completion check.
      */

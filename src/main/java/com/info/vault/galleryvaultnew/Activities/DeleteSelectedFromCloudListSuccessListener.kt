@@ -3,16 +3,16 @@ package com.info.vault.galleryvaultnew.Activities
 import com.info.vault.galleryvaultnew.ModelClasses.FileData
 import com.info.vault.galleryvaultnew.utils.GoogleDriveUtilts.GoogleDriveDabaseManager
 
-import d.m.b.c.m.f
-import d.m.b.c.m.k_2
-import d.m.f.j_2
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.gson.Gson
 
 import kotlin.jvm.internal.Ref
 
-class DeleteSelectedFromCloudListSuccessListener(val activity: GoogleDriveActivity , val gddatabse: GoogleDriveDabaseManager? , val files : ArrayList<FileData>) : f<MutableList<com.ammarptn.gdriverest.GoogleDriveFileHolder>?> {
+class DeleteSelectedFromCloudListSuccessListener(val activity: GoogleDriveActivity , val gddatabse: GoogleDriveDabaseManager? , val files : ArrayList<FileData>) : OnSuccessListener<MutableList<com.ammarptn.gdriverest.GoogleDriveFileHolder>?> {
     override fun onSuccess(fileHolders: MutableList<com.ammarptn.gdriverest.GoogleDriveFileHolder>?) {
 
-        j_2()
+        Gson()
         // Ref.IntRef lets every success callback made below update the same counters.
         val deleteCounter = Ref.IntRef()
         deleteCounter.element = 0
@@ -28,9 +28,9 @@ class DeleteSelectedFromCloudListSuccessListener(val activity: GoogleDriveActivi
                 val name1 = tempDeleteFile.value.name
                 // Delete every cloud file whose name contains the selected file's name
                 if (name.contains(name1)) {
-                    activity.mDriveServiceHelper!!.a(fileholder.id).e(k_2.a,
+                    activity.mDriveServiceHelper!!.deleteFolderFile(fileholder.id).addOnSuccessListener(TaskExecutors.MAIN_THREAD,
                         DeleteSelectedFromCloudSuccessListener(this, deleteCounter,totalDelete,tempDeleteFile))
-                        .d(k_2.a, DeleteSelectedFromCloudFailureListener)
+                        .addOnFailureListener(TaskExecutors.MAIN_THREAD, DeleteSelectedFromCloudFailureListener)
                 }
             }
         }

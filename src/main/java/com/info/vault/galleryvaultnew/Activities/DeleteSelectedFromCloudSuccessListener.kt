@@ -3,11 +3,11 @@ package com.info.vault.galleryvaultnew.Activities
 import com.info.vault.galleryvaultnew.ModelClasses.FileData
 import com.info.vault.galleryvaultnew.R
 
-import d.m.b.c.m.f
+import com.google.android.gms.tasks.OnSuccessListener
 
 import kotlin.jvm.internal.Ref
 
-class DeleteSelectedFromCloudSuccessListener(private val outer: DeleteSelectedFromCloudListSuccessListener, private val deleteCounter: Ref.IntRef, private val totalDelete: Ref.IntRef, private val tempDeleteFile: Map.Entry<String, FileData>) : f<Void?> {
+class DeleteSelectedFromCloudSuccessListener(private val outer: DeleteSelectedFromCloudListSuccessListener, private val deleteCounter: Ref.IntRef, private val totalDelete: Ref.IntRef, private val tempDeleteFile: Map.Entry<String, FileData>) : OnSuccessListener<Void?> {
     override fun onSuccess(result: Void?) {
         // Shows the count from before this completion, e.g. the first success of 3 shows "0 / 3".
         outer.activity.pDialog.setTitle(outer.activity.getString(R.string.deleting) + " :  " + (deleteCounter.element) + " / " + totalDelete.element)

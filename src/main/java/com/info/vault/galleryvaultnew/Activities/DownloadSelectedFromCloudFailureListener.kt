@@ -1,8 +1,8 @@
 package com.info.vault.galleryvaultnew.Activities
 
-import d.m.b.c.m.e_2
+import com.google.android.gms.tasks.OnFailureListener
 
-class DownloadSelectedFromCloudFailureListener(private val outer: DownloadSelectedFromCloudRunnable) : e_2 {
+class DownloadSelectedFromCloudFailureListener(private val outer: DownloadSelectedFromCloudRunnable) : OnFailureListener {
     override fun onFailure(exception: Exception) {
 
         // Failures also count, so checkUploadProgress sees every file as finished one way or the

@@ -2,8 +2,7 @@ package com.info.vault.galleryvaultnew.Activities
 
 import com.info.vault.galleryvaultnew.ModelClasses.FileData
 
-import d.d.a.b
-import d.m.b.c.m.k_2
+import com.google.android.gms.tasks.TaskExecutors
 
 import java.io.File
 
@@ -21,9 +20,9 @@ class DownloadSelectedFromCloudRunnable(val activity: GoogleDriveActivity, val f
             // loop does not wait for any of them.
             val driveServiceHelper = activity.mDriveServiceHelper!!
             // Downloads the file on the helper's executor
-            d.m.b.c.e.s.f.f(driveServiceHelper.a_5, b(driveServiceHelper, todelete, temp.fileHolder.id))
-                .e(k_2.a, DownloadSelectedFromCloudSuccessListener(this, temp))
-                .d(k_2.a, DownloadSelectedFromCloudFailureListener(this))
+            driveServiceHelper.downloadFile(todelete, temp.fileHolder.id)
+                .addOnSuccessListener(TaskExecutors.MAIN_THREAD, DownloadSelectedFromCloudSuccessListener(this, temp))
+                .addOnFailureListener(TaskExecutors.MAIN_THREAD, DownloadSelectedFromCloudFailureListener(this))
 
         }
 

@@ -2,9 +2,9 @@ package com.info.vault.galleryvaultnew.Activities
 
 import com.info.vault.galleryvaultnew.ModelClasses.FileData
 
-import d.m.b.c.m.f
+import com.google.android.gms.tasks.OnSuccessListener
 
-class DownloadSelectedFromCloudSuccessListener(private val outer: DownloadSelectedFromCloudRunnable, private val temp: FileData) : f<Void> {
+class DownloadSelectedFromCloudSuccessListener(private val outer: DownloadSelectedFromCloudRunnable, private val temp: FileData) : OnSuccessListener<Void> {
     override fun onSuccess(result: Void?) {
 
         // Counted before the progress text, which then shows one ahead, e.g. "3/5" after two

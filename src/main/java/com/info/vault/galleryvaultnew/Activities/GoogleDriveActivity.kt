@@ -20,13 +20,16 @@ import androidx.appcompat.widget.Toolbar
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
 
 import com.ammarptn.gdriverest.GoogleDriveFileHolder
 import com.github.clans.fab.FloatingActionButton
 import com.github.clans.fab.FloatingActionMenu
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.Scope
+import com.google.android.gms.drive.Drive
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.auth.FirebaseAuth
 import com.info.vault.galleryvaultnew.CustomViews.LoadingDialog
@@ -41,15 +44,15 @@ import com.info.vault.galleryvaultnew.advertisement.NativeHelper
 import com.info.vault.galleryvaultnew.newAds.Ads_Constants
 import com.info.vault.galleryvaultnew.utils.GoogleDriveUtilts.GoogleDriveFilesManager
 
-import d.d.a.c
-import d.m.b.c.m.e_2
-import d.m.b.c.m.f
-import d.m.b.c.m.k_2
-import d.m.f.j_2
+import com.ammarptn.gdriverest.DriveServiceHelper
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.gson.Gson
 
-import h.a0.t
-import h.b.k.g_2
-import h.o.d.v
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentPagerAdapter
 
 import java.io.File
 import java.io.FileOutputStream
@@ -58,6 +61,8 @@ import java.io.InputStream
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.HashSet
+
+import kotlin.jvm.internal.Ref
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -73,8 +78,8 @@ class GoogleDriveActivity : MyBaseActivity() {
      * count the entries by type, and state becomes 1 whenever the map is non-empty.
      */
     internal var mFileDataMap: MutableMap<String, FileData>? = HashMap()
-    private var mGoogleSignInClient: d.m.b.c.b.e.e.a? = null
-    private var mDriveServiceHelper: d.d.a.a? = null
+    var mGoogleSignInClient: GoogleSignInClient? = null
+    var mDriveServiceHelper: DriveServiceHelper? = null
     private var parentFolder :GoogleDriveFolder?= null
     private var databsefolder : GoogleDriveFolder?= null
     var photoFragment : GoogleDrivePhotoFragment?= null
@@ -163,51 +168,13 @@ class GoogleDriveActivity : MyBaseActivity() {
         return if (mFileDataMap == null) false else mFileDataMap!!.containsKey(fileInfo.originalpath)
     }
 
-    private fun buildGoogleSignInClient(): d.m.b.c.b.e.e.a {
-        val signInOptions = GoogleSignInOptions.u
-        t.B(signInOptions)
-        val requestScopes = HashSet(signInOptions.g)
-        val serverAuthCodeRequested = signInOptions.j
-        val forceCodeForRefreshToken = signInOptions.k
-        val previousServerClientId = signInOptions.l
-        val account = signInOptions.h_4
-        val hostedDomain = signInOptions.m
-        val extensions = GoogleSignInOptions.l(signInOptions.n)
-        val logSessionId = signInOptions.o
-        val serverClientId = getString(R.string.default_web_client_id)
-        t.v(serverClientId)
-        // An earlier server client id, if present, must equal the one read from
-        // R.string.default_web_client_id. Otherwise this check fails with the given message.
-        t.p(
-            previousServerClientId == null || previousServerClientId == serverClientId,
-            "two different server client ids provided"
-        )
-        requestScopes.add(d.m.b.c.f.a.e)
-        requestScopes.addAll(listOf<Scope>())
-        requestScopes.add(GoogleSignInOptions.q)
-        // Keeps at most one of the two scopes: when both are present, s is removed.
-        if (requestScopes.contains(GoogleSignInOptions.t_2) && requestScopes.contains(
-                GoogleSignInOptions.s
-            )
-        ) {
-            requestScopes.remove(GoogleSignInOptions.s)
-        }
-        if (account == null || !requestScopes.isEmpty()) {
-            requestScopes.add(GoogleSignInOptions.r)
-        }
-        val options = GoogleSignInOptions(
-            3,
-            ArrayList(requestScopes),
-            account,
-            true,
-            serverAuthCodeRequested,
-            forceCodeForRefreshToken,
-            serverClientId,
-            hostedDomain,
-            extensions,
-            logSessionId
-        )
-        return t.c0(applicationContext, options)
+    private fun buildGoogleSignInClient(): GoogleSignInClient {
+        val options = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .requestIdToken(getString(R.string.default_web_client_id))
+            .requestScopes(Drive.SCOPE_FILE)
+            .requestEmail()
+            .build()
+        return GoogleSignIn.getClient(applicationContext, options)
     }
 
     /**
@@ -221,12 +188,12 @@ class GoogleDriveActivity : MyBaseActivity() {
         pDialog.setTitle(getString(R.string.updatingcloud))
         val filemanager = GoogleDriveFilesManager.getInstance(this)
         val dataBaseManager = filemanager.databaseSqlLiteManager
-        val deletdFiles = ArrayList<String>()
-        mDriveServiceHelper!!.d(parentFolder!!.id)
-            .e(k_2.a, deleteSelectedFromCloudListener(this, dataBaseManager, deletdFiles))
-            .d(
-                k_2.a,
-                object : e_2 {
+        val deletdFiles = ArrayList<FileData>()
+        mDriveServiceHelper!!.queryFiles(parentFolder!!.id)
+            .addOnSuccessListener(TaskExecutors.MAIN_THREAD, DeleteSelectedFromCloudListSuccessListener(this, dataBaseManager, deletdFiles))
+            .addOnFailureListener(
+                TaskExecutors.MAIN_THREAD,
+                object : OnFailureListener {
                     override fun onFailure(e: Exception) {
                         findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
                         val error = e.message
@@ -301,7 +268,7 @@ class GoogleDriveActivity : MyBaseActivity() {
         // compares totaldownloaded against it.
         totalToDownload = finalSetOfFiles.size
         pDialog.setMessageText("1/" + totalToDownload)
-        val downloadThread = Thread(downloadselectedfromcloudRunnable(this, finalSetOfFiles))
+        val downloadThread = Thread(DownloadSelectedFromCloudRunnable(this, finalSetOfFiles))
         downloadThread.start()
 
     }
@@ -311,12 +278,12 @@ class GoogleDriveActivity : MyBaseActivity() {
      */
     fun deleteDatabseFile(shouldDownloadData: Boolean) {
         pDialog.setTitle(getString(R.string.updatingcloud))
-        mDriveServiceHelper!!.d(databsefolder!!.id)
-            .e(
-                k_2.a,
-                deleteDatabseFileListener(this, shouldDownloadData)
+        mDriveServiceHelper!!.queryFiles(databsefolder!!.id)
+            .addOnSuccessListener(
+                TaskExecutors.MAIN_THREAD,
+                DeleteDatabaseFileListSuccessListener(this, shouldDownloadData)
             )
-            .d(k_2.a, e_2 { })
+            .addOnFailureListener(TaskExecutors.MAIN_THREAD, OnFailureListener { })
     }
 
 
@@ -403,11 +370,11 @@ class GoogleDriveActivity : MyBaseActivity() {
     fun signOut() {
         if (mGoogleSignInClient != null) {
             val alertDialogBuilder =
-                g_2.a(this@GoogleDriveActivity)
-            alertDialogBuilder.a.m = false
-            alertDialogBuilder.c(getString(R.string.logout)) { dialog, which ->
+                AlertDialog.Builder(this@GoogleDriveActivity)
+            alertDialogBuilder.setCancelable(false)
+            alertDialogBuilder.setPositiveButton(getString(R.string.logout)) { dialog, which ->
                 dialog.dismiss()
-                t.f(this@GoogleDriveActivity)
+                this@GoogleDriveActivity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
                 mGoogleSignInClient = null
                 mDriveServiceHelper = null
                 val i1 = Intent(
@@ -417,10 +384,10 @@ class GoogleDriveActivity : MyBaseActivity() {
                 i1.putExtra("fromfolderactvity", true)
                 startActivity(i1)
             }
-            alertDialogBuilder.b(getString(R.string.dialog_cancel)) { dialog, which ->
+            alertDialogBuilder.setNegativeButton(getString(R.string.dialog_cancel)) { dialog, which ->
                 dialog.dismiss()
             }
-            val alertDialog = alertDialogBuilder.a()
+            val alertDialog = alertDialogBuilder.create()
             alertDialog.setTitle(getString(R.string.logout))
             alertDialog.setMessage(getString(R.string.areyousuretologoutout))
             alertDialog.setCancelable(true)
@@ -446,8 +413,8 @@ class GoogleDriveActivity : MyBaseActivity() {
         toolbar.setTitleTextColor(Color.WHITE)
         toolbar.setSubtitleTextColor(Color.WHITE)
         setSupportActionBar(toolbar)
-        supportActionBar!!.m(true)
-        supportActionBar!!.n(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowHomeEnabled(true)
         findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
         databaseSqlLiteManager = DatabaseSqlLiteManager.getDatabaseInstance(applicationContext)
 
@@ -482,7 +449,7 @@ class GoogleDriveActivity : MyBaseActivity() {
             updateSelectionstate(0)
         } else {
             InterstitialHelper.showInterstitial(this)
-            t.f(this)
+            overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
             finish()
             super.onBackPressed()
 
@@ -539,20 +506,20 @@ class GoogleDriveActivity : MyBaseActivity() {
         pDialog.setCancelable(false)
 
         val account =
-            t.f0(applicationContext)
+            GoogleSignIn.getLastSignedInAccount(applicationContext)
         if (account != null) {
             pDialog.show()
             //if already sign in
-            toolbar.setSubtitle(account.i)
+            toolbar.setSubtitle(account.email)
             mGoogleSignInClient = buildGoogleSignInClient()
 
-            val credential = d.d.a.a.c(
+            val credential = DriveServiceHelper.getGoogleDriveService(
                 applicationContext,
                 account, "Gallery Vault"
             )
             // The helper must exist before onSignComplete, because every folder step dereferences
             // it.
-            mDriveServiceHelper = d.d.a.a(credential)
+            mDriveServiceHelper = DriveServiceHelper(credential)
             onSignComplete()
         }
         val menu_item = findViewById<FloatingActionMenu>(R.id.menu_googledrive)
@@ -564,7 +531,7 @@ class GoogleDriveActivity : MyBaseActivity() {
             }else{
                 blurlayout.visibility=View.VISIBLE
             }
-            findViewById<FloatingActionMenu>(R.id.menu_googledrive).c(true)
+            findViewById<FloatingActionMenu>(R.id.menu_googledrive).toggle(true)
         }
         // hide menu_item
         findViewById<RelativeLayout>(R.id.blurLayout).setOnClickListener{
@@ -574,7 +541,7 @@ class GoogleDriveActivity : MyBaseActivity() {
             }else{
                 blurlayout.visibility=View.VISIBLE
             }
-            findViewById<FloatingActionMenu>(R.id.menu_googledrive).c(true)
+            findViewById<FloatingActionMenu>(R.id.menu_googledrive).toggle(true)
         }
 
         // An empty selection opens no confirmation dialog.
@@ -583,10 +550,10 @@ class GoogleDriveActivity : MyBaseActivity() {
                 return@setOnClickListener
             }
             val alertDialogBuilder =
-                g_2.a(this@GoogleDriveActivity)
+                AlertDialog.Builder(this@GoogleDriveActivity)
             val dialogView =
                 this@GoogleDriveActivity.layoutInflater.inflate(R.layout.custom_alert_dialog, null)
-            alertDialogBuilder.d(dialogView)
+            alertDialogBuilder.setView(dialogView)
             val dialog_title = dialogView.findViewById<View>(R.id.textView_dialog_title) as TextView
             val dialog_icon = dialogView.findViewById<View>(R.id.imageView_dialog_icon) as ImageView
             val dialog_message = dialogView.findViewById<View>(R.id.textView_dialog_message) as TextView
@@ -596,7 +563,7 @@ class GoogleDriveActivity : MyBaseActivity() {
             dialog_title.setText(getString(R.string.areyousureTOdelete))
             dialog_message.setText(getString(R.string.deleteinformation))
             dialog_icon.setImageResource(R.drawable.ic_delete)
-            val alertDialog = alertDialogBuilder.a()
+            val alertDialog = alertDialogBuilder.create()
             dialog_cancel.setOnClickListener(
                 object : View.OnClickListener {
                     override fun onClick(v: View) {
@@ -629,7 +596,7 @@ class GoogleDriveActivity : MyBaseActivity() {
             override fun onClick(v: View) {
                 val i = Intent(applicationContext, GoogleDriveLoginActivity::class.java)
                 i.putExtra("fromfolderactvity", true)
-                t.f(this@GoogleDriveActivity)
+                this@GoogleDriveActivity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
                 startActivity(i)
             }
 
@@ -646,13 +613,13 @@ class GoogleDriveActivity : MyBaseActivity() {
     private fun createAndSaveDefaultFolder() {
         // The created folder is serialized to JSON and its "id" read back. A JSON error is only
         // printed, which stops the chain, so cretedatabsefilder is never called.
-        d.m.b.c.e.s.f.f(mDriveServiceHelper!!.a_5, c(mDriveServiceHelper, "Gallery Vault", null))
-            .e(k_2.a, object: f<GoogleDriveFileHolder> {
+        mDriveServiceHelper!!.createFolderIfNotExist("Gallery Vault", null)
+            .addOnSuccessListener(TaskExecutors.MAIN_THREAD, object: OnSuccessListener<GoogleDriveFileHolder> {
 
                 override fun onSuccess(driveFile: GoogleDriveFileHolder) {
                     //Save folder
-                    val holder_json = j_2()
-                    val json_result = holder_json.f(driveFile)
+                    val holder_json = Gson()
+                    val json_result = holder_json.toJson(driveFile)
                     try {
                         val folderIdJson = JSONObject(json_result)
                         parentFolder =
@@ -664,7 +631,7 @@ class GoogleDriveActivity : MyBaseActivity() {
                     }
                 }
             })
-            .d(k_2.a, e_2 { })
+            .addOnFailureListener(TaskExecutors.MAIN_THREAD, OnFailureListener { })
     }
 
     /**
@@ -673,20 +640,16 @@ class GoogleDriveActivity : MyBaseActivity() {
      */
     fun cretedatabsefilder(parentfolder: GoogleDriveFolder) {
 
-        d.m.b.c.e.s.f.f(
-            mDriveServiceHelper!!.a_5,
-            c(
-                mDriveServiceHelper,
+        mDriveServiceHelper!!.createFolderIfNotExist(
                 "Databse",
                 parentfolder.id
             )
-        )
-            .e(k_2.a, object: f<GoogleDriveFileHolder> {
+            .addOnSuccessListener(TaskExecutors.MAIN_THREAD, object: OnSuccessListener<GoogleDriveFileHolder> {
 
                 override fun onSuccess(driveFile: GoogleDriveFileHolder) {
                     //Save folder
-                    val holder_json = j_2()
-                    val json_result = holder_json.f(driveFile)
+                    val holder_json = Gson()
+                    val json_result = holder_json.toJson(driveFile)
                     try {
                         val folderIdJson = JSONObject(json_result)
                         databsefolder =
@@ -698,7 +661,7 @@ class GoogleDriveActivity : MyBaseActivity() {
                     }
                 }
             })
-            .d(k_2.a, e_2 { })
+            .addOnFailureListener(TaskExecutors.MAIN_THREAD, OnFailureListener { })
     }
 
     fun onSignComplete() {
@@ -712,8 +675,8 @@ class GoogleDriveActivity : MyBaseActivity() {
 
 
     private fun checkdatabse_folder(databaseFolder: GoogleDriveFolder) {
-        mDriveServiceHelper!!.d(databaseFolder.id)
-            .e(k_2.a, object: f<List<GoogleDriveFileHolder>> {
+        mDriveServiceHelper!!.queryFiles(databaseFolder.id)
+            .addOnSuccessListener(TaskExecutors.MAIN_THREAD, object: OnSuccessListener<List<GoogleDriveFileHolder>> {
 
                 override fun onSuccess(googleDriveFileHolders: List<GoogleDriveFileHolder>) {
                     // Remote database files, if any exist, are downloaded. Otherwise the local
@@ -729,7 +692,7 @@ class GoogleDriveActivity : MyBaseActivity() {
                     }
                 }
             })
-            .d(k_2.a, e_2 { })
+            .addOnFailureListener(TaskExecutors.MAIN_THREAD, OnFailureListener { })
     }
 
 
@@ -743,16 +706,16 @@ class GoogleDriveActivity : MyBaseActivity() {
         total_to_download = database_file_list.size
         for (i in database_file_list.indices) {
             val temp = database_file_list[i]
-            mDriveServiceHelper!!.b(
+            mDriveServiceHelper!!.downloadFile(
                 temp.id
             )
-                .e(k_2.a, object: f<InputStream> {
+                .addOnSuccessListener(TaskExecutors.MAIN_THREAD, object: OnSuccessListener<InputStream> {
 
                     override fun onSuccess(inputStream: InputStream) {
                         writedatabsefile(inputStream, temp)
                     }
                 })
-                .d(k_2.a, object: e_2 {
+                .addOnFailureListener(TaskExecutors.MAIN_THREAD, object: OnFailureListener {
 
                     // A failed file lowers the target and also advances the counter, so the
                     // completion check can still be reached.
@@ -788,11 +751,11 @@ class GoogleDriveActivity : MyBaseActivity() {
             }
 
         }
-        mDriveServiceHelper!!.d(
+        mDriveServiceHelper!!.queryFiles(
             folder.id
         )
-            .e(k_2.a, uploadalldatabsefilesListener(this, super_list, folder, shouldGetUploadData))
-            .d(k_2.a, e_2 { })
+            .addOnSuccessListener(TaskExecutors.MAIN_THREAD, UploadAllDatabaseFilesListener(this, Ref.ObjectRef<ArrayList<File>>().also { it.element = super_list }, folder, shouldGetUploadData))
+            .addOnFailureListener(TaskExecutors.MAIN_THREAD, OnFailureListener { })
     }
 
 
@@ -849,7 +812,7 @@ class GoogleDriveActivity : MyBaseActivity() {
         if(uploadcoundter>=totalfilestodownloadorupload){
             if(shouldDownloadData){
                 startActivity(Intent(this, GoogleDriveActivity::class.java))
-                t.g(this)
+                overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
                 finish()
             }else{
                 allfilesdownloaded()
@@ -873,9 +836,9 @@ class GoogleDriveActivity : MyBaseActivity() {
         if (totaldownloaded >= totalToDownload) {
             pDialog.dismiss()
             //show dialog
-            val alertDialogBuilder = g_2.a(this@GoogleDriveActivity)
+            val alertDialogBuilder = AlertDialog.Builder(this@GoogleDriveActivity)
             val dialogView = layoutInflater.inflate(R.layout.custom_alert_dialog, null)
-            alertDialogBuilder.d(dialogView)
+            alertDialogBuilder.setView(dialogView)
             val dialog_title = dialogView.findViewById<View>(R.id.textView_dialog_title) as TextView
             val dialog_icon = dialogView.findViewById<View>(R.id.imageView_dialog_icon) as ImageView
             val dialog_message =
@@ -889,7 +852,7 @@ class GoogleDriveActivity : MyBaseActivity() {
             dialog_message.visibility = View.GONE
             dialog_icon.setImageResource(R.drawable.ic_added)
             dialog_cancle.visibility = View.GONE
-            val alertDialog = alertDialogBuilder.a()
+            val alertDialog = alertDialogBuilder.create()
             dialog_cancle.setOnClickListener { alertDialog.dismiss() }
             dialog_done.setOnClickListener(
                 object : View.OnClickListener {
@@ -913,10 +876,10 @@ class GoogleDriveActivity : MyBaseActivity() {
      */
     private fun getuploadeddata(){
         pDialog.setTitle(getString(R.string.downloadingbackupdata))
-        mDriveServiceHelper!!.d(parentFolder!!.id)
-            .e(
-                k_2.a,
-                object: f<List<GoogleDriveFileHolder>> {
+        mDriveServiceHelper!!.queryFiles(parentFolder!!.id)
+            .addOnSuccessListener(
+                TaskExecutors.MAIN_THREAD,
+                object: OnSuccessListener<List<GoogleDriveFileHolder>> {
 
                     override fun onSuccess(googleDriveFileHolders: List<GoogleDriveFileHolder>) {
                         val filemanager =
@@ -928,8 +891,8 @@ class GoogleDriveActivity : MyBaseActivity() {
                     }
                 }
             )
-            .d(k_2.a,
-                object : e_2 {
+            .addOnFailureListener(TaskExecutors.MAIN_THREAD,
+                object : OnFailureListener {
                     override fun onFailure(e: Exception) {
                         findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
                         val error = e.message
@@ -969,7 +932,7 @@ class GoogleDriveActivity : MyBaseActivity() {
         var tabs = 0
         if (photo_holders.size > 0) {
 
-            val custom_photo_holders = ArrayList<FileData>()
+            val custom_photo_holders = ArrayList<Any>()
             for (holder in photo_holders) {
                 for (data in fileDataList) {
                     // A local record is paired with a remote file when the remote name contains
@@ -992,7 +955,7 @@ class GoogleDriveActivity : MyBaseActivity() {
             tabs = tabs + 1
         }
         if (video_holders.size > 0) {
-            val custom_video_holders = ArrayList<FileData>()
+            val custom_video_holders = ArrayList<Any>()
             for (holder in video_holders) {
                 for (data in fileDataList) {
                     if (holder.getName().contains(data.getName())) {
@@ -1021,7 +984,7 @@ class GoogleDriveActivity : MyBaseActivity() {
             if (finalTabs > 1) {
                     findViewById<TabLayout>(R.id.tab_layout).setupWithViewPager(findViewById<ViewPager>(R.id.view_pager))
                     for (i in 0 until adapter.count - 1) {
-                        findViewById<TabLayout>(R.id.tab_layout).g(i)!!.a(adapter.getPageTitle(i))
+                        findViewById<TabLayout>(R.id.tab_layout).getTabAt(i)!!.setText(adapter.getPageTitle(i))
                     }
                    findViewById<RelativeLayout>(R.id.tab_layout_parent).visibility = View.VISIBLE
                     (findViewById<RelativeLayout>(R.id.tab_layout_parent).layoutParams as LinearLayout.LayoutParams).weight = 1f
@@ -1055,7 +1018,7 @@ class GoogleDriveActivity : MyBaseActivity() {
      * The fragment and title lists are filled together, so index i in one always matches index i
      * in the other.
      */
-    class MyFragmentPagerAdapter(manager: h.o.d.q_2) : v(manager, 1) {
+    class MyFragmentPagerAdapter(manager: FragmentManager) : FragmentPagerAdapter(manager, 1) {
         private val mFragmentList = ArrayList<Fragment>()
         private val mFragmentTitleList = ArrayList<String>()
 

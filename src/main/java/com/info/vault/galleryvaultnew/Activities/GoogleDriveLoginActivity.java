@@ -22,16 +22,21 @@ import com.info.vault.galleryvaultnew.MyBaseActivity;
 import com.info.vault.galleryvaultnew.R;
 import com.info.vault.galleryvaultnew.utils.GoogleDriveUtilts.GoogleDriveFilesManager;
 
-import d.d.a.c;
-import d.m.b.c.m.d_2;
-import d.m.b.c.m.e_2;
-import d.m.b.c.m.f;
-import d.m.b.c.m.f0;
-import d.m.b.c.m.k_2;
-import d.m.e.p.s;
-import d.m.f.j_2;
+import com.ammarptn.gdriverest.DriveServiceHelper;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.auth.AuthCredential;
+import com.google.firebase.auth.AuthResult;
+import com.google.firebase.auth.GoogleAuthProvider;
+import com.google.gson.Gson;
 
-import h.a0.t;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.drive.Drive;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,7 +50,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import l.p.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -58,8 +64,8 @@ import org.json.JSONObject;
 public final class GoogleDriveLoginActivity extends MyBaseActivity {
     public boolean mBound;
     public FirebaseAuth auth;
-    public d.d.a.a mDriveServiceHelper;
-    public d.m.b.c.b.e.e.a mGoogleSignInClient;
+    public DriveServiceHelper mDriveServiceHelper;
+    public GoogleSignInClient mGoogleSignInClient;
     public GoogleDriveFolder parentFolder;
     public GoogleSigninDialog googlesingingdialog;
     public GoogleDriveFolder databsefolder;
@@ -93,16 +99,16 @@ public final class GoogleDriveLoginActivity extends MyBaseActivity {
      * check googlesingingdialog for null.
      */
     public final void googlesigin() {
-        final GoogleSignInAccount account = t.f0(this);
+        final GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(this);
         if (account == null) {
             final CardView cardView = (CardView) this.findViewById(R.id.sigin_button);
-            i_2.b(cardView, "sigin_button");
+            Intrinsics.checkNotNullExpressionValue(cardView, "sigin_button");
             cardView.setVisibility(View.VISIBLE);
             final CardView card_clear_drive = (CardView) this.findViewById(R.id.clear_drive_button);
-            i_2.b(card_clear_drive, "clear_drive_button");
+            Intrinsics.checkNotNullExpressionValue(card_clear_drive, "clear_drive_button");
             card_clear_drive.setVisibility(View.GONE);
             final CardView cardView2 = (CardView) this.findViewById(R.id.gonext);
-            i_2.b(cardView2, "gonext");
+            Intrinsics.checkNotNullExpressionValue(cardView2, "gonext");
             cardView2.setVisibility(View.VISIBLE);
             // The Handler takes the looper of the calling thread. From onCreate() that is the main
             // thread, so initDialog() runs on the UI thread.
@@ -113,9 +119,9 @@ public final class GoogleDriveLoginActivity extends MyBaseActivity {
             }, 500L);
         } else {
             final LinearLayout linearLayout = (LinearLayout) this.findViewById(R.id.progressBar_downloadingdata);
-            i_2.b(linearLayout, "progressBar_downloadingdata");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "progressBar_downloadingdata");
             linearLayout.setVisibility(View.VISIBLE);
-            mDriveServiceHelper = new d.d.a.a(d.d.a.a.c(this, account, "Gallery Vault"));
+            mDriveServiceHelper = new DriveServiceHelper(DriveServiceHelper.getGoogleDriveService(this, account, "Gallery Vault"));
             createAndSaveDefaultFolderAndFiles();
         }
     }
@@ -139,7 +145,7 @@ public final class GoogleDriveLoginActivity extends MyBaseActivity {
                 return;
             }
         }
-        i_2.k("googlesingingdialog");
+        Intrinsics.throwUninitializedPropertyAccessException("googlesingingdialog");
         throw null;
     }
     
@@ -154,28 +160,28 @@ public final class GoogleDriveLoginActivity extends MyBaseActivity {
         final GoogleSigninDialog googlesingingdialog = this.googlesingingdialog;
         if (googlesingingdialog != null) {
             final String string = this.getString(R.string.createingdefaultfolders);
-            i_2.b(string, "getString(R.string.createingdefaultfolders)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.createingdefaultfolders)");
             googlesingingdialog.updateStatus(string);
         }
         try {
             final CardView cardView = (CardView) this.findViewById(R.id.sigin_button);
-            i_2.b(cardView, "sigin_button");
+            Intrinsics.checkNotNullExpressionValue(cardView, "sigin_button");
             cardView.setVisibility(View.GONE);
             Log.wtf("MyMessage", "createFolderIfNotExist");
-            final d.d.a.a mDriveServiceHelper = this.mDriveServiceHelper;
-            final d.m.b.c.m.i_2 a = d.m.b.c.e.s.f.f(mDriveServiceHelper.a_5, new c(mDriveServiceHelper, "Gallery Vault", null));
-            final f successListener = new f<GoogleDriveFileHolder>() {
+            final DriveServiceHelper mDriveServiceHelper = this.mDriveServiceHelper;
+            final Task a = mDriveServiceHelper.createFolderIfNotExist("Gallery Vault", null);
+            final OnSuccessListener successListener = new OnSuccessListener<GoogleDriveFileHolder>() {
                 public final void onSuccess(final GoogleDriveFileHolder it) {
                     Log.wtf("MyMessage", "GAlLERY DEFAULT FOLDER CREATED");
-                    final j_2 gson = new j_2();
+                    final Gson gson = new Gson();
                     try {
                         // The id is read from the "id" key of the JSON built from the returned
                         // holder.
-                        final JSONObject jsonObject = new JSONObject(gson.f(it));
+                        final JSONObject jsonObject = new JSONObject(gson.toJson(it));
                         parentFolder = new GoogleDriveFolder();
                         final GoogleDriveFolder folder = parentFolder;
                         final String string = jsonObject.getString("id");
-                        i_2.b(string, "parent_f0lder_drive.getString(\"id\")");
+                        Intrinsics.checkNotNullExpressionValue(string, "parent_f0lder_drive.getString(\"id\")");
                         folder.setId(string);
                         final GoogleDriveLoginActivity activity = GoogleDriveLoginActivity.this;
                         final GoogleDriveFolder folder1 = parentFolder;
@@ -189,11 +195,11 @@ public final class GoogleDriveLoginActivity extends MyBaseActivity {
                     }
                 }
             };
-            f0 taskCompletionSource = (f0) a;
-            taskCompletionSource.e(k_2.a, successListener);
-            taskCompletionSource.d(k_2.a, new e_2() {
+            Task taskCompletionSource = (Task) a;
+            taskCompletionSource.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
+            taskCompletionSource.addOnFailureListener(TaskExecutors.MAIN_THREAD, new OnFailureListener() {
                 public final void onFailure(final Exception e) {
-                    i_2.f(e, "e");
+                    Intrinsics.checkNotNullParameter(e, "e");
                     e.getMessage();
                 }
             });
@@ -209,31 +215,31 @@ public final class GoogleDriveLoginActivity extends MyBaseActivity {
      * checked from the success listener.
      */
     public final void cretedatabsefilder(final GoogleDriveFolder parentfolder) {
-        i_2.f(parentfolder, "parentfolder");
+        Intrinsics.checkNotNullParameter(parentfolder, "parentfolder");
         final GoogleSigninDialog googlesingingdialog = this.googlesingingdialog;
         if (googlesingingdialog != null) {
             String string = this.getString(R.string.createdatabsefolder);
-            i_2.b(string, "getString(R.string.createdatabsefolder)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.createdatabsefolder)");
             googlesingingdialog.updateStatus(string);
         }
         try {
-            final d.d.a.a mDriveServiceHelper = this.mDriveServiceHelper;
+            final DriveServiceHelper mDriveServiceHelper = this.mDriveServiceHelper;
             String id = parentfolder.getId();
             
             // Renaming this string changes which Drive folder the databases are read from and
             // written to.
             String datbsefoldername = "Databse";
-            final d.m.b.c.m.i_2 a = d.m.b.c.e.s.f.f(mDriveServiceHelper.a_5, new c(mDriveServiceHelper, datbsefoldername, id));
-            final f successListener = new f<GoogleDriveFileHolder>() {
+            final Task a = mDriveServiceHelper.createFolderIfNotExist(datbsefoldername, id);
+            final OnSuccessListener successListener = new OnSuccessListener<GoogleDriveFileHolder>() {
                 public final void onSuccess(final GoogleDriveFileHolder it) {
-                    final j_2 gson = new j_2();
+                    final Gson gson = new Gson();
                     try {
-                        final JSONObject jsonObject = new JSONObject(gson.f(it));
+                        final JSONObject jsonObject = new JSONObject(gson.toJson(it));
                         databsefolder = new GoogleDriveFolder();
                         final GoogleDriveFolder folder = databsefolder;
                         if (folder != null) {
                             final String string = jsonObject.getString("id");
-                            i_2.b(string, "parent_f0lder_drive.getString(\"id\")");
+                            Intrinsics.checkNotNullExpressionValue(string, "parent_f0lder_drive.getString(\"id\")");
                             folder.setId(string);
                             final GoogleDriveLoginActivity activity = GoogleDriveLoginActivity.this;
                             final GoogleDriveFolder folder1 = databsefolder;
@@ -246,11 +252,11 @@ public final class GoogleDriveLoginActivity extends MyBaseActivity {
                     catch (JSONException ex) {}
                 }
             };
-            f0 taskCompletionSource = (f0) a;
-            taskCompletionSource.e(k_2.a, successListener);
-            taskCompletionSource.d(k_2.a, new e_2() {
+            Task taskCompletionSource = (Task) a;
+            taskCompletionSource.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
+            taskCompletionSource.addOnFailureListener(TaskExecutors.MAIN_THREAD, new OnFailureListener() {
                 public final void onFailure(final Exception e) {
-                    i_2.f(e, "e");
+                    Intrinsics.checkNotNullParameter(e, "e");
                     e.getMessage();
                 }
             });
@@ -268,29 +274,29 @@ public final class GoogleDriveLoginActivity extends MyBaseActivity {
         final GoogleSigninDialog googlesingingdialog = this.googlesingingdialog;
         if (googlesingingdialog != null) {
             String string = this.getString(R.string.investigatingfiles);
-            i_2.b(string, "getString(R.string.investigatingfiles)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.investigatingfiles)");
             googlesingingdialog.updateStatus(string);
         }
-        final d.d.a.a mDriveServiceHelper = this.mDriveServiceHelper;
+        final DriveServiceHelper mDriveServiceHelper = this.mDriveServiceHelper;
         String id = databasefolder.getId();
-        final d.m.b.c.m.i_2<List<GoogleDriveFileHolder>> b = mDriveServiceHelper.d(id);
-        final f successListener = new f<List<GoogleDriveFileHolder>>() {
+        final Task<List<GoogleDriveFileHolder>> b = mDriveServiceHelper.queryFiles(id);
+        final OnSuccessListener successListener = new OnSuccessListener<List<GoogleDriveFileHolder>>() {
             public final void onSuccess(final List<GoogleDriveFileHolder> it) {
                 // An empty folder on Drive means the local databases have to be uploaded first
                 if (it.size() <= 0) {
                     uploadalldatabsefiles(databasefolder);
                 } else {
                     final GoogleDriveLoginActivity activity = GoogleDriveLoginActivity.this;
-                    i_2.b(it, "it");
+                    Intrinsics.checkNotNullExpressionValue(it, "it");
                     activity.downloaddatabsefiles(it);
                 }
             }
         };
-        f0 taskCompletionSource = (f0) b;
-        taskCompletionSource.e(k_2.a, successListener);
-        taskCompletionSource.d(k_2.a, new e_2() {
+        Task taskCompletionSource = (Task) b;
+        taskCompletionSource.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
+        taskCompletionSource.addOnFailureListener(TaskExecutors.MAIN_THREAD, new OnFailureListener() {
             public final void onFailure(final Exception it) {
-                i_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
             }
         });
     }
@@ -300,35 +306,35 @@ public final class GoogleDriveLoginActivity extends MyBaseActivity {
      * so every completion compares against the full count.
      */
     public final void downloaddatabsefiles(final List<GoogleDriveFileHolder> list) {
-        i_2.f(list, "database_file_list");
+        Intrinsics.checkNotNullParameter(list, "database_file_list");
         final GoogleSigninDialog googlesingingdialog = this.googlesingingdialog;
         if (googlesingingdialog != null) {
             String string = this.getString(R.string.downloadingdatabsefiles);
-            i_2.b(string, "getString(R.string.downloadingdatabsefiles)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.downloadingdatabsefiles)");
             googlesingingdialog.updateStatus(string);
         }
         total_to_download = list.size();
         for (int i = 0, size = list.size(); i < size; ++i) {
-            final d.d.a.a mDriveServiceHelper = this.mDriveServiceHelper;
+            final DriveServiceHelper mDriveServiceHelper = this.mDriveServiceHelper;
             // A final copy of the index, so each listener writes the file that belongs to its own
             // request.
             final int j = i;
             String id = list.get(j).getId();
-            final d.m.b.c.m.i_2<InputStream> g = mDriveServiceHelper.b(id);
-            final f successListener = new f<InputStream>() {
+            final Task<InputStream> g = mDriveServiceHelper.downloadFile(id);
+            final OnSuccessListener successListener = new OnSuccessListener<InputStream>() {
                 public final void onSuccess(final InputStream inputStream) {
                     final GoogleDriveLoginActivity activity = GoogleDriveLoginActivity.this;
-                    i_2.b(inputStream, "inputStream");
+                    Intrinsics.checkNotNullExpressionValue(inputStream, "inputStream");
                     activity.writedatabsefile(inputStream, (GoogleDriveFileHolder)list.get(j));
                 }
             };
-            f0 taskCompletionSource = (f0) g;
-            taskCompletionSource.e(k_2.a, successListener);
-            taskCompletionSource.d(k_2.a, new e_2() {
+            Task taskCompletionSource = (Task) g;
+            taskCompletionSource.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
+            taskCompletionSource.addOnFailureListener(TaskExecutors.MAIN_THREAD, new OnFailureListener() {
                 // A failed download lowers the expected total and also advances the counter, so
                 // the flow can still reach allfilesdownloaded().
                 public final void onFailure(final Exception e) {
-                    i_2.f(e, "e");
+                    Intrinsics.checkNotNullParameter(e, "e");
                     total_to_download -= 1;
                     downloadcounter += 1;
                     if (downloadcounter >= total_to_download) {
@@ -345,18 +351,18 @@ public final class GoogleDriveLoginActivity extends MyBaseActivity {
      * allfilesdownloaded() can happen off the UI thread.
      */
     public final void writedatabsefile(final InputStream inputStream, final GoogleDriveFileHolder temp) {
-        i_2.f(inputStream, "inputStream");
-        i_2.f(temp, "temp");
+        Intrinsics.checkNotNullParameter(inputStream, "inputStream");
+        Intrinsics.checkNotNullParameter(temp, "temp");
         new Thread(new Runnable() {
             public final void run() {
                 try {
                     final File databasePath = GoogleDriveLoginActivity.this.getDatabasePath("googledrivedatabse");
-                    i_2.b(databasePath, "getDatabasePath(\"googledrivedatabse\")");
+                    Intrinsics.checkNotNullExpressionValue(databasePath, "getDatabasePath(\"googledrivedatabse\")");
                     final String path = databasePath.getPath();
-                    i_2.b(path, "databsepath");
+                    Intrinsics.checkNotNullExpressionValue(path, "databsepath");
                     // The downloaded file is written into the app's databases directory
-                    String s = path.substring(0, l.u.f.k(path, "/", 0, false, 6));
-                    i_2.d(s, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                    String s = path.substring(0, path.lastIndexOf("/"));
+                    Intrinsics.checkNotNullExpressionValue(s, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                     final File databaseDir = new File(s);
                     final File file = new File(databaseDir, temp.getName());
                     // Both paths are made canonical so that ".." parts and symlinks are resolved
@@ -375,7 +381,7 @@ public final class GoogleDriveLoginActivity extends MyBaseActivity {
                     // try-with-resources closes both streams even when the copy throws.
                     try (InputStream input = inputStream) {
                         try (FileOutputStream output = fileOutputStream) {
-                            d.s.a.c.s(input, output, 0, 2);
+                            kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
                         }
                     }
                     downloadcounter += 1;
@@ -398,68 +404,68 @@ public final class GoogleDriveLoginActivity extends MyBaseActivity {
         final GoogleSigninDialog googlesingingdialog = this.googlesingingdialog;
         if (googlesingingdialog != null) {
             String string = this.getString(R.string.uploadingdatabasefiles);
-            i_2.b(string, "getString(R.string.uploadingdatabasefiles)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.uploadingdatabasefiles)");
             googlesingingdialog.updateStatus(string);
         }
         try {
             // The list is kept in a holder object so that the listener below can read it through
             // the field f.
-            final l.p.c.s<ArrayList<File>> fileList = new l.p.c.s<>();
-            fileList.f = new ArrayList<File>();
+            final Ref.ObjectRef<ArrayList<File>> fileList = new Ref.ObjectRef<>();
+            fileList.element = new ArrayList<File>();
             // If the directory can't be listed, listFiles() returns null, the loop throws, and the
             // catch at the end finishes the flow.
             final File[] listFiles = new File("/data/user/0/" + getPackageName() + "/databases").listFiles();
-            i_2.b(listFiles, "files");
+            Intrinsics.checkNotNullExpressionValue(listFiles, "files");
             for (int i = 0, length = listFiles.length; i < length; ++i) {
                 final File file = listFiles[i];
-                i_2.b(file, "files[i]");
+                Intrinsics.checkNotNullExpressionValue(file, "files[i]");
                 String name = file.getName();
-                i_2.b(name, "files[i].name");
+                Intrinsics.checkNotNullExpressionValue(name, "files[i].name");
                 String s = "googledrivedatabse";
-                if (l.u.f.b(name, s, false, 2)) {
+                if (name.contains(s)) {
                     // Counts every local file that passes the name check, before the Drive listing
                     // is known.
                     ++totalfilestodownloadorupload;
-                    fileList.f.add(listFiles[i]);
+                    fileList.element.add(listFiles[i]);
                 }
             }
-            final d.d.a.a mDriveServiceHelper = this.mDriveServiceHelper;
+            final DriveServiceHelper mDriveServiceHelper = this.mDriveServiceHelper;
             String id = folder.getId();
-            final d.m.b.c.m.i_2<List<GoogleDriveFileHolder>> b = mDriveServiceHelper.d(id);
-            final f successListener = new f<List<GoogleDriveFileHolder>>() {
+            final Task<List<GoogleDriveFileHolder>> b = mDriveServiceHelper.queryFiles(id);
+            final OnSuccessListener successListener = new OnSuccessListener<List<GoogleDriveFileHolder>>() {
                 public final void onSuccess(final List<GoogleDriveFileHolder> list) {
                     final ArrayList<String> list2 = new ArrayList<String>();
                     for (final GoogleDriveFileHolder googleDriveFileHolder : list) {
                         final String name = googleDriveFileHolder.getName();
                         if (name == null) {
-                            i_2.j();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                         list2.add(name);
                     }
                     // Only files not yet present in the Drive folder are uploaded
-                    for (final File file : fileList.f) {
-                        i_2.b(file, "temp");
+                    for (final File file : fileList.element) {
+                        Intrinsics.checkNotNullExpressionValue(file, "temp");
                         if (!list2.contains(file.getName())) {
                             // The file is looked up again by name through getDatabasePath(), which
                             // is the same directory the list was read from.
                             final File databsefile = GoogleDriveLoginActivity.this.getDatabasePath(file.getName());
-                            final d.d.a.a mDriveServiceHelper = GoogleDriveLoginActivity.this.mDriveServiceHelper;
-                            final d.m.b.c.m.i_2<GoogleDriveFileHolder> uploadTask = mDriveServiceHelper.e(databsefile, "application/x-sqlite3", folder.getId());
-                            final f uploadListener = new f<GoogleDriveFileHolder>() {
+                            final DriveServiceHelper mDriveServiceHelper = GoogleDriveLoginActivity.this.mDriveServiceHelper;
+                            final Task<GoogleDriveFileHolder> uploadTask = mDriveServiceHelper.uploadFile(databsefile, "application/x-sqlite3", folder.getId());
+                            final OnSuccessListener uploadListener = new OnSuccessListener<GoogleDriveFileHolder>() {
                                 public final void onSuccess(final GoogleDriveFileHolder it) {
                                     final GoogleDriveLoginActivity activity = GoogleDriveLoginActivity.this;
                                     activity.setUploadcoundter(activity.getUploadcoundter() + 1);
                                     checkupload();
                                 }
                             };
-                            final f0 uploadTaskSource = (f0) uploadTask;
-                            uploadTaskSource.e(k_2.a, uploadListener);
-                            uploadTaskSource.d(k_2.a, new e_2() {
+                            final Task uploadTaskSource = (Task) uploadTask;
+                            uploadTaskSource.addOnSuccessListener(TaskExecutors.MAIN_THREAD, uploadListener);
+                            uploadTaskSource.addOnFailureListener(TaskExecutors.MAIN_THREAD, new OnFailureListener() {
                                 // A failed upload lowers the expected total instead of counting as
                                 // done, so checkupload() can still reach the end.
                                 public final void onFailure(final Exception e) {
-                                    i_2.f(e, "e");
+                                    Intrinsics.checkNotNullParameter(e, "e");
                                     final GoogleDriveLoginActivity activity = GoogleDriveLoginActivity.this;
                                     activity.setTotalfilestodownloadorupload(activity.getTotalfilestodownloadorupload() - 1);
                                     checkupload();
@@ -469,11 +475,11 @@ public final class GoogleDriveLoginActivity extends MyBaseActivity {
                     }
                 }
             };
-            f0 taskCompletionSource = (f0) b;
-            taskCompletionSource.e(k_2.a, successListener);
-            taskCompletionSource.d(k_2.a, new e_2() {
+            Task taskCompletionSource = (Task) b;
+            taskCompletionSource.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
+            taskCompletionSource.addOnFailureListener(TaskExecutors.MAIN_THREAD, new OnFailureListener() {
                 public final void onFailure(final Exception it) {
-                    i_2.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                 }
             });
         }
@@ -503,7 +509,7 @@ public final class GoogleDriveLoginActivity extends MyBaseActivity {
                 public final void run() {
                     final GoogleSigninDialog dialog = getGooglesingingdialog();
                     final String string = getString(R.string.completed);
-                    i_2.b(string, "getString(R.string.completed)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.completed)");
                     dialog.updateStatus(string);
                     getGooglesingingdialog().onSignInComplete();
                 }
@@ -512,60 +518,31 @@ public final class GoogleDriveLoginActivity extends MyBaseActivity {
         // When opened with "fromfolderactvity", the screen only closes. Otherwise FoldersActivity
         // is started, unless isactivityloaded is set.
         if (this.getIntent() != null && this.getIntent().getBooleanExtra("fromfolderactvity", false)) {
-            t.e(this);
+            this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             this.finish();
         } else {
             GoogleDriveFilesManager.Companion.getNewInstance(this);
             if (!isactivityloaded) {
                 startActivity(new Intent(this, FoldersActivity.class));
-                t.e(this);
+                this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             }
             this.finish();
         }
     }
     
     /**
-     * Rebuilds the default sign-in options field by field, adds the scope in d.m.b.c.f.a.e and the
-     * web client id, and returns a client for them.
+     * Builds the default sign-in options with the Drive file scope, the e-mail and an ID token for
+     * the web client id, and returns a client for them.
      */
-    private d.m.b.c.b.e.e.a buildGoogleSignInClient() {
-        GoogleSignInOptions defaultOptions = GoogleSignInOptions.u;
-        HashSet hashSet = new HashSet();
-        HashMap hashMap = new HashMap();
+    private GoogleSignInClient buildGoogleSignInClient() {
+        GoogleSignInOptions options = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken(getString(R.string.default_web_client_id))
+                .requestScopes(Drive.SCOPE_FILE)
+                .requestEmail()
+                .build();
 
-        t.B(defaultOptions);
-        Set scope = new HashSet(defaultOptions.g);
-        boolean forceCodeForRefreshToken = defaultOptions.j;
-        boolean forceCodeForRefreshToken2 = defaultOptions.k;
-        boolean idTokenRequested = defaultOptions.i;
-        String serverClientId = defaultOptions.l;
-        Account account = defaultOptions.h_4;
-        String hostedDomain = defaultOptions.m;
-        Map<Integer, d.m.b.c.b.e.e.c.a> extensions = GoogleSignInOptions.l(defaultOptions.n);
-        String logSessionId = defaultOptions.o;
-        String defaultWebClientId = getString(R.string.default_web_client_id);
-        
-        t.v(defaultWebClientId);
-
-        // A server client id already present in the defaults must match default_web_client_id. The
-        // condition and its message are passed to t.p.
-        t.p(serverClientId == null || serverClientId.equals(defaultWebClientId), "two different server client ids provided");
-
-        Scope requestedScope = d.m.b.c.f.a.e;
-        Scope[] scopeArr = new Scope[0];
-        scope.add(requestedScope);
-        scope.addAll(Arrays.asList(scopeArr));
-        scope.add(GoogleSignInOptions.q);
-        if (scope.contains(GoogleSignInOptions.t_2) && scope.contains(GoogleSignInOptions.s)) {
-            scope.remove(GoogleSignInOptions.s);
-        }
-        if (account == null || !scope.isEmpty()) {
-            scope.add(GoogleSignInOptions.r);
-        }
-        GoogleSignInOptions options = new GoogleSignInOptions(3, new ArrayList(scope), account, true, forceCodeForRefreshToken, forceCodeForRefreshToken2, defaultWebClientId, hostedDomain, extensions, logSessionId);
-
-        d.m.b.c.b.e.e.a client = t.c0(getApplicationContext(), options);
-        i_2.b(client, "GoogleSignIn.getClient(a\u2026onContext, signInOptions)");
+        GoogleSignInClient client = GoogleSignIn.getClient(getApplicationContext(), options);
+        Intrinsics.checkNotNullExpressionValue(client, "GoogleSignIn.getClient(a\u2026onContext, signInOptions)");
 
         return client;
     }
@@ -576,23 +553,23 @@ public final class GoogleDriveLoginActivity extends MyBaseActivity {
      */
     public final void signIn() {
         LinearLayout linearLayout = (LinearLayout) this.findViewById(R.id.progressBar_downloadingdata);
-        i_2.b(linearLayout, "progressBar_downloadingdata");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "progressBar_downloadingdata");
         linearLayout.setVisibility(View.VISIBLE);
         CardView cardView = (CardView) this.findViewById(R.id.sigin_button);
-        i_2.b(cardView, "sigin_button");
+        Intrinsics.checkNotNullExpressionValue(cardView, "sigin_button");
         cardView.setVisibility(View.GONE);
         CardView card_clear_drive = (CardView) this.findViewById(R.id.clear_drive_button);
-        i_2.b(card_clear_drive, "clear_drive_button");
+        Intrinsics.checkNotNullExpressionValue(card_clear_drive, "clear_drive_button");
         card_clear_drive.setVisibility(View.GONE);
         this.mGoogleSignInClient = this.buildGoogleSignInClient();
-        d.m.b.c.b.e.e.a client = this.mGoogleSignInClient;
+        GoogleSignInClient client = this.mGoogleSignInClient;
         if (client != null) {
-            Intent c = client.c();
-            i_2.b(c, "mGoogleSignInClient!!.signInIntent");
+            Intent c = client.getSignInIntent();
+            Intrinsics.checkNotNullExpressionValue(c, "mGoogleSignInClient!!.signInIntent");
             startActivityForResult(c, RC_SIGN_IN);
             return;
         }
-        i_2.j();
+        Intrinsics.throwNpe();
         throw null;
     }
     
@@ -601,58 +578,58 @@ public final class GoogleDriveLoginActivity extends MyBaseActivity {
      * Drive helper and starts the folder chain. A failure shows a toast and stays on this screen.
      */
     private void firebaseAuthWithGoogle(final GoogleSignInAccount acct) {
-        String idToken = acct.h_4;
-        final s credential = new s(idToken, null);
-        i_2.b(credential, "GoogleAuthProvider.getCr\u2026ntial(acct.idToken, null)");
+        String idToken = acct.getIdToken();
+        final AuthCredential credential = GoogleAuthProvider.getCredential(idToken, null);
+        Intrinsics.checkNotNullExpressionValue(credential, "GoogleAuthProvider.getCr\u2026ntial(acct.idToken, null)");
         final FirebaseAuth auth = this.auth;
 
-        final d_2<Object> onCompleteListener = new d_2<Object>() {
-            public final void onComplete(final d.m.b.c.m.i_2<Object> task) {
-                i_2.f(task, "task");
-                if (task.m()){
+        final OnCompleteListener<AuthResult> onCompleteListener = new OnCompleteListener<AuthResult>() {
+            public final void onComplete(final Task<AuthResult> task) {
+                Intrinsics.checkNotNullParameter(task, "task");
+                if (task.isSuccessful()){
                     // Built with the application context, so the helper does not hold this
                     // activity.
-                    mDriveServiceHelper = new d.d.a.a(d.d.a.a.c(GoogleDriveLoginActivity.this.getApplicationContext(), acct, "Gallery Vault"));
+                    mDriveServiceHelper = new DriveServiceHelper(DriveServiceHelper.getGoogleDriveService(GoogleDriveLoginActivity.this.getApplicationContext(), acct, "Gallery Vault"));
                     GoogleDriveLoginActivity.this.createAndSaveDefaultFolderAndFiles();
                 }
 
                 else{
-                    task.i();
+                    task.getException();
                     Toast.makeText(GoogleDriveLoginActivity.this, "Authentication Failed.", Toast.LENGTH_SHORT).show();
                 }
             }
 
         };
 
-        auth.a(credential).b(this, onCompleteListener);
+        auth.signInWithCredential(credential).addOnCompleteListener(this, onCompleteListener);
     }
     
     @Override
     public void onActivityResult(int i, int i2, Intent intent) {
         // Only the sign-in result is handled here. Any other request code goes straight to super.
         if (i == RC_SIGN_IN) {
-            d.m.b.c.m.i_2<GoogleSignInAccount> task = t.j0(intent);
+            Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(intent);
             try {
-                GoogleSignInAccount account = task.k(d.m.b.c.e.n.b.class);
+                GoogleSignInAccount account = task.getResult(ApiException.class);
                 if (account == null) {
-                    i_2.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 firebaseAuthWithGoogle(account);
-            } catch (d.m.b.c.e.n.b unused) {
+            } catch (ApiException unused) {
                 GoogleSigninDialog dialog = googlesingingdialog;
                 if (dialog != null) {
                     dialog.onSignInFailed();
                 }
                 Toast.makeText(this, "There was some error please try again.", Toast.LENGTH_SHORT).show();
                 if ( getIntent() != null && getIntent().getBooleanExtra("fromfolderactvity", false)) {
-                    t.e(this);
+                    this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                     finish();
                     return;
                 } else {
                     if (!isactivityloaded) {
                         startActivity(new Intent(this, FoldersActivity.class));
-                        t.e(this);
+                        this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                     }
                     finish();
                 }
@@ -670,27 +647,27 @@ public final class GoogleDriveLoginActivity extends MyBaseActivity {
      */
     public final void cleardrive() {
         CardView card_clear_drive = (CardView) this.findViewById(R.id.clear_drive_button);
-        i_2.b(card_clear_drive, "clear_drive_button");
+        Intrinsics.checkNotNullExpressionValue(card_clear_drive, "clear_drive_button");
         card_clear_drive.setVisibility(View.GONE);
-        final d.d.a.a mDriveServiceHelper = this.mDriveServiceHelper;
+        final DriveServiceHelper mDriveServiceHelper = this.mDriveServiceHelper;
         GoogleDriveFolder p = this.parentFolder;
         String id = p.getId();
-        final d.m.b.c.m.i_2<Void> a = mDriveServiceHelper.a(id);
-        final f successListener = new f<Void>() {
+        final Task<Void> a = mDriveServiceHelper.deleteFolderFile(id);
+        final OnSuccessListener successListener = new OnSuccessListener<Void>() {
             public final void onSuccess(final Void it) {
-                new j_2();
+                new Gson();
                 startActivity(new Intent(GoogleDriveLoginActivity.this, GoogleDriveLoginActivity.class));
-                t.e(GoogleDriveLoginActivity.this);
+                GoogleDriveLoginActivity.this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                 finish();
             }
         };
-        f0 taskCompletionSource = (f0) a;
-        taskCompletionSource.e(k_2.a, successListener);
-        taskCompletionSource.d(k_2.a, new e_2() {
+        Task taskCompletionSource = (Task) a;
+        taskCompletionSource.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
+        taskCompletionSource.addOnFailureListener(TaskExecutors.MAIN_THREAD, new OnFailureListener() {
             public final void onFailure(final Exception it) {
-                i_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 startActivity(new Intent(GoogleDriveLoginActivity.this, GoogleDriveLoginActivity.class));
-                t.e(GoogleDriveLoginActivity.this);
+                GoogleDriveLoginActivity.this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                 finish();
             }
         });
@@ -701,20 +678,20 @@ public final class GoogleDriveLoginActivity extends MyBaseActivity {
      * through onBackPressed().
      */
     public final void cleardatabase() {
-        final d.d.a.a mDriveServiceHelper = this.mDriveServiceHelper;
+        final DriveServiceHelper mDriveServiceHelper = this.mDriveServiceHelper;
         GoogleDriveFolder p = this.parentFolder;
         String id = p.getId();
-        final d.m.b.c.m.i_2<Void> a = mDriveServiceHelper.a(id);
-        final f successListener = new f<Void>() {
+        final Task<Void> a = mDriveServiceHelper.deleteFolderFile(id);
+        final OnSuccessListener successListener = new OnSuccessListener<Void>() {
             public final void onSuccess(final Void it) {
-                new j_2();
+                new Gson();
             }
         };
-        f0 taskCompletionSource = (f0) a;
-        taskCompletionSource.e(k_2.a, successListener);
-        taskCompletionSource.d(k_2.a, new e_2() {
+        Task taskCompletionSource = (Task) a;
+        taskCompletionSource.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
+        taskCompletionSource.addOnFailureListener(TaskExecutors.MAIN_THREAD, new OnFailureListener() {
             public final void onFailure(final Exception it) {
-                i_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 onBackPressed();
             }
         });
@@ -725,7 +702,7 @@ public final class GoogleDriveLoginActivity extends MyBaseActivity {
     }
     
     public final void setUploadediles$app_release(final List<GoogleDriveFileHolder> list) {
-        i_2.f(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         uploadediles = list;
     }
     
@@ -751,14 +728,14 @@ public final class GoogleDriveLoginActivity extends MyBaseActivity {
     public final GoogleSigninDialog getGooglesingingdialog() {
         final GoogleSigninDialog googlesingingdialog = this.googlesingingdialog;
         if (googlesingingdialog == null) {
-            i_2.k("googlesingingdialog");
+            Intrinsics.throwUninitializedPropertyAccessException("googlesingingdialog");
             throw null;
         }
         return googlesingingdialog;
     }
     
     public final void setGooglesingingdialog(final GoogleSigninDialog googlesingingdialog) {
-        i_2.f(googlesingingdialog, "<set-?>");
+        Intrinsics.checkNotNullParameter(googlesingingdialog, "<set-?>");
         this.googlesingingdialog = googlesingingdialog;
     }
     
@@ -825,7 +802,7 @@ public final class GoogleDriveLoginActivity extends MyBaseActivity {
         }
         
         public final void setName(final String name) {
-            i_2.f(name, "<set-?>");
+            Intrinsics.checkNotNullParameter(name, "<set-?>");
             this.name = name;
         }
         
@@ -834,7 +811,7 @@ public final class GoogleDriveLoginActivity extends MyBaseActivity {
         }
         
         public final void setId(final String id) {
-            i_2.f(id, "<set-?>");
+            Intrinsics.checkNotNullParameter(id, "<set-?>");
             this.id = id;
         }
     }

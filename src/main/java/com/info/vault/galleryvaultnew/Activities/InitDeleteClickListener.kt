@@ -4,17 +4,17 @@ import android.view.View
 
 import com.info.vault.galleryvaultnew.R
 
-import h.b.k.g_2
+import androidx.appcompat.app.AlertDialog
 
 class InitDeleteClickListener(val activity: GoogleDriveActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val builder = g_2.a(activity)
+        val builder = AlertDialog.Builder(activity)
         // Builder not cancelable
-        builder.a.m = false
+        builder.setCancelable(false)
         // Deletion starts only from the confirm button.
-        builder.c(activity.getString(R.string.yesdeletethen), InitDeleteConfirmListener(this))
-        builder.b(activity.getString(R.string.dialog_cancel), InitDeleteCancelListener)
-        val dialog = builder.a()
+        builder.setPositiveButton(activity.getString(R.string.yesdeletethen), InitDeleteConfirmListener(this))
+        builder.setNegativeButton(activity.getString(R.string.dialog_cancel), InitDeleteCancelListener)
+        val dialog = builder.create()
         dialog.setTitle(activity.getString(R.string.are_you_sure_todelete))
         dialog.setMessage(activity.getString(R.string.wontbeabletorecover))
         // This applies to the built dialog after the builder flag above, so the dialog can still

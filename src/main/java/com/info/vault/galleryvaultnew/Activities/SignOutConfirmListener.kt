@@ -12,7 +12,7 @@ class SignOutConfirmListener(val activity: GoogleDriveActivity): DialogInterface
         // Not cancelable, so it stays on screen until the sign-out callback dismisses it.
         logoutDialog.setCancelable(false)
         logoutDialog.show()
-        activity.mGoogleSignInClient!!.d().b(activity, SignOutCompleteListener(this, logoutDialog))
+        activity.mGoogleSignInClient!!.signOut().addOnCompleteListener(activity, SignOutCompleteListener(this, logoutDialog))
         // The confirm dialog closes right away, without waiting for sign-out to complete.
         dialog!!.dismiss()
     }

@@ -1,6 +1,6 @@
 package com.info.vault.galleryvaultnew.Activities
 
-import d.m.b.c.m.OnFailureListener
+import com.google.android.gms.tasks.OnFailureListener
 
 /**
  * A failed Drive listing is ignored: nothing uploads and the counter is not touched.

@@ -2,7 +2,7 @@ package com.info.vault.galleryvaultnew.Activities
 
 import com.ammarptn.gdriverest.GoogleDriveFileHolder
 
-import d.m.b.c.m.OnSuccessListener
+import com.google.android.gms.tasks.OnSuccessListener
 
 import java.io.File
 import java.util.ArrayList
@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Ref
  * checkupload.
  */
 class UploadAllDatabaseFilesListener(
-        private val activity: GoogleDriveActivity,
+        val activity: GoogleDriveActivity,
         private val fileList: Ref.ObjectRef<ArrayList<File>>,
         private val databaseFolder: GoogleDriveActivity.GoogleDriveFolder,
-        private val restartAfterUpload: Boolean
+        val restartAfterUpload: Boolean
 ) : OnSuccessListener<List<GoogleDriveFileHolder>> {
     override fun onSuccess(result: List<GoogleDriveFileHolder>) {
         val driveFileList = ArrayList<String>()

@@ -2,6 +2,8 @@ package com.info.vault.galleryvaultnew.ModelClasses;
 
 import android.util.Log;
 
+import com.ammarptn.gdriverest.GoogleDriveFileHolder;
+
 /**
  * One row of a folder table: the file's name, where it came from (originalpath), where the vault
  * keeps it (hiddenpath) and its type ("photo", "video" or "document").
@@ -12,6 +14,8 @@ public class FileData {
     private String originalpath;
     private String hiddenpath;
     private String type;
+    /** The Drive file this row was matched to (Drive screen). */
+    private GoogleDriveFileHolder fileHolder;
 
     public String getName() {
         return name;
@@ -43,6 +47,14 @@ public class FileData {
 
     public void setType(String type) {
         this.type = type;
+    }
+
+    public GoogleDriveFileHolder getFileHolder() {
+        return fileHolder;
+    }
+
+    public void setFileHolder(GoogleDriveFileHolder fileHolder) {
+        this.fileHolder = fileHolder;
     }
 
     public void printFileData() {

@@ -13,14 +13,11 @@ import com.info.vault.galleryvaultnew.EncryptionDecryption.encryption.Notificati
 import com.info.vault.galleryvaultnew.EncryptionDecryption.encryption.UserInterfaceHandler;
 import com.info.vault.galleryvaultnew.ModelClasses.FileInfo;
 
-import d.d.a.a;
-import d.d.a.a$a;
-import d.m.b.c.e.s.f;
-import d.m.b.c.m.e_2;
-import d.m.b.c.m.i_2;
-import d.m.b.c.m.k_2;
-
-import h.a0.t;
+import com.ammarptn.gdriverest.DriveServiceHelper;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -184,7 +181,7 @@ public class UploadService extends IntentService
         uiHandler= new UserInterfaceHandler(notificationHelper);
         final Intent thisIntent = intent;
 
-        GoogleSignInAccount mAccount = t.f0(ApplicationClass.Companion.getAppContext());
+        GoogleSignInAccount mAccount = GoogleSignIn.getLastSignedInAccount(ApplicationClass.Companion.getAppContext());
         final List<FileInfo>uri_list = (List<FileInfo>) intent.getSerializableExtra("LIST");
         final String parentfolderidstring = intent.getStringExtra("PARETNFOLDER");
         int filesize = uri_list.size();
@@ -193,7 +190,7 @@ public class UploadService extends IntentService
 
         if(mAccount!=null) {
 
-            a mWrapper = new a(a.c(ApplicationClass.Companion.getAppContext(), mAccount, "Gallery Vault"));
+            DriveServiceHelper mWrapper = new DriveServiceHelper(DriveServiceHelper.getGoogleDriveService(ApplicationClass.Companion.getAppContext(), mAccount, "Gallery Vault"));
             totalfilesuploaded = 0;
             for (final FileInfo uri : uri_list) {
                 uri.printinfo();
@@ -224,13 +221,13 @@ public class UploadService extends IntentService
                 if(uri.getFileType() == 2)
                 {   mime = "image/*";}
 
-               i_2<GoogleDriveFileHolder> uploadTask = f.f(mWrapper.a_5, new a$a(mWrapper,parentfolderidstring,mime,uploadfile));
+               Task<GoogleDriveFileHolder> uploadTask = mWrapper.uploadFile(uploadfile,mime,parentfolderidstring);
 
                 final File deletefile = encryptedfile;
                 uploadTask = uploadTask
-                        .e(k_2.a, result -> onUploadFinished(uri_list,uri,thisIntent,deletefile,result));
+                        .addOnSuccessListener(TaskExecutors.MAIN_THREAD, result -> onUploadFinished(uri_list,uri,thisIntent,deletefile,result));
 
-                uploadTask.d(k_2.a, new e_2() {
+                uploadTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, new OnFailureListener() {
                     @Override
                     public void onFailure(Exception e) {
 

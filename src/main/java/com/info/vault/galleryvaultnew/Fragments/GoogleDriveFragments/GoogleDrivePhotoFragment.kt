@@ -29,7 +29,7 @@ import com.info.vault.galleryvaultnew.newAds.SingleNativeHelperListener
 import com.info.vault.galleryvaultnew.utils.RecyclerTouchListener
 import com.info.vault.galleryvaultnew.utils.SpacesItemDecoration
 
-import d.d.a.a as DriveServiceHelper
+import com.ammarptn.gdriverest.DriveServiceHelper
 
 /**
  * Three-column grid of Drive files, with an optional native ad row on top. Taps toggle each file's

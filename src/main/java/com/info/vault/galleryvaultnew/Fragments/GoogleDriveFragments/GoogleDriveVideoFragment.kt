@@ -29,8 +29,8 @@ import com.info.vault.galleryvaultnew.utils.FileUtilsImagePicker
 import com.info.vault.galleryvaultnew.utils.RecyclerTouchListener
 import com.info.vault.galleryvaultnew.utils.SpacesItemDecoration
 
-import d.d.a.a as DriveServiceHelper
-import d.h.a.b as ImageLoader
+import com.ammarptn.gdriverest.DriveServiceHelper
+import com.bumptech.glide.Glide
 
 class GoogleDriveVideoFragment : Fragment() {
     var datalist=ArrayList<Any>();
@@ -158,7 +158,7 @@ class GoogleDriveVideoFragment : Fragment() {
                 var holder = holder as MyViewHolder
                 holder.name.setText(item.getName())
                 val msf=item.getFileHolder().getThumbnaillink()
-                ImageLoader.f(context!!).m(item.getFileHolder().getThumbnaillink()).c().j(R.drawable.ic_placeholder).z(holder.thumbnail_imageview)
+                Glide.with(context!!).load(item.getFileHolder().getThumbnaillink()).centerCrop().placeholder(R.drawable.ic_placeholder).into(holder.thumbnail_imageview)
                 holder.size.setText(FileUtilsImagePicker.getFileSize(item.getFileHolder().getSize()))
                 // Selection state lives in the activity, which requires this context to be a
                 // GoogleDriveActivity. Both branches set visibility because recycled holders keep

@@ -10,9 +10,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import l.l.b;
-import l.p.c.f;
-import l.p.c.i_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the drive file list through a freshly created GoogleDriveDabaseManager. It also replaces
@@ -33,16 +33,16 @@ public final class GoogleDriveFilesManager {
     }
 
     public final void openDriveDatabse(String backupDB_path) {
-        i_2.f(backupDB_path, "backupDB_path");
+        Intrinsics.checkNotNullParameter(backupDB_path, "backupDB_path");
         try {
             // getNewDatabaseInstance always returns a newly constructed object, so the else branch
             // below is not reached with the shown code.
-            this.databaseSqlLiteManager = GoogleDriveDabaseManager.getNewDatabaseInstance(ApplicationClass.Companion_2.getAppContext(), backupDB_path);
+            this.databaseSqlLiteManager = GoogleDriveDabaseManager.getNewDatabaseInstance(ApplicationClass.Companion.getAppContext(), backupDB_path);
 
             GoogleDriveDabaseManager databaseSqlLiteManager2 = this.databaseSqlLiteManager;
             if (databaseSqlLiteManager2 != null) {
                 for (Folder temo_Folder : databaseSqlLiteManager2.getAllFolders()) {
-                    i_2.b(temo_Folder, "temp");
+                    Intrinsics.checkNotNullExpressionValue(temo_Folder, "temp");
                     // Only prints each file. Nothing is kept beyond databaseSqlLiteManager.
                     for (FileData temp_file : temo_Folder.getFile_list()) {
                         temp_file.printFileData();
@@ -50,7 +50,7 @@ public final class GoogleDriveFilesManager {
                 }
                 return;
             } else {
-                i_2.j();
+                Intrinsics.throwNpe();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -72,17 +72,17 @@ public final class GoogleDriveFilesManager {
             GoogleDriveDabaseManager databaseSqlLiteManager2 = this.databaseSqlLiteManager;
             if (databaseSqlLiteManager2 != null) {
                 for (Folder folder : databaseSqlLiteManager2.getAllFolders()) {
-                    i_2.b(folder, "temp_folder");
+                    Intrinsics.checkNotNullExpressionValue(folder, "temp_folder");
                     String foldername = folder.getName();
                     for (FileData temp_file : folder.getFile_list()) {
-                        i_2.b(temp_file, "temp_file");
+                        Intrinsics.checkNotNullExpressionValue(temp_file, "temp_file");
                         String path = temp_file.getOriginalpath();
                         String hiddenpath = temp_file.getHiddenpath();
                     }
                 }
                 return;
             }
-            i_2.j();
+            Intrinsics.throwNpe();
         } catch (Exception e) {
             return;
         }
@@ -102,16 +102,16 @@ public final class GoogleDriveFilesManager {
             GoogleDriveDabaseManager databaseSqlLiteManager2 = this.databaseSqlLiteManager;
             if (databaseSqlLiteManager2 != null) {
                 for (Folder folder : databaseSqlLiteManager2.getAllFolders()) {
-                    i_2.b(folder, "temp_folder");
+                    Intrinsics.checkNotNullExpressionValue(folder, "temp_folder");
 
                     Iterator it2 = folder.getFile_list().iterator();
                     while (it2.hasNext()) {
                         allfiles.add((FileData) it2.next());
                     }
                 }
-                return b.i(allfiles);
+                return CollectionsKt.toList(allfiles);
             }
-            i_2.j();
+            Intrinsics.throwNpe();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -142,17 +142,27 @@ public final class GoogleDriveFilesManager {
 
     }
 
-    public GoogleDriveFilesManager(Activity _activity, f defaultConstructorMarker) {
+    public GoogleDriveFilesManager(Activity _activity, DefaultConstructorMarker defaultConstructorMarker) {
         this(_activity);
     }
 
 
 
+    /** The Kotlin callers' GoogleDriveFilesManager.getInstance(activity): its companion's member. */
+    public static GoogleDriveFilesManager getInstance(Activity _activity) {
+        return Companion.getInstance(_activity);
+    }
+
+    /** The Kotlin callers' GoogleDriveFilesManager.getNewInstance(activity): its companion's member. */
+    public static GoogleDriveFilesManager getNewInstance(Activity _activity) {
+        return Companion.getNewInstance(_activity);
+    }
+
     public static final class Companion {
         public Companion() {
         }
 
-        public Companion(f defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -169,7 +179,7 @@ public final class GoogleDriveFilesManager {
          * instance unchanged.
          */
         public final GoogleDriveFilesManager getInstance(Activity _activity) {
-            i_2.f(_activity, "_activity");
+            Intrinsics.checkNotNullParameter(_activity, "_activity");
             if (getInstance() == null) {
                 setInstance(new GoogleDriveFilesManager(_activity, null));
             }
@@ -177,7 +187,7 @@ public final class GoogleDriveFilesManager {
             if (instance != null) {
                 return instance;
             }
-            i_2.j();
+            Intrinsics.throwNpe();
             throw null;
         }
 
@@ -186,14 +196,14 @@ public final class GoogleDriveFilesManager {
          * GoogleDriveDabaseManager.
          */
         public final GoogleDriveFilesManager getNewInstance(Activity _activity) {
-            i_2.f(_activity, "_activity");
+            Intrinsics.checkNotNullParameter(_activity, "_activity");
 
             setInstance(new GoogleDriveFilesManager(_activity, null));
             GoogleDriveFilesManager instance = getInstance();
             if (instance != null) {
                 return instance;
             }
-            i_2.j();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
