@@ -7,17 +7,17 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 
-import h.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Locale;
 
-import l.p.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base activity that applies the stored language on every onCreate, before a subclass sets its
  * content view.
  */
-public class MyBaseActivity extends h_2 {
+public class MyBaseActivity extends AppCompatActivity {
 
 
     @Override
@@ -25,16 +25,16 @@ public class MyBaseActivity extends h_2 {
         super.onCreate(savedInstanceState);
 
         Context appContext = getApplicationContext();
-        i_2.f(appContext, "appContext");
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
         // Mode 0 is private, as the message string below records. An unset key reads as the
         // default "".
         SharedPreferences sharedPreferences = appContext.getSharedPreferences("TinyDBPreferences", 0);
-        i_2.b(sharedPreferences, "appContext.getSharedPref…eferences\", MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "appContext.getSharedPref…eferences\", MODE_PRIVATE)");
 
-        i_2.f("selectedlanguage", "key");
+        Intrinsics.checkNotNullParameter("selectedlanguage", "key");
         String selectedlanguage = sharedPreferences.getString("selectedlanguage", "");
         if (selectedlanguage == null) {
-            i_2.j();
+            Intrinsics.throwNpe();
             throw null;
         }
 

@@ -12,7 +12,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,19 +21,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.info.vault.galleryvaultnew.MyBaseActivity;
 import com.info.vault.galleryvaultnew.R;
 import com.info.vault.galleryvaultnew.utils.RecyclerTouchListener;
+import com.info.vault.galleryvaultnew.utils.TinyDB;
 
-import d.m.b.c.m.d_2;
-import d.m.e.c0.e_2;
-import d.m.e.c0.g_2;
-import d.m.e.c0.l_2;
-import d.m.e.c0.q.f;
-import d.m.e.c0.q.m_2;
-
-import h.a0.t;
+import com.bumptech.glide.Glide;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import java.util.ArrayList;
 
-import l.p.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -43,26 +42,26 @@ import org.json.JSONObject;
  * shows a dialog instead of the list.
  */
 public final class CoolApps extends MyBaseActivity {
-    public g_2 mFirebaseRemoteConfig;
-    public d.k.a.a.a.a tinyDB;
+    public FirebaseRemoteConfig mFirebaseRemoteConfig;
+    public TinyDB tinyDB;
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_coolapps);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        i_2.b(toolbar, "toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         toolbar.setTitle(getString(R.string.cool_apps));
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
-        h.b.k.a supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.m(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        i_2.f(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         // Only this one item id acts as back. Every other item goes to the superclass.
         if (menuItem.getItemId() != 16908332) {
             return super.onOptionsItemSelected(menuItem);
@@ -73,7 +72,7 @@ public final class CoolApps extends MyBaseActivity {
 
     @Override
     public void onBackPressed() {
-        t.f(this);
+        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         // Finishes directly without calling super.onBackPressed.
         finish();
     }
@@ -87,47 +86,18 @@ public final class CoolApps extends MyBaseActivity {
     public final void fetchConfig() {
         String coolApps;
         String defaultValue = null;
-        g_2 remoteConfig = this.mFirebaseRemoteConfig;
+        FirebaseRemoteConfig remoteConfig = this.mFirebaseRemoteConfig;
         // The field is set in onStart. If it is still null here, the call throws.
         if (remoteConfig == null) {
-            i_2.j();
+            Intrinsics.throwNpe();
             throw null;
         }
-        m_2 configGetter = remoteConfig.h;
-        f activeConfig = m_2.b(configGetter.c);
         try {
-            // A missing or non-string key in the active config counts as absent (null), not as an
-            // error.
-            if (activeConfig != null) {
-                try {
-                    coolApps = activeConfig.b.getString("coolapps");
-                } catch (JSONException e) {
-                    coolApps = null;
-                }
-            } else {
-                coolApps = null;
-            }
-            if (coolApps != null) {
-                configGetter.a("coolapps", m_2.b(configGetter.c));
-            } else {
-                f defaultsConfig = m_2.b(configGetter.d_5);
-                if (defaultsConfig != null) {
-                    try {
-                        defaultValue = defaultsConfig.b.getString("coolapps");
-                    } catch (JSONException e) {
-                    }
-                }
-                if (defaultValue != null) {
-                    coolApps = defaultValue;
-                } else {
-                    String.format("No value of type '%s' exists for parameter key '%s'.", "String", "coolapps");
                     // With no value anywhere, coolApps is "", and new JSONArray rejects "" with a
                     // JSONException. Only a parsed array of length 0, such as "[]", reaches the
                     // empty-list dialog.
-                    coolApps = "";
-                }
-            }
-            i_2.b(coolApps, "mFirebaseRemoteConfig!!.getString(\"coolapps\")");
+            coolApps = remoteConfig.getString("coolapps");
+            Intrinsics.checkNotNullExpressionValue(coolApps, "mFirebaseRemoteConfig!!.getString(\"coolapps\")");
             JSONArray jsonArray = new JSONArray(coolApps);
             // The click listener reads this same list, so a row position maps to the entry the
             // adapter shows at that position.
@@ -136,18 +106,18 @@ public final class CoolApps extends MyBaseActivity {
             for (int i = 0; i < length; i++) {
                 // A non-object element throws JSONException and no list is shown.
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
-                i_2.b(jsonObject, "explrObject");
+                Intrinsics.checkNotNullExpressionValue(jsonObject, "explrObject");
                 adList.add(new Ad(jsonObject));
             }
             if (adList.size() > 0) {
                 RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerview_ad);
-                i_2.b(recyclerView, "recyclerview_ad");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerview_ad");
                 recyclerView.setLayoutManager(new LinearLayoutManager(this));
                 RecyclerView recyclerView2 = (RecyclerView) findViewById(R.id.recyclerview_ad);
-                i_2.b(recyclerView2, "recyclerview_ad");
+                Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerview_ad");
                 recyclerView2.setAdapter(new AdAdapter(adList));
                 // register the item touch listener that opens the store page
-                ((RecyclerView) findViewById(R.id.recyclerview_ad)).u.add(new RecyclerTouchListener(getApplicationContext(), (RecyclerView) findViewById(R.id.recyclerview_ad), new RecyclerTouchListener.ClickListener() {
+                ((RecyclerView) findViewById(R.id.recyclerview_ad)).addOnItemTouchListener(new RecyclerTouchListener(getApplicationContext(), (RecyclerView) findViewById(R.id.recyclerview_ad), new RecyclerTouchListener.ClickListener() {
 
                     @Override
                     public void onLongClick(View view, int position) {
@@ -165,21 +135,18 @@ public final class CoolApps extends MyBaseActivity {
                 return;
             }
             // Empty-array path. The dialog's OK button leaves the screen through onBackPressed.
-            h.b.k.g_2.a dialogBuilder = new h.b.k.g_2.a(this);
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
             String string = getString(R.string.nocoolapps);
-            AlertController.b dialogParams = dialogBuilder.a;
-            dialogParams.f = string;
-            dialogBuilder.a.h = getString(R.string.coolapplistempty);
+            dialogBuilder.setTitle(string);
+            dialogBuilder.setMessage(getString(R.string.coolapplistempty));
             DialogInterface.OnClickListener okListener = new DialogInterface.OnClickListener() {
                 @Override
                 public final void onClick(DialogInterface dialogInterface, int i) {
                     CoolApps.this.onBackPressed();
                 }
             };
-            AlertController.b buttonParams = dialogBuilder.a;
-            buttonParams.i = "Ok";
-            buttonParams.j = okListener;
-            dialogBuilder.e();
+            dialogBuilder.setPositiveButton("Ok", okListener);
+            dialogBuilder.show();
         } catch (JSONException e) {
             // Rethrows the checked JSONException unchanged, without declaring it.
             throw rethrow(e);
@@ -191,37 +158,37 @@ public final class CoolApps extends MyBaseActivity {
         super.onStart();
         // A new config handle is taken on every start. The 3 passed below is the interval in
         // seconds named in the message string.
-        this.mFirebaseRemoteConfig = g_2.c();
-        l_2.b settingsBuilder = new l_2.b();
-        settingsBuilder.a(3L);
-        l_2 settings = new l_2(settingsBuilder, null);
-        i_2.b(settings, "FirebaseRemoteConfigSett…ervalInSeconds(3).build()");
-        g_2 remoteConfig = this.mFirebaseRemoteConfig;
+        this.mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
+        FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+        settingsBuilder.setMinimumFetchIntervalInSeconds(3L);
+        FirebaseRemoteConfigSettings settings = settingsBuilder.build();
+        Intrinsics.checkNotNullExpressionValue(settings, "FirebaseRemoteConfigSett…ervalInSeconds(3).build()");
+        FirebaseRemoteConfig remoteConfig = this.mFirebaseRemoteConfig;
         if (remoteConfig != null) {
-            d.m.b.c.e.s.f.f(remoteConfig.c, new e_2(remoteConfig, settings));
+            remoteConfig.setConfigSettingsAsync(settings);
         } else {
-            i_2.j();
+            Intrinsics.throwNpe();
             throw null;
         }
-        g_2 remoteConfig1 = this.mFirebaseRemoteConfig;
+        FirebaseRemoteConfig remoteConfig1 = this.mFirebaseRemoteConfig;
         if (remoteConfig1 == null) {
-            i_2.j();
+            Intrinsics.throwNpe();
             throw null;
         }
         // Default values come from the galleryvault_config XML resource.
-        remoteConfig1.e(R.xml.galleryvault_config);
-        g_2 remoteConfig2 = this.mFirebaseRemoteConfig;
+        remoteConfig1.setDefaultsAsync(R.xml.galleryvault_config);
+        FirebaseRemoteConfig remoteConfig2 = this.mFirebaseRemoteConfig;
         if (remoteConfig2 == null) {
-            i_2.j();
+            Intrinsics.throwNpe();
             throw null;
         }
         // The completion callback is tied to this activity. On success, fetchConfig builds the
         // list. Otherwise a short toast is shown and the screen stays empty.
-        remoteConfig2.b().o(remoteConfig2.c, new d.m.e.c0.b(remoteConfig2)).b(this, new d_2<Boolean>() {
+        remoteConfig2.fetchAndActivate().addOnCompleteListener(this, new OnCompleteListener<Boolean>() {
             @Override
-            public final void onComplete(d.m.b.c.m.i_2<Boolean> task) {
-                i_2.f(task, "task");
-                if (task.m()) {
+            public final void onComplete(Task<Boolean> task) {
+                Intrinsics.checkNotNullParameter(task, "task");
+                if (task.isSuccessful()) {
                     CoolApps.this.fetchConfig();
                 } else {
                     // Duration 0 is Toast.LENGTH_SHORT.
@@ -234,25 +201,25 @@ public final class CoolApps extends MyBaseActivity {
     /**
      * Never returns null. If tinyDB was never set, the call ends in a throw.
      */
-    public final d.k.a.a.a.a getTinyDB() {
-        d.k.a.a.a.a tinyDB = this.tinyDB;
+    public final TinyDB getTinyDB() {
+        TinyDB tinyDB = this.tinyDB;
         if (tinyDB != null) {
             return tinyDB;
         }
-        i_2.k("tinyDB");
+        Intrinsics.throwUninitializedPropertyAccessException("tinyDB");
         throw null;
     }
 
-    public final g_2 getMFirebaseRemoteConfig() {
+    public final FirebaseRemoteConfig getMFirebaseRemoteConfig() {
         return this.mFirebaseRemoteConfig;
     }
 
-    public final void setTinyDB(d.k.a.a.a.a tinyDB) {
-        i_2.f(tinyDB, "<set-?>");
+    public final void setTinyDB(TinyDB tinyDB) {
+        Intrinsics.checkNotNullParameter(tinyDB, "<set-?>");
         this.tinyDB = tinyDB;
     }
 
-    public final void setMFirebaseRemoteConfig(g_2 mFirebaseRemoteConfig) {
+    public final void setMFirebaseRemoteConfig(FirebaseRemoteConfig mFirebaseRemoteConfig) {
         this.mFirebaseRemoteConfig = mFirebaseRemoteConfig;
     }
 
@@ -275,7 +242,7 @@ public final class CoolApps extends MyBaseActivity {
         public String short_description;
 
         public Ad(JSONObject jsonObject) throws JSONException {
-            i_2.f(jsonObject, "jsonObject");
+            Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
             this.featureimage_url = jsonObject.getString("featureimage_url");
             this.icon_url = jsonObject.getString("icon_url");
             this.app_name = jsonObject.getString("app_name");
@@ -336,10 +303,10 @@ public final class CoolApps extends MyBaseActivity {
     /**
      * Shows one row per Ad in data_list. The list passed in is held directly, not copied.
      */
-    public static final class AdAdapter extends RecyclerView.e_2<AdAdapter.Ad_ViewHolder> {
+    public static final class AdAdapter extends RecyclerView.Adapter<AdAdapter.Ad_ViewHolder> {
         public ArrayList<Ad> data_list;
 
-        public static final class Ad_ViewHolder extends RecyclerView.a0 {
+        public static final class Ad_ViewHolder extends RecyclerView.ViewHolder {
             public final ImageView imageView_featureimage;
             public final ImageView imageView_icon;
             public final TextView textView_appname;
@@ -352,7 +319,7 @@ public final class CoolApps extends MyBaseActivity {
              */
             public Ad_ViewHolder(View view) {
                 super(view);
-                i_2.f(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 this.imageView_featureimage = (ImageView) view.findViewById(R.id.imageView_featureimage);
                 this.imageView_icon = (ImageView) view.findViewById(com.galleryvault.photovault.videohider.vaultwithlock.privategalleryvault.R.id.imageView_icon);
                 this.textView_appname = (TextView) view.findViewById(R.id.textView_appname);
@@ -382,7 +349,7 @@ public final class CoolApps extends MyBaseActivity {
         }
 
         public AdAdapter(ArrayList<Ad> data_list) {
-            i_2.f(data_list, "data_list");
+            Intrinsics.checkNotNullParameter(data_list, "data_list");
             this.data_list = data_list;
         }
 
@@ -393,33 +360,33 @@ public final class CoolApps extends MyBaseActivity {
 
         @Override // androidx.recyclerview.widget.RecyclerView.e_2
         public Ad_ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-            i_2.f(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_coolapps_ad, (ViewGroup) null);
-            i_2.b(itemView, "item_view");
+            Intrinsics.checkNotNullExpressionValue(itemView, "item_view");
             return new Ad_ViewHolder(itemView);
         }
 
         @Override // androidx.recyclerview.widget.RecyclerView.e_2
         public void onBindViewHolder(Ad_ViewHolder holder, int i) {
-            i_2.f(holder, "holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
             Ad ad = this.data_list.get(i);
-            i_2.b(ad, "data_list.get(position)");
+            Intrinsics.checkNotNullExpressionValue(ad, "data_list.get(position)");
             ImageView imageView_featureimage = holder.getImageView_featureimage();
-            i_2.b(imageView_featureimage, "holder.imageView_featureimage");
+            Intrinsics.checkNotNullExpressionValue(imageView_featureimage, "holder.imageView_featureimage");
             // Both images are loaded by URL using the feature image view's context. The icon view
             // is in the same row, so the context is the same.
-            d.h.a.b.f(imageView_featureimage.getContext()).m(ad.getFeatureimage_url()).z(holder.getImageView_featureimage());
+            Glide.with(imageView_featureimage.getContext()).load(ad.getFeatureimage_url()).into(holder.getImageView_featureimage());
             ImageView imageView_featureimage2 = holder.getImageView_featureimage();
-            i_2.b(imageView_featureimage2, "holder.imageView_featureimage");
-            d.h.a.b.f(imageView_featureimage2.getContext()).m(ad.getIcon_url()).z(holder.getImageView_icon());
+            Intrinsics.checkNotNullExpressionValue(imageView_featureimage2, "holder.imageView_featureimage");
+            Glide.with(imageView_featureimage2.getContext()).load(ad.getIcon_url()).into(holder.getImageView_icon());
             TextView textView_appname = holder.getTextView_appname();
-            i_2.b(textView_appname, "holder.textView_appname");
+            Intrinsics.checkNotNullExpressionValue(textView_appname, "holder.textView_appname");
             textView_appname.setText(ad.getApp_name());
             TextView textView_shortdescription = holder.getTextView_shortdescription();
-            i_2.b(textView_shortdescription, "holder.textView_shortdescription");
+            Intrinsics.checkNotNullExpressionValue(textView_shortdescription, "holder.textView_shortdescription");
             textView_shortdescription.setText(ad.getShort_description());
             TextView textView_longdescription = holder.getTextView_longdescription();
-            i_2.b(textView_longdescription, "holder.textView_longdescription");
+            Intrinsics.checkNotNullExpressionValue(textView_longdescription, "holder.textView_longdescription");
             textView_longdescription.setText(ad.getLong_description());
         }
 
@@ -428,7 +395,7 @@ public final class CoolApps extends MyBaseActivity {
         }
 
         public final void setData_list(ArrayList<Ad> data_list) {
-            i_2.f(data_list, "<set-?>");
+            Intrinsics.checkNotNullParameter(data_list, "<set-?>");
             this.data_list = data_list;
         }
     }

@@ -13,30 +13,32 @@ import androidx.core.content.FileProvider;
 
 import com.info.vault.galleryvaultnew.R;
 
-import h.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 
-import l.p.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CrashActivity extends h_2 {
+public final class CrashActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_crash);
         // 1024 is FLAG_FULLSCREEN, passed as both flag and mask so only that bit changes.
         getWindow().setFlags(1024, 1024);
-        d.h.a.b.h(this).l(R.drawable.ic_something).z((ImageView) findViewById(R.id.imageView_something));
+        Glide.with(this).load(R.drawable.ic_something).into((ImageView) findViewById(R.id.imageView_something));
         boolean hasStacktrace = false;
         // The send option is shown only when the "stacktrace" extra is present and non-empty; a
         // missing, null or empty value hides it.
         if (getIntent().hasExtra("stacktrace") && getIntent().getStringExtra("stacktrace") != null) {
             String stacktrace = getIntent().getStringExtra("stacktrace");
             if (stacktrace == null) {
-                i_2.j();
+                Intrinsics.throwNpe();
                 throw null;
             }
-            i_2.b(stacktrace, "intent.getStringExtra(\"stacktrace\")!!");
+            Intrinsics.checkNotNullExpressionValue(stacktrace, "intent.getStringExtra(\"stacktrace\")!!");
             if (stacktrace.length() > 0) {
                 hasStacktrace = true;
             } else {
@@ -45,11 +47,11 @@ public final class CrashActivity extends h_2 {
         }
         if (hasStacktrace) {
             TextView textView4 = (TextView) findViewById(R.id.textView_4);
-            i_2.b(textView4, "textView_4");
+            Intrinsics.checkNotNullExpressionValue(textView4, "textView_4");
             // 0 is View.VISIBLE.
             textView4.setVisibility(0);
             TextView textView3 = (TextView) findViewById(R.id.textView_3);
-            i_2.b(textView3, "textView_3");
+            Intrinsics.checkNotNullExpressionValue(textView3, "textView_3");
             textView3.setVisibility(0);
             ((TextView) findViewById(R.id.textView_4)).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -79,11 +81,11 @@ public final class CrashActivity extends h_2 {
             });
         } else {
             TextView textView4 = (TextView) findViewById(R.id.textView_4);
-            i_2.b(textView4, "textView_4");
+            Intrinsics.checkNotNullExpressionValue(textView4, "textView_4");
             // 4 is View.INVISIBLE, so the hidden views still keep their layout space.
             textView4.setVisibility(4);
             TextView textView3 = (TextView) findViewById(R.id.textView_3);
-            i_2.b(textView3, "textView_3");
+            Intrinsics.checkNotNullExpressionValue(textView3, "textView_3");
             textView3.setVisibility(4);
         }
         ((TextView) findViewById(R.id.textView_6)).setOnClickListener(new View.OnClickListener() {

@@ -8,9 +8,9 @@ import com.info.vault.galleryvaultnew.CustomViews.InAppPurchaseDialog;
 import com.info.vault.galleryvaultnew.MyBaseActivity;
 import com.info.vault.galleryvaultnew.R;
 
-import d.f.a.a.a.c;
+import com.anjlab.android.iab.v3.BillingProcessor;
 
-import l.p.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts only the purchase dialog and sets no layout of its own, so closing the dialog also closes
@@ -26,7 +26,7 @@ public final class InAppActivity extends MyBaseActivity {
      * device or from the dialog's close.
      */
     public void onBackPressed() {
-        overridePendingTransition(d.g.a.a.a.animate_slide_down_enter, d.g.a.a.a.animate_slide_down_exit);
+        overridePendingTransition(R.anim.animate_slide_down_enter, R.anim.animate_slide_down_exit);
         finish();
     }
 
@@ -34,9 +34,9 @@ public final class InAppActivity extends MyBaseActivity {
         super.onCreate(savedInstanceState);
 
 
-        FirebaseAnalytics mFirebaseAnalytics = ApplicationClass.Companion_2.getAppContext().getmFirebaseAnalytics();
+        FirebaseAnalytics mFirebaseAnalytics = ApplicationClass.Companion.getAppContext().getmFirebaseAnalytics();
         if (mFirebaseAnalytics == null) {
-            i_2.j();
+            Intrinsics.throwNpe();
             throw null;
         }
 
@@ -48,15 +48,15 @@ public final class InAppActivity extends MyBaseActivity {
             }
 
             public void onDialogPurchase() {
-                ApplicationClass.Companion_2.getAppContext().send_Firebase_Envet("InApp_Button_Click", new String[]{"Purchase Button Click"});
+                ApplicationClass.Companion.getAppContext().send_Firebase_Envet("InApp_Button_Click", new String[]{"Purchase Button Click"});
                 // Premium users still log the click, but the purchase flow never starts for them.
-                if (!ApplicationClass.Companion_2.getAppContext().isPremium()) {
-                    c billing = ApplicationClass.Companion_2.getAppContext().getbillingobject();
+                if (!ApplicationClass.Companion.getAppContext().isPremium()) {
+                    BillingProcessor billing = ApplicationClass.Companion.getAppContext().getbillingobject();
                     if (billing == null) {
-                        i_2.j();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
-                    billing.l((Activity) InAppActivity.this, InAppActivity.this.getString(R.string.purchase_product_id));
+                    billing.purchase((Activity) InAppActivity.this, InAppActivity.this.getString(R.string.purchase_product_id));
                 }
             }
         }));

@@ -20,14 +20,14 @@ import com.info.vault.galleryvaultnew.Fragments.IntroFragments.IntroFragment;
 import com.info.vault.galleryvaultnew.MyBaseActivity;
 import com.info.vault.galleryvaultnew.R;
 
-import h.a0.t;
-import h.o.d.q_2;
-import h.o.d.v;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import com.info.vault.galleryvaultnew.utils.TinyDB;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-import l.p.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import me.relex.circleindicator.CircleIndicator;
 
@@ -41,19 +41,19 @@ public final class IntroActivity extends MyBaseActivity {
      * not lock the Next button again.
      */
     public boolean isseenallinstruction;
-    public d.k.a.a.a.a tinyDB;
+    public TinyDB tinyDB;
 
     /**
      * Pager adapter over a fixed list of intro fragments. Each pager position is used directly as
      * a list index.
      */
-    public static final class MyPagerAdapter extends v {
+    public static final class MyPagerAdapter extends FragmentPagerAdapter {
         public ArrayList<IntroFragment> fragment_list;
 
-        public MyPagerAdapter(q_2 fragmentManager, ArrayList<IntroFragment> fragment_list) {
+        public MyPagerAdapter(FragmentManager fragmentManager, ArrayList<IntroFragment> fragment_list) {
             super(fragmentManager, 1);
-            i_2.f(fragmentManager, "fragmentManager");
-            i_2.f(fragment_list, "fragment_list");
+            Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+            Intrinsics.checkNotNullParameter(fragment_list, "fragment_list");
             this.fragment_list = fragment_list;
         }
 
@@ -62,13 +62,13 @@ public final class IntroActivity extends MyBaseActivity {
         }
 
         public final void setFragment_list(ArrayList<IntroFragment> fragment_list) {
-            i_2.f(fragment_list, "<set-?>");
+            Intrinsics.checkNotNullParameter(fragment_list, "<set-?>");
             this.fragment_list = fragment_list;
         }
 
         public Fragment getItem(int position) {
             Object item = this.fragment_list.get(position);
-            i_2.b(item, "fragment_list[position]");
+            Intrinsics.checkNotNullExpressionValue(item, "fragment_list[position]");
             return (Fragment) item;
         }
 
@@ -85,18 +85,18 @@ public final class IntroActivity extends MyBaseActivity {
         this.isseenallinstruction = isseenallinstruction;
     }
 
-    public final d.k.a.a.a.a getTinyDB() {
-        d.k.a.a.a.a db = this.tinyDB;
+    public final TinyDB getTinyDB() {
+        TinyDB db = this.tinyDB;
         if (db != null) {
             return db;
         } else {
-            i_2.k("tinyDB");
+            Intrinsics.throwUninitializedPropertyAccessException("tinyDB");
             throw null;
         }
     }
 
-    public final void setTinyDB(d.k.a.a.a.a tinyDB) {
-        i_2.f(tinyDB, "<set-?>");
+    public final void setTinyDB(TinyDB tinyDB) {
+        Intrinsics.checkNotNullParameter(tinyDB, "<set-?>");
         this.tinyDB = tinyDB;
     }
 
@@ -105,9 +105,9 @@ public final class IntroActivity extends MyBaseActivity {
         this.setContentView(R.layout.activity_intro);
 
 
-        FirebaseAnalytics mFirebaseAnalytics = ApplicationClass.Companion_2.getAppContext().getmFirebaseAnalytics();
+        FirebaseAnalytics mFirebaseAnalytics = ApplicationClass.Companion.getAppContext().getmFirebaseAnalytics();
         if (mFirebaseAnalytics == null) {
-            i_2.j();
+            Intrinsics.throwNpe();
             throw null;
         }
 
@@ -120,54 +120,54 @@ public final class IntroActivity extends MyBaseActivity {
         Collection fragmentList = (Collection) (new ArrayList());
         IntroFragment fragment = new IntroFragment();
         String heading = this.getString(R.string.introactivty_heading1);
-        i_2.b(heading, "getString(R.string.introactivty_heading1)");
+        Intrinsics.checkNotNullExpressionValue(heading, "getString(R.string.introactivty_heading1)");
         String text = this.getString(R.string.introactivty_text1);
-        i_2.b(text, "getString(R.string.introactivty_text1)");
+        Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.introactivty_text1)");
         fragment.setdata(R.drawable.intro_welcome, heading, text);
         fragmentList.add(fragment);
         fragment = new IntroFragment();
         heading = this.getString(R.string.introactivty_heading2);
-        i_2.b(heading, "getString(R.string.introactivty_heading2)");
+        Intrinsics.checkNotNullExpressionValue(heading, "getString(R.string.introactivty_heading2)");
         text = this.getString(R.string.introactivty_text2);
-        i_2.b(text, "getString(R.string.introactivty_text2)");
+        Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.introactivty_text2)");
         fragment.setdata(R.drawable.ic_intro_privatebrowser, heading, text);
         fragmentList.add(fragment);
         fragment = new IntroFragment();
         heading = this.getString(R.string.introactivty_heading3);
-        i_2.b(heading, "getString(R.string.introactivty_heading3)");
+        Intrinsics.checkNotNullExpressionValue(heading, "getString(R.string.introactivty_heading3)");
         text = this.getString(R.string.introactivty_text3);
-        i_2.b(text, "getString(R.string.introactivty_text3)");
+        Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.introactivty_text3)");
         fragment.setdata(R.drawable.ic_icon_disguise, heading, text);
         fragmentList.add(fragment);
         fragment = new IntroFragment();
         heading = this.getString(R.string.introactivty_heading4);
-        i_2.b(heading, "getString(R.string.introactivty_heading4)");
+        Intrinsics.checkNotNullExpressionValue(heading, "getString(R.string.introactivty_heading4)");
         text = this.getString(R.string.introactivty_text4);
-        i_2.b(text, "getString(R.string.introactivty_text4)");
+        Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.introactivty_text4)");
         fragment.setdata(R.drawable.ic_intro_catchintruder, heading, text);
         fragmentList.add(fragment);
         fragment = new IntroFragment();
         heading = this.getString(R.string.introactivty_heading5);
-        i_2.b(heading, "getString(R.string.introactivty_heading5)");
+        Intrinsics.checkNotNullExpressionValue(heading, "getString(R.string.introactivty_heading5)");
         text = this.getString(R.string.introactivty_text5);
-        i_2.b(text, "getString(R.string.introactivty_text5)");
+        Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.introactivty_text5)");
         fragment.setdata(R.drawable.ic_intro_cloudsync, heading, text);
         fragmentList.add(fragment);
         fragment = new IntroFragment();
         heading = this.getString(R.string.introactivty_heading6);
-        i_2.b(heading, "getString(R.string.introactivty_heading6)");
+        Intrinsics.checkNotNullExpressionValue(heading, "getString(R.string.introactivty_heading6)");
         text = this.getString(R.string.introactivty_text6);
-        i_2.b(text, "getString(R.string.introactivty_text6)");
+        Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.introactivty_text6)");
         fragment.setdata(R.drawable.ic_intro_securemedia, heading, text);
         fragmentList.add(fragment);
-        q_2 fragmentManager = this.getSupportFragmentManager();
-        i_2.b(fragmentManager, "supportFragmentManager");
+        FragmentManager fragmentManager = this.getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         MyPagerAdapter adapter = new MyPagerAdapter(fragmentManager, (ArrayList) fragmentList);
         ViewPager pager = (HeightWrappingViewPager) this.findViewById(R.id.introfragmentpager);
-        i_2.b(pager, "introfragmentpager");
+        Intrinsics.checkNotNullExpressionValue(pager, "introfragmentpager");
         pager.setAdapter(adapter);
         ViewPager limitPager = (HeightWrappingViewPager) this.findViewById(R.id.introfragmentpager);
-        i_2.b(limitPager, "introfragmentpager");
+        Intrinsics.checkNotNullExpressionValue(limitPager, "introfragmentpager");
         // The limit equals the page count (6 here), so every page stays created and swiping never
         // rebuilds one.
         limitPager.setOffscreenPageLimit(fragmentList.size());
@@ -175,7 +175,7 @@ public final class IntroActivity extends MyBaseActivity {
         pager = (HeightWrappingViewPager) this.findViewById(R.id.introfragmentpager);
         indicator.setViewPager(pager);
 
-        ((HeightWrappingViewPager) this.findViewById(R.id.introfragmentpager)).addOnPageChangeListener((ViewPager.j_2) (new ViewPager.j_2() {
+        ((HeightWrappingViewPager) this.findViewById(R.id.introfragmentpager)).addOnPageChangeListener((ViewPager.OnPageChangeListener) (new ViewPager.OnPageChangeListener() {
             public void onPageScrollStateChanged(int state) {
             }
 
@@ -193,38 +193,38 @@ public final class IntroActivity extends MyBaseActivity {
             }
         }));
         Context applicationContext = this.getApplicationContext();
-        i_2.b(applicationContext, "applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
         // Must be assigned before any Next click can run, because getTinyDB fails while the field
         // is still null.
-        this.tinyDB = new d.k.a.a.a.a(applicationContext);
+        this.tinyDB = new TinyDB(applicationContext);
         ((RelativeLayout) this.findViewById(R.id.next)).setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
             public final void onClick(View it) {
                 if (IntroActivity.this.getIsseenallinstruction()) {
                     // Written before navigating. StartingActivity reads this flag with a default
                     // of true, so once it is false later launches skip the setup screens.
-                    IntroActivity.this.getTinyDB().f("isfirstlaunch", false);
+                    IntroActivity.this.getTinyDB().putBoolean("isfirstlaunch", false);
                     // Lock type 0 opens the PIN screen. Type 1 and any other value open the
                     // pattern screen.
-                    switch (IntroActivity.this.getTinyDB().d("selectedlocktype")) {
+                    switch (IntroActivity.this.getTinyDB().getInt("selectedlocktype")) {
                         case 0:
                             IntroActivity.this.startActivity(new Intent(IntroActivity.this, PinViewActivity.class));
-                            t.e(IntroActivity.this);
+                            IntroActivity.this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                             IntroActivity.this.finish();
                             break;
                         case 1:
                             IntroActivity.this.startActivity(new Intent(IntroActivity.this, PatternViewActivity.class));
-                            t.e(IntroActivity.this);
+                            IntroActivity.this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                             IntroActivity.this.finish();
                             break;
                         default:
                             IntroActivity.this.startActivity(new Intent(IntroActivity.this, PatternViewActivity.class));
-                            t.e(IntroActivity.this);
+                            IntroActivity.this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                             IntroActivity.this.finish();
                     }
 
                     // Runs after finish() has been called. The event is still sent, because finish
                     // does not stop this handler.
-                    ApplicationClass.Companion_2.getAppContext().send_Firebase_Envet("Intro_Button_Click", new String[]{"Next button Clicked"});
+                    ApplicationClass.Companion.getAppContext().send_Firebase_Envet("Intro_Button_Click", new String[]{"Next button Clicked"});
                 }
             }
         }));

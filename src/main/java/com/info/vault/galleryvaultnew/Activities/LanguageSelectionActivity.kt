@@ -28,9 +28,9 @@ import com.info.vault.galleryvaultnew.CustomViews.LoadingDialog
 import com.info.vault.galleryvaultnew.MyBaseActivity
 import com.info.vault.galleryvaultnew.R
 
-import d.k.a.a.a.TinyDB
+import com.info.vault.galleryvaultnew.utils.TinyDB
 
-import h.a0.Utils
+import com.info.vault.galleryvaultnew.utils.Utility
 
 import java.util.ArrayList
 
@@ -41,7 +41,7 @@ class LanguageSelectionActivity : MyBaseActivity() {
     lateinit var tinyDB:TinyDB
     override fun onBackPressed() {
         super.onBackPressed()
-        Utils.hideKeyboard(this)
+        Utility.hideKeyboard(this)
         finish()
     }
 

@@ -11,16 +11,14 @@ import com.info.vault.galleryvaultnew.Activities.ApplicationClass.Companion.appC
 import com.info.vault.galleryvaultnew.MyBaseActivity
 import com.info.vault.galleryvaultnew.R
 
-import h.a0.TransitionUtils
-
 class PrivacyPolicyActivity:MyBaseActivity() {
 
     /**
      * The exit transition is applied before finish(), and every exit is logged as an event.
      */
     override fun onBackPressed() {
-        TransitionUtils.transitionOut(this)
-        appContext.send_Firebase_Envet("OnBackPressed", arrayOf("PRIVACY POLICY OnBack Pressed"))
+        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
+        appContext!!.send_Firebase_Envet("OnBackPressed", arrayOf("PRIVACY POLICY OnBack Pressed"))
         finish()
     }
 

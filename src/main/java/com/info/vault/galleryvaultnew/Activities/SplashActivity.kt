@@ -15,7 +15,6 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView
 import com.info.vault.galleryvaultnew.Activities.ApplicationClass.Companion.appContext
 import com.info.vault.galleryvaultnew.Activities.ScreenLockActivities.PatternViewActivity
 import com.info.vault.galleryvaultnew.Activities.ScreenLockActivities.PinViewActivity
-import com.info.vault.galleryvaultnew.Activities.newactivities.IntroActivityNew
 import com.info.vault.galleryvaultnew.MyBaseActivity
 import com.info.vault.galleryvaultnew.R
 import com.info.vault.galleryvaultnew.ads.PopulateNativeAds
@@ -23,14 +22,12 @@ import com.info.vault.galleryvaultnew.advertisement.SplashInterstitial
 import com.info.vault.galleryvaultnew.newAds.Ads_Constants
 import com.info.vault.galleryvaultnew.newAds.SingleNativeHelperListener
 
-import d.k.a.a.a.TinyDB
+import com.info.vault.galleryvaultnew.utils.TinyDB
 
-import d.m.b.c.a.AdListener
-import d.m.b.c.a.AdRequest
-import d.m.b.c.a.InterstitialAd
-import d.m.b.c.a.w.UnifiedNativeAd
-
-import h.a0.TransitionUtils
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.InterstitialAd
+import com.google.android.gms.ads.formats.UnifiedNativeAd
 
 import java.io.File
 
@@ -139,9 +136,9 @@ class SplashActivity : MyBaseActivity() {
         // stop back from returning here.
         if (tinyDB.getBoolean("isfirstlaunch", true)) {
 
-            val CurrentPage = Intent(this@SplashActivity, IntroActivityNew::class.java)
+            val CurrentPage = Intent(this@SplashActivity, IntroActivity::class.java)
             CurrentPage.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-            TransitionUtils.transitionIn(this)
+            overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
             startActivity(CurrentPage)
             finish()
 
@@ -150,18 +147,18 @@ class SplashActivity : MyBaseActivity() {
             when (tinyDB.getInt("selectedlocktype")) {
                 0 -> {
                     startActivity(Intent(this@SplashActivity, PinViewActivity::class.java))
-                    TransitionUtils.transitionIn(this)
+                    overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
                     finish()
                 }
                 1 -> {
                     startActivity(Intent(this@SplashActivity, PatternViewActivity::class.java))
-                    TransitionUtils.transitionIn(this)
+                    overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
                     finish()
                 }
                 else -> {
                     val CurrentPage = Intent(this@SplashActivity, PatternViewActivity::class.java)
                     startActivity(CurrentPage)
-                    TransitionUtils.transitionIn(this)
+                    overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
                     finish()
                 }
             }
@@ -176,7 +173,7 @@ class SplashActivity : MyBaseActivity() {
 
 
         // For premium users the ad slot is hidden and no native ad is requested.
-        if (appContext.isPremium()) {
+        if (appContext!!.isPremium) {
 
             ad_parent_dialog_1.visibility = View.GONE
         }
@@ -221,7 +218,7 @@ class SplashActivity : MyBaseActivity() {
 
         tinyDB = TinyDB(applicationContext);
 
-        if (!appContext.isPremium()) {
+        if (!appContext!!.isPremium) {
             SplashInterstitial.loadInterstitial(this)
         }
 

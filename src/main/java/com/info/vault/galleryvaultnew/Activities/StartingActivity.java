@@ -15,20 +15,21 @@ import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.info.vault.galleryvaultnew.Activities.ScreenLockActivities.PatternViewActivity;
 import com.info.vault.galleryvaultnew.Activities.ScreenLockActivities.PinViewActivity;
-import com.info.vault.galleryvaultnew.Activities.newactivities.IntroActivityNew;
 import com.info.vault.galleryvaultnew.MyBaseActivity;
 import com.info.vault.galleryvaultnew.R;
 
-import h.a0.t;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import com.info.vault.galleryvaultnew.utils.TinyDB;
 
-import l.p.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry screen. On first launch it requires privacy consent plus storage and camera permission
  * before moving to the intro. On later launches it forwards straight to the lock screen.
  */
 public final class StartingActivity extends MyBaseActivity {
-    public d.k.a.a.a.a tinyDB;
+    public TinyDB tinyDB;
 
 
     /**
@@ -39,21 +40,21 @@ public final class StartingActivity extends MyBaseActivity {
     }
 
     private boolean isCameraPermissionGranted() {
-        return h.i.f.a.a(this.getApplicationContext(), "android.permission.CAMERA") == 0;
+        return ContextCompat.checkSelfPermission(this.getApplicationContext(), "android.permission.CAMERA") == 0;
     }
 
-    public final d.k.a.a.a.a getTinyDB() {
-        d.k.a.a.a.a db = this.tinyDB;
+    public final TinyDB getTinyDB() {
+        TinyDB db = this.tinyDB;
         if (db != null) {
             return db;
         } else {
-            i_2.k("tinyDB");
+            Intrinsics.throwUninitializedPropertyAccessException("tinyDB");
             throw null;
         }
     }
 
-    public final void setTinyDB(d.k.a.a.a.a tinyDB) {
-        i_2.f(tinyDB, "<set-?>");
+    public final void setTinyDB(TinyDB tinyDB) {
+        Intrinsics.checkNotNullParameter(tinyDB, "<set-?>");
         this.tinyDB = tinyDB;
     }
 
@@ -62,27 +63,27 @@ public final class StartingActivity extends MyBaseActivity {
      * the pattern screen.
      */
     public final void loadnextactivity() {
-        d.k.a.a.a.a db = this.tinyDB;
+        TinyDB db = this.tinyDB;
         if (db != null) {
-            switch (db.d("selectedlocktype")) {
+            switch (db.getInt("selectedlocktype")) {
                 case 0:
                     this.startActivity(new Intent(this, PinViewActivity.class));
-                    t.e(this);
+                    this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                     this.finish();
                     break;
                 case 1:
                     this.startActivity(new Intent(this, PatternViewActivity.class));
-                    t.e(this);
+                    this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                     this.finish();
                     break;
                 default:
                     this.startActivity(new Intent(this, PatternViewActivity.class));
-                    t.e(this);
+                    this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                     this.finish();
             }
 
         } else {
-            i_2.k("tinyDB");
+            Intrinsics.throwUninitializedPropertyAccessException("tinyDB");
             throw null;
         }
     }
@@ -94,16 +95,16 @@ public final class StartingActivity extends MyBaseActivity {
 
         this.getWindow().setFlags(1024, 1024);
         Context applicationContext = this.getApplicationContext();
-        i_2.b(applicationContext, "applicationContext");
-        this.tinyDB = new d.k.a.a.a.a(applicationContext);
-        d.k.a.a.a.a db = this.tinyDB;
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
+        this.tinyDB = new TinyDB(applicationContext);
+        TinyDB db = this.tinyDB;
         if (db == null) {
-            i_2.k("tinyDB");
+            Intrinsics.throwUninitializedPropertyAccessException("tinyDB");
             throw null;
         } else {
             // Defaults to true, so a fresh install with no stored flag shows the setup screen.
             // Only the intro's Next button sets it to false.
-            if (db.c("isfirstlaunch", true)) {
+            if (db.getBoolean("isfirstlaunch", true)) {
                 this.setonclicklistners();
             } else {
                 this.loadnextactivity();
@@ -116,17 +117,17 @@ public final class StartingActivity extends MyBaseActivity {
      * box is re-synced to the real grant state, so a denial unchecks it again.
      */
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        i_2.f(permissions, "permissions");
-        i_2.f(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         switch (requestCode) {
             case 1:
                 CheckBox box = (CheckBox) this.findViewById(R.id.checkBox_readwritepermission);
-                i_2.b(box, "checkBox_readwritepermission");
+                Intrinsics.checkNotNullExpressionValue(box, "checkBox_readwritepermission");
                 box.setChecked(this.isWriteStoragePermissionGranted());
                 break;
             case 2:
                 box = (CheckBox) this.findViewById(R.id.checkBox_camerapermission);
-                i_2.b(box, "checkBox_camerapermission");
+                Intrinsics.checkNotNullExpressionValue(box, "checkBox_camerapermission");
                 box.setChecked(this.isCameraPermissionGranted());
         }
 
@@ -149,7 +150,7 @@ public final class StartingActivity extends MyBaseActivity {
         ((RelativeLayout) this.findViewById(R.id.next)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 CheckBox box = (CheckBox) StartingActivity.this.findViewById(R.id.checkBox_privacypolicy);
-                i_2.b(box, "checkBox_privacypolicy");
+                Intrinsics.checkNotNullExpressionValue(box, "checkBox_privacypolicy");
                 // Each unmet requirement shakes its own card. The three checks are independent, so
                 // one tap highlights every missing item.
                 if (!box.isChecked()) {
@@ -157,29 +158,29 @@ public final class StartingActivity extends MyBaseActivity {
                 }
 
                 box = (CheckBox) StartingActivity.this.findViewById(R.id.checkBox_readwritepermission);
-                i_2.b(box, "checkBox_readwritepermission");
+                Intrinsics.checkNotNullExpressionValue(box, "checkBox_readwritepermission");
                 if (!box.isChecked()) {
                     YoYo.with(Techniques.Tada).duration(700L).playOn(StartingActivity.this.findViewById(R.id.permissioncard));
                 }
 
                 box = (CheckBox) StartingActivity.this.findViewById(R.id.checkBox_camerapermission);
-                i_2.b(box, "checkBox_camerapermission");
+                Intrinsics.checkNotNullExpressionValue(box, "checkBox_camerapermission");
                 if (!box.isChecked()) {
                     YoYo.with(Techniques.Tada).duration(700L).playOn(StartingActivity.this.findViewById(R.id.camerapermissioncard));
                 }
 
                 // Moves on only when all three boxes are checked at once.
                 box = (CheckBox) StartingActivity.this.findViewById(R.id.checkBox_readwritepermission);
-                i_2.b(box, "checkBox_readwritepermission");
+                Intrinsics.checkNotNullExpressionValue(box, "checkBox_readwritepermission");
                 if (box.isChecked()) {
                     box = (CheckBox) StartingActivity.this.findViewById(R.id.checkBox_privacypolicy);
-                    i_2.b(box, "checkBox_privacypolicy");
+                    Intrinsics.checkNotNullExpressionValue(box, "checkBox_privacypolicy");
                     if (box.isChecked()) {
                         box = (CheckBox) StartingActivity.this.findViewById(R.id.checkBox_camerapermission);
-                        i_2.b(box, "checkBox_camerapermission");
+                        Intrinsics.checkNotNullExpressionValue(box, "checkBox_camerapermission");
                         if (box.isChecked()) {
-                            StartingActivity.this.startActivity(new Intent(StartingActivity.this, IntroActivityNew.class));
-                            t.e(StartingActivity.this);
+                            StartingActivity.this.startActivity(new Intent(StartingActivity.this, IntroActivity.class));
+                            StartingActivity.this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                             StartingActivity.this.finish();
                         }
                     }
@@ -189,17 +190,17 @@ public final class StartingActivity extends MyBaseActivity {
         // Boxes start from the permissions already granted. They are set before the change
         // listeners are attached, so this does not trigger a request.
         CheckBox permissionBox = (CheckBox) this.findViewById(R.id.checkBox_readwritepermission);
-        i_2.b(permissionBox, "checkBox_readwritepermission");
+        Intrinsics.checkNotNullExpressionValue(permissionBox, "checkBox_readwritepermission");
         permissionBox.setChecked(this.isWriteStoragePermissionGranted());
         permissionBox = (CheckBox) this.findViewById(R.id.checkBox_camerapermission);
-        i_2.b(permissionBox, "checkBox_camerapermission");
+        Intrinsics.checkNotNullExpressionValue(permissionBox, "checkBox_camerapermission");
         permissionBox.setChecked(this.isCameraPermissionGranted());
         ((CheckBox) this.findViewById(R.id.checkBox_readwritepermission)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) (new CompoundButton.OnCheckedChangeListener() {
             public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
                 // Only checking a box sends a request. Unchecking revokes nothing and sends
                 // nothing.
                 if (isChecked) {
-                    h.i.e.a.q(StartingActivity.this,new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"},1);
+                    ActivityCompat.requestPermissions(StartingActivity.this,new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"},1);
                 }
             }
         }));
@@ -207,7 +208,7 @@ public final class StartingActivity extends MyBaseActivity {
         ((CheckBox) this.findViewById(R.id.checkBox_camerapermission)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) (new CompoundButton.OnCheckedChangeListener() {
             public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
                 if (isChecked) {
-                    h.i.e.a.q(StartingActivity.this,new String[]{"android.permission.CAMERA"},2);
+                    ActivityCompat.requestPermissions(StartingActivity.this,new String[]{"android.permission.CAMERA"},2);
                 }
             }
         }));

@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.bumptech.glide.Glide;
 import com.info.vault.galleryvaultnew.Activities.StartingActivity;
 import com.info.vault.galleryvaultnew.MyBaseActivity;
 import com.info.vault.galleryvaultnew.R;
@@ -179,7 +180,7 @@ public class ClockActivity extends MyBaseActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         ImageView pickbg = findViewById(R.id.imageView_clock);
-        d.h.a.b.h(this).l(R.drawable.clock_bg).z(pickbg);
+        Glide.with(this).load(R.drawable.clock_bg).into(pickbg);
         mRoot = findViewById(R.id.root_view);
         imageView_needle_minuts = findViewById(R.id.minut_needle);
         imageView_needle_hour = findViewById(R.id.hour_needle);

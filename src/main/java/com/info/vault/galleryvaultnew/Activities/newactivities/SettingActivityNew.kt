@@ -7,6 +7,8 @@ import android.os.Handler;
 import android.text.Html;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -39,7 +41,6 @@ import com.info.vault.galleryvaultnew.CustomViews.SecurityQuestionDialog;
 
 import java.io.File;
 
-import kotlinx.android.synthetic.main.activity_setting_new.*;
 
 class SettingActivityNew : MyBaseActivity() {
 
@@ -59,6 +60,38 @@ class SettingActivityNew : MyBaseActivity() {
     var changetodisguise_clock = false
     var RC_SIGN_IN = 123
     private lateinit var tinyDB: TinyDB
+    private val continue_button by lazy { findViewById<TextView>(R.id.continue_button) }
+    private val general_settings_panel by lazy { findViewById<LinearLayout>(R.id.general_settings_panel) }
+    private val general_settings_reveal_panel by lazy { findViewById<LinearLayout>(R.id.general_settings_reveal_panel) }
+    private val go_premium_panel by lazy { findViewById<LinearLayout>(R.id.go_premium_panel) }
+    private val imageView_back by lazy { findViewById<ImageView>(R.id.imageView_back) }
+    private val imageView_calculator_disguise by lazy { findViewById<ImageView>(R.id.imageView_calculator_disguise) }
+    private val imageView_general_arrow by lazy { findViewById<ImageView>(R.id.imageView_general_arrow) }
+    private val imageView_icon_disguse_clock by lazy { findViewById<ImageView>(R.id.imageView_icon_disguse_clock) }
+    private val imageView_intruder_selfie by lazy { findViewById<ImageView>(R.id.imageView_intruder_selfie) }
+    private val imageView_premium_arrow by lazy { findViewById<ImageView>(R.id.imageView_premium_arrow) }
+    private val imageView_security_arrow by lazy { findViewById<ImageView>(R.id.imageView_security_arrow) }
+    private val imageView_shake_close by lazy { findViewById<ImageView>(R.id.imageView_shake_close) }
+    private val imageView_vibration by lazy { findViewById<ImageView>(R.id.imageView_vibration) }
+    private val premium_settings_panel by lazy { findViewById<LinearLayout>(R.id.premium_settings_panel) }
+    private val premium_settings_reveal_panel by lazy { findViewById<LinearLayout>(R.id.premium_settings_reveal_panel) }
+    private val security_settings_panel by lazy { findViewById<LinearLayout>(R.id.security_settings_panel) }
+    private val security_settings_reveal_panel by lazy { findViewById<LinearLayout>(R.id.security_settings_reveal_panel) }
+    private val textView_change_pattern by lazy { findViewById<TextView>(R.id.textView_change_pattern) }
+    private val textView_change_recover_email by lazy { findViewById<TextView>(R.id.textView_change_recover_email) }
+    private val textView_intruder_count by lazy { findViewById<TextView>(R.id.textView_intruder_count) }
+    private val textView_pin by lazy { findViewById<TextView>(R.id.textView_pin) }
+    private val textView_securityquestion by lazy { findViewById<TextView>(R.id.textView_securityquestion) }
+    private val view_calculator_disguise by lazy { findViewById<View>(R.id.view_calculator_disguise) }
+    private val view_change_email by lazy { findViewById<View>(R.id.view_change_email) }
+    private val view_change_language by lazy { findViewById<View>(R.id.view_change_language) }
+    private val view_change_pattern by lazy { findViewById<View>(R.id.view_change_pattern) }
+    private val view_change_pin by lazy { findViewById<View>(R.id.view_change_pin) }
+    private val view_intruder_selfie by lazy { findViewById<View>(R.id.view_intruder_selfie) }
+    private val view_pin_code_vibration by lazy { findViewById<View>(R.id.view_pin_code_vibration) }
+    private val view_securityquestion by lazy { findViewById<View>(R.id.view_securityquestion) }
+    private val view_shake_to_close by lazy { findViewById<View>(R.id.view_shake_to_close) }
+    private val viewicon_disguise_clock by lazy { findViewById<View>(R.id.viewicon_disguise_clock) }
     private fun buildGoogleSignInClient(): GoogleSignInClient {
         val signInOptions = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
             .requestEmail()
@@ -207,7 +240,7 @@ class SettingActivityNew : MyBaseActivity() {
         view_securityquestion.setOnClickListener {
             val securityQuestionDialog = SecurityQuestionDialog(this)
             // The dialog is always opened in create mode, whether or not an answer already exists.
-            securityQuestionDialog.isCreatequestion = true
+            securityQuestionDialog.createquestion = true
             securityQuestionDialog.setDialogListener(object :
                 SecurityQuestionDialog.SecurityQuestionDIalogListener {
                 override fun onQuestionAuthenticationFailed() {
@@ -720,7 +753,7 @@ class SettingActivityNew : MyBaseActivity() {
 
     override fun onBackPressed() {
         Utility.hideKeyboard(this)
-        ApplicationClass.getAppContext().send_Firebase_Envet("OnBackPressed", "Setting OnBack Pressed")
+        ApplicationClass.getAppContext().send_Firebase_Envet("OnBackPressed", arrayOf("Setting OnBack Pressed"))
         finish()
     }
 
