@@ -11,6 +11,7 @@ import com.info.vault.galleryvaultnew.Activities.ApplicationClass.Companion.appC
 import com.info.vault.galleryvaultnew.MyBaseActivity
 import com.info.vault.galleryvaultnew.R
 
+
 class PrivacyPolicyActivity:MyBaseActivity() {
 
     /**
