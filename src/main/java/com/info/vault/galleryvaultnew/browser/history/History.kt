@@ -1,3 +1,7 @@
 package com.info.vault.galleryvaultnew.browser.history
 
-data class History(val uid: Int?, val title: String, val address: String, val time: Long)
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
+data class History(@PrimaryKey(autoGenerate = true) val uid: Int?, val title: String, val address: String, val time: Long)

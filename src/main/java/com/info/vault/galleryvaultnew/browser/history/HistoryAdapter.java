@@ -18,13 +18,13 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import l.p.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists stored browser history rows. Tapping a row opens its address in a new tab, and the remove
  * icon deletes the row.
  */
-public final class HistoryAdapter extends RecyclerView.e_2<HistoryAdapter.ViewHolder> {
+public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHolder> {
 
     public List<History> items = new ArrayList<>();
 
@@ -70,7 +70,7 @@ public final class HistoryAdapter extends RecyclerView.e_2<HistoryAdapter.ViewHo
      */
     public final HistoryActivity getActivity() {
         if (activity == null) {
-            i_2.k("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         return activity;
@@ -85,7 +85,7 @@ public final class HistoryAdapter extends RecyclerView.e_2<HistoryAdapter.ViewHo
      */
     public final OnDataLoadedListener getOndataloaded() {
         if (ondataloaded == null) {
-            i_2.k("ondataloaded");
+            Intrinsics.throwUninitializedPropertyAccessException("ondataloaded");
             throw null;
         }
         return ondataloaded;
@@ -157,7 +157,7 @@ public final class HistoryAdapter extends RecyclerView.e_2<HistoryAdapter.ViewHo
         this.ondataloaded = _ondataloaded;
     }
     
-    public static final class ViewHolder extends RecyclerView.a0 {
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
 
         public final View view;
 

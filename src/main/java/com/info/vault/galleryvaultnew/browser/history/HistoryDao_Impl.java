@@ -2,15 +2,15 @@ package com.info.vault.galleryvaultnew.browser.history;
 
 import android.database.Cursor;
 
-import g.a.a.b.a;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import h.x.b;
-import h.x.c;
-import h.x.h_2;
-import h.x.j_2;
-import h.x.n_2;
-import h.z.a.f;
-import h.z.a.g.e_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,17 +21,17 @@ import java.util.List;
  * statement did not throw, so endTransaction in finally keeps or drops the change to match.
  */
 public final class HistoryDao_Impl implements HistoryDao {
-  public final h_2 __db;
+  public final RoomDatabase __db;
 
-  public final c<History> __insertionAdapterOfHistory;
+  public final EntityInsertionAdapter<History> __insertionAdapterOfHistory;
 
-  public final b<History> __deletionAdapterOfHistory;
+  public final EntityDeletionOrUpdateAdapter<History> __deletionAdapterOfHistory;
 
-  public final n_2 __preparedStmtOfNukeTable;
+  public final SharedSQLiteStatement __preparedStmtOfNukeTable;
 
-  public HistoryDao_Impl(h_2 __db) {
+  public HistoryDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfHistory = new c<History>(__db) {
+    this.__insertionAdapterOfHistory = new EntityInsertionAdapter<History>(__db) {
       @Override
       public String createQuery() {
         // With OR ABORT, inserting a uid that already exists fails instead of replacing the row.
@@ -39,27 +39,27 @@ public final class HistoryDao_Impl implements HistoryDao {
       }
 
       @Override
-      public void bind(f stmt, History value) {
+      public void bind(SupportSQLiteStatement stmt, History value) {
         // A null uid is bound as SQL NULL.
         if (value.getUid() == null) {
-          ((e_2) stmt).f.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          ((e_2) stmt).f.bindLong(1, value.getUid());
+          stmt.bindLong(1, value.getUid());
         }
         if (value.getTitle() == null) {
-          ((e_2) stmt).f.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          ((e_2) stmt).f.bindString(2, value.getTitle());
+          stmt.bindString(2, value.getTitle());
         }
         if (value.getAddress() == null) {
-          ((e_2) stmt).f.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          ((e_2) stmt).f.bindString(3, value.getAddress());
+          stmt.bindString(3, value.getAddress());
         }
-        ((e_2) stmt).f.bindLong(4, value.getTime());
+        stmt.bindLong(4, value.getTime());
       }
     };
-    this.__deletionAdapterOfHistory = new b<History>(__db) {
+    this.__deletionAdapterOfHistory = new EntityDeletionOrUpdateAdapter<History>(__db) {
       @Override
       public String createQuery() {
         // Rows are matched by uid only, so the other fields of the passed History are ignored. A
@@ -68,15 +68,15 @@ public final class HistoryDao_Impl implements HistoryDao {
       }
 
       @Override
-      public void bind(f stmt, History value) {
+      public void bind(SupportSQLiteStatement stmt, History value) {
         if (value.getUid() == null) {
-          ((e_2) stmt).f.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          ((e_2) stmt).f.bindLong(1, value.getUid());
+          stmt.bindLong(1, value.getUid());
         }
       }
     };
-    this.__preparedStmtOfNukeTable = new n_2(__db) {
+    this.__preparedStmtOfNukeTable = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM history";
@@ -114,10 +114,10 @@ public final class HistoryDao_Impl implements HistoryDao {
     __db.assertNotSuspendingTransaction();
     // The statement is taken before the transaction and released in finally, so it is handed back
     // even when execution fails.
-    final f _stmt = __preparedStmtOfNukeTable.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfNukeTable.acquire();
     __db.beginTransaction();
     try {
-      ((h.z.a.g.f) _stmt).f();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -129,14 +129,14 @@ public final class HistoryDao_Impl implements HistoryDao {
   public List<History> getAll() {
     // Newest entries come first.
     final String _sql = "SELECT * FROM history ORDER BY time DESC";
-    final j_2 _statement = j_2.n(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = a.k0(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUid = a.C(_cursor, "uid");
-      final int _cursorIndexOfTitle = a.C(_cursor, "title");
-      final int _cursorIndexOfAddress = a.C(_cursor, "address");
-      final int _cursorIndexOfTime = a.C(_cursor, "time");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
       // Sized to the row count so the list does not grow while it fills.
       final List<History> _result = new ArrayList<History>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -162,7 +162,7 @@ public final class HistoryDao_Impl implements HistoryDao {
     } finally {
       // Closed in finally so the cursor does not stay open if reading a row throws.
       _cursor.close();
-      _statement.v();
+      _statement.release();
     }
   }
 

@@ -36,14 +36,13 @@ import com.info.vault.galleryvaultnew.browser.history.HistoryActivity
 import com.info.vault.galleryvaultnew.newAds.Ads_Constants
 import com.info.vault.galleryvaultnew.newAds.SingleNativeHelperListener
 
-import d.m.b.c.a.w.j_2
+import com.google.android.gms.ads.formats.UnifiedNativeAd as j_2
 
-import h.a0.t
-import h.b.k.h_2
-import h.b.p.f
-import h.b.q.k0
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.PopupMenu as k0
+import com.bumptech.glide.Glide
 
-class BrowserActivity : h_2() {
+class BrowserActivity : AppCompatActivity() {
     var bookmarks = mutableListOf<Any>()
     lateinit var adapter: BookmarkAdapter
 
@@ -122,7 +121,7 @@ class BrowserActivity : h_2() {
                 // ad, takes all four. With the 8 defaults and an ad, that gives two rows of four
                 // icons and the ad on a row of its own.
                 val gridLayoutManager = GridLayoutManager(this@BrowserActivity, 4)
-                gridLayoutManager.setSpanSizeLookup(object : GridLayoutManager.c() {
+                gridLayoutManager.setSpanSizeLookup(object : GridLayoutManager.SpanSizeLookup() {
                     override fun getSpanSize(position: Int): Int {
                         return if (bookmarks.get(position) is Bookmark) {
                             1
@@ -163,7 +162,7 @@ class BrowserActivity : h_2() {
 
     fun loadads() {
         // Premium users get no ad row.
-        if(!ApplicationClass.appContext?.isPremium()!!) {
+        if(!ApplicationClass.appContext?.isPremium!!) {
 
         // A loaded ad is kept across resumes and re-appended instead of requesting a new one.
         if(loadedAdMobNativeAd!=null) {
@@ -254,33 +253,31 @@ class BrowserActivity : h_2() {
         findViewById<ImageView>(R.id.imageview_more).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val popup: k0 = k0(this@BrowserActivity,this@BrowserActivity.findViewById<ImageView>(R.id.imageview_more))
-                val inflater: MenuInflater = f(popup.a_5)
-                inflater.inflate(R.menu.browser_menu, popup.b)
+                val inflater: MenuInflater = popup.menuInflater
+                inflater.inflate(R.menu.browser_menu, popup.menu)
                 // Shows the popup; fails when it has no anchor view
-                if (!popup.c.g()) {
-                    throw IllegalStateException("MenuPopupHelper cannot be used without an anchor")
-                }
-                popup.d = object : k0.b {
+                popup.show()
+                popup.setOnMenuItemClickListener(object : k0.OnMenuItemClickListener {
                     override fun onMenuItemClick(item: MenuItem?): Boolean {
                         when (item!!.itemId) {
                             R.id.settings_item -> {
                                 val intent_settings = Intent(this@BrowserActivity, SettingsActivity::class.java)
                                 this@BrowserActivity.startActivity(intent_settings)
-                                popup.c.a()
+                                popup.dismiss()
                             }R.id.show_bookmarks -> {
                                 val intent_bookmarks = Intent(this@BrowserActivity, BookmarkActivity::class.java)
                                 this@BrowserActivity.startActivity(intent_bookmarks)
-                                popup.c.a()
+                                popup.dismiss()
                             }
                                 R.id.show_history -> {
                                     val intent_history = Intent(this@BrowserActivity, HistoryActivity::class.java)
                                     this@BrowserActivity.startActivity(intent_history)
-                                    popup.c.a()
+                                    popup.dismiss()
                                 }
                         }
                         return false
                     }
-                }
+                })
             }
         })
         findViewById<EditText>(R.id.edittext_url).setOnFocusChangeListener(object : View.OnFocusChangeListener{
@@ -308,7 +305,7 @@ class BrowserActivity : h_2() {
         val intent = Intent(this, TabActivity::class.java)
         // The "urlstring" key has to stay in step with whatever reads this extra in TabActivity.
         intent.putExtra("urlstring", url)
-        t.e(this)
+        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
         startActivity(intent)
     }
 
@@ -318,7 +315,7 @@ class BrowserActivity : h_2() {
      * use the empty layout, and everything else is drawn as a bookmark.
      */
     inner  class BookmarkAdapter(var bookmark_list: ArrayList<Any>, _context: Activity) :
-        RecyclerView.e_2<RecyclerView.a0>() {
+        RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         var context: Context
         var VIEW_TYPE = 100
         var UNIFIED_NATIVE_AD_VIEW_TYPE: Int = 101
@@ -333,7 +330,7 @@ class BrowserActivity : h_2() {
 
         }
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.a0 {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             if (viewType == UNIFIED_NATIVE_AD_VIEW_TYPE) {
                 val view =
                     LayoutInflater.from(parent.context)
@@ -354,7 +351,7 @@ class BrowserActivity : h_2() {
 
         }
 
-        override fun onBindViewHolder(holder: RecyclerView.a0, position: Int) {
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             // For ad rows the holder is a UnifiedNativeAdViewHolder, because onCreateViewHolder
             // and getItemViewType use the same type constants.
             if (getItemViewType(position) == UNIFIED_NATIVE_AD_VIEW_TYPE) {
@@ -371,7 +368,7 @@ class BrowserActivity : h_2() {
                     val bookmarkHolder = holder as MyViewHolder
                     // An icon of 0 means no drawable, and the favicon view is left untouched.
                     if (folder.icon != 0)
-                        d.h.a.b.f(context).l(folder.icon).z(bookmarkHolder.favicon)
+                        Glide.with(context).load(folder.icon).into(bookmarkHolder.favicon)
                     bookmarkHolder.title.setText(folder.title)
                     bookmarkHolder.itemView.setOnClickListener(object : View.OnClickListener {
                         override fun onClick(v: View?) {
@@ -408,7 +405,7 @@ class BrowserActivity : h_2() {
             this.myonRecyclerviewClickListner = myonRecyclerviewClickListner
         }
 
-        inner class MyViewHolder : RecyclerView.a0 {
+        inner class MyViewHolder : RecyclerView.ViewHolder {
             var title: TextView
             var favicon: ImageView
             var remove: ImageView
@@ -422,7 +419,7 @@ class BrowserActivity : h_2() {
             }
         }
 
-        inner class UnifiedNativeAdViewHolder(view: View) : RecyclerView.a0(view) {
+        inner class UnifiedNativeAdViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             val adView: UnifiedNativeAdView = view.findViewById(R.id.ad_view)
 
             init {

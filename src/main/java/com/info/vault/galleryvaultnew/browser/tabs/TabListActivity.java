@@ -6,40 +6,38 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.info.vault.galleryvaultnew.R;
 
-import h.b.k.g_2;
-import h.b.k.h_2;
-
-import l.p.c.i_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen listing open tabs, with menu actions to add a tab or close all of them.
  */
-public final class TabListActivity extends h_2 {
+public final class TabListActivity extends AppCompatActivity {
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView( R.layout.activity_tab_list);
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
-        h.b.k.a supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         // Each getSupportActionBar result is null-checked separately, so none of the three calls
         // assumes the toolbar set above produced an action bar.
         if (supportActionBar != null) {
-            supportActionBar.r("Tabs");
+            supportActionBar.setTitle("Tabs");
         }
-        h.b.k.a supportActionBar2 = getSupportActionBar();
+        ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.m(true);
+            supportActionBar2.setDisplayHomeAsUpEnabled(true);
         }
-        h.b.k.a supportActionBar3 = getSupportActionBar();
+        ActionBar supportActionBar3 = getSupportActionBar();
         if (supportActionBar3 != null) {
-            supportActionBar3.n(true);
+            supportActionBar3.setDisplayShowHomeEnabled(true);
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         TabAdapter tabAdapter = new TabAdapter();
@@ -57,7 +55,6 @@ public final class TabListActivity extends h_2 {
     }
 
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        i_2.f(menuItem, "item");
         int itemId = menuItem.getItemId();
         if (itemId == android.R.id.home) {
             finish();
@@ -69,8 +66,8 @@ public final class TabListActivity extends h_2 {
             finish();
             return true;
         } else if (itemId == R.id.close_all) {
-            g_2.a builder = new g_2.a(this);
-            builder.a.f = "Close all tabs";
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle("Close all tabs");
             // Tabs are removed only when the confirming choice is picked, because the other choice
             // has no listener.
             DialogInterface.OnClickListener yesListener = new DialogInterface.OnClickListener() {
@@ -79,13 +76,9 @@ public final class TabListActivity extends h_2 {
                     TabListActivity.this.finish();
                 }
             };
-            AlertController.b params = builder.a;
-            params.i = "Yes";
-            params.j = yesListener;
-            params.k = "No";
-            params.l = null;
-            Dialog dialog = builder.a();
-            i_2.b(dialog, "builder.create()");
+            builder.setPositiveButton("Yes", yesListener);
+            builder.setNegativeButton("No", null);
+            Dialog dialog = builder.create();
             dialog.show();
             return true;
         } else {
