@@ -13,9 +13,8 @@ import com.info.vault.galleryvaultnew.databinding.FragmentSecurityBindingImpl;
 import com.info.vault.galleryvaultnew.databinding.ItemAppLockListBindingImpl;
 import com.info.vault.galleryvaultnew.databinding.ItemLockedListHeaderBindingImpl;
 
-import h.l.c;
-import h.l.e_2;
-import h.l.m.b.a;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,7 +25,7 @@ import java.util.List;
  * further mappers come from collectDependencies.
  */
 @SuppressWarnings("unchecked")
-public class DataBinderMapperImpl extends c {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key. getDataBinder
    * treats 0 as a layout this mapper does not handle.
@@ -58,14 +57,14 @@ public class DataBinderMapperImpl extends c {
   }
 
   @Override
-  public List<c> collectDependencies() {
-    ArrayList<c> result = new ArrayList<c>(1);
-    result.add(new a());
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public ViewDataBinding getDataBinder(e_2 bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // A layout id that is not in the table yields 0, which skips the switch and returns null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -119,7 +118,7 @@ public class DataBinderMapperImpl extends c {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(e_2 bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // A null or empty array returns before the lookup, so views[0] below is always in bounds.
     if(views == null || views.length == 0) {
       return null;

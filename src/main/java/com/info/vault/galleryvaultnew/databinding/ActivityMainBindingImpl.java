@@ -11,10 +11,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.info.vault.galleryvaultnew.R;
 
-import h.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding {
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root, so the array size
      * passed to mapBindings is 6.
@@ -33,11 +33,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         sViewsWithIds.put(R.id.viewPager, 5);
     }
 
-    public ActivityMainBindingImpl(e_2 bindingComponent, View view) {
+    public ActivityMainBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
-    public ActivityMainBindingImpl(e_2 bindingComponent, View view, Object[] bindings) {
+    public ActivityMainBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot order differs from the super parameter order: textView15 is slot 4 and view is slot
         // 3. Changing either side needs the other to follow.
         super(bindingComponent, view, 0, (ConstraintLayout) bindings[1], (ImageView) bindings[2], (TextView) bindings[4], (View) bindings[3], (ViewPager) bindings[5]);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.info.vault.galleryvaultnew.R;
 
-import h.l.f;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed view holder for R.layout.activity_permissions, with one final field per view that has an
@@ -39,8 +39,8 @@ public abstract class ActivityPermissionsBinding extends ViewDataBinding {
     }
 
     public static ActivityPermissionsBinding bind(View view) {
-        // Delegates to the deprecated overload, passing f.b.
-        return bind(view, f.b);
+        // Delegates to the deprecated overload, passing DataBindingUtil.getDefaultComponent().
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -52,7 +52,7 @@ public abstract class ActivityPermissionsBinding extends ViewDataBinding {
      * attachToParent true adds the root to viewGroup. False leaves attaching to the caller.
      */
     public static ActivityPermissionsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, f.b);
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -61,7 +61,7 @@ public abstract class ActivityPermissionsBinding extends ViewDataBinding {
     }
 
     public static ActivityPermissionsBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, f.b);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.info.vault.galleryvaultnew.R;
 
-import h.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ActivityPermissionsBindingImpl extends ActivityPermissionsBinding {
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final RelativeLayout mboundView0;
@@ -32,11 +32,11 @@ public class ActivityPermissionsBindingImpl extends ActivityPermissionsBinding {
         sViewsWithIds.put(R.id.buttonNext, 5);
     }
 
-    public ActivityPermissionsBindingImpl(e_2 bindingComponent, View view) {
+    public ActivityPermissionsBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
-    public ActivityPermissionsBindingImpl(e_2 bindingComponent, View view, Object[] bindings) {
+    public ActivityPermissionsBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments are picked by slot to match the super parameter order. For example, buttonNext
         // comes from slot 5 and goes first, while switchUsageAccess comes from slot 1 and goes
         // fourth.

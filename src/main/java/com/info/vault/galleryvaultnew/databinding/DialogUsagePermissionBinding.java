@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.info.vault.galleryvaultnew.R;
 
-import h.l.f;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * View holder for R.layout.dialog_usage_permission, exposing the cancel text view and the permit
@@ -30,8 +30,8 @@ public abstract class DialogUsagePermissionBinding extends ViewDataBinding {
     }
 
     public static DialogUsagePermissionBinding bind(View view) {
-        // Delegates with f.b as the component.
-        return bind(view, f.b);
+        // Delegates with DataBindingUtil.getDefaultComponent() as the component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -43,7 +43,7 @@ public abstract class DialogUsagePermissionBinding extends ViewDataBinding {
      * attachToParent true adds the root to viewGroup. False only uses viewGroup for layout params.
      */
     public static DialogUsagePermissionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, f.b);
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -52,7 +52,7 @@ public abstract class DialogUsagePermissionBinding extends ViewDataBinding {
     }
 
     public static DialogUsagePermissionBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, f.b);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.info.vault.galleryvaultnew.R;
 
-import h.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class DialogUsagePermissionBindingImpl extends DialogUsagePermissionBinding {
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final LinearLayout mboundView0;
@@ -26,11 +26,11 @@ public class DialogUsagePermissionBindingImpl extends DialogUsagePermissionBindi
         sViewsWithIds.put(R.id.buttonPermit, 2);
     }
 
-    public DialogUsagePermissionBindingImpl(e_2 bindingComponent, View view) {
+    public DialogUsagePermissionBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    public DialogUsagePermissionBindingImpl(e_2 bindingComponent, View view, Object[] bindings) {
+    public DialogUsagePermissionBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (AppCompatTextView) bindings[1], (AppCompatButton) bindings[2]);
         // -1 is overwritten by invalidateAll just below, which sets 1 and requests a rebind.
         this.mDirtyFlags = -1;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.info.vault.galleryvaultnew.R;
 
-import h.l.f;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * View holder for R.layout.fragment_security, with a loading ProgressBar and the list
@@ -30,8 +30,8 @@ public abstract class FragmentSecurityBinding extends ViewDataBinding {
     }
 
     public static FragmentSecurityBinding bind(View view) {
-        // Delegates to the deprecated overload with f.b.
-        return bind(view, f.b);
+        // Delegates to the deprecated overload with DataBindingUtil.getDefaultComponent().
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -43,7 +43,7 @@ public abstract class FragmentSecurityBinding extends ViewDataBinding {
      * attachToParent true adds the root to viewGroup. False leaves attaching to the caller.
      */
     public static FragmentSecurityBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, f.b);
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -52,7 +52,7 @@ public abstract class FragmentSecurityBinding extends ViewDataBinding {
     }
 
     public static FragmentSecurityBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, f.b);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

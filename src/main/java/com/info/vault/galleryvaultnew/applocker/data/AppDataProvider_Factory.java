@@ -4,25 +4,25 @@ import android.content.Context;
 
 import com.info.vault.galleryvaultnew.applocker.data.database.lockedapps.LockedAppsDao;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new AppDataProvider, taking the context and LockedAppsDao from their
  * providers at that moment.
  */
-public final class AppDataProvider_Factory implements a {
-  public final a<Context> contextProvider;
+public final class AppDataProvider_Factory implements Provider<AppDataProvider> {
+  public final Provider<Context> contextProvider;
 
-  public final a<LockedAppsDao> appsDaoProvider;
+  public final Provider<LockedAppsDao> appsDaoProvider;
 
-  public AppDataProvider_Factory(a<Context> contextProvider,
-      a<LockedAppsDao> appsDaoProvider) {
+  public AppDataProvider_Factory(Provider<Context> contextProvider,
+      Provider<LockedAppsDao> appsDaoProvider) {
     this.contextProvider = contextProvider;
     this.appsDaoProvider = appsDaoProvider;
   }
 
-  public static AppDataProvider_Factory create(a<Context> contextProvider,
-      a<LockedAppsDao> appsDaoProvider) {
+  public static AppDataProvider_Factory create(Provider<Context> contextProvider,
+      Provider<LockedAppsDao> appsDaoProvider) {
     return new AppDataProvider_Factory(contextProvider, appsDaoProvider);
   }
 

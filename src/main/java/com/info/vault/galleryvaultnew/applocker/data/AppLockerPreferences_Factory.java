@@ -2,20 +2,20 @@ package com.info.vault.galleryvaultnew.applocker.data;
 
 import android.content.Context;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new AppLockerPreferences from the provider's current context; nothing is
  * cached.
  */
-public final class AppLockerPreferences_Factory implements a {
-  public final a<Context> contextProvider;
+public final class AppLockerPreferences_Factory implements Provider<AppLockerPreferences> {
+  public final Provider<Context> contextProvider;
 
-  public AppLockerPreferences_Factory(a<Context> contextProvider) {
+  public AppLockerPreferences_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static AppLockerPreferences_Factory create(a<Context> contextProvider) {
+  public static AppLockerPreferences_Factory create(Provider<Context> contextProvider) {
     return new AppLockerPreferences_Factory(contextProvider);
   }
 

@@ -46,41 +46,45 @@ import com.info.vault.galleryvaultnew.applocker.ui.permissions.PermissionsViewMo
 import com.info.vault.galleryvaultnew.applocker.ui.security.SecurityFragment;
 import com.info.vault.galleryvaultnew.applocker.ui.security.SecurityViewModel;
 import com.info.vault.galleryvaultnew.applocker.ui.security.SecurityViewModel_Factory;
-import com.nabinbhandari.android.permissions.PermissionsActivity;
+import com.info.vault.galleryvaultnew.applocker.ui.permissions.PermissionsActivity;
 
-import d.m.d.b.j_2;
-import d.m.d.b.k_2;
-import d.m.d.b.u;
-import d.m.d.b.w;
-import d.m.d.b.y;
-import d.s.a.c;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Maps;
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.DaggerCollections;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
-import h.r.b0;
-import h.r.z;
-
-import i.b.d_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * The Dagger Components for the Application Modules
  */
 public final class DaggerAppComponent implements AppComponent {
-    public a<ViewModelFactory> viewModelFactoryProvider;
-    public a<SecurityViewModel> securityViewModelProvider;
-    public a<Map<Class<? extends z>, a<z>>> mapOfClassOfAndProviderOfViewModelProvider;
-    public a<ApplicationClass> seedInstanceProvider;
-    public a<Context> provideContextProvider;
-    public a<AppLockerDatabase> provideDatabaseProvider;
-    public a<LockedAppsDao> provideLockedAppsDaoProvider;
-    public a<ActivityBuilderModule_MainActivity.AppLockActivitySubcomponent.Factory> appLockActivitySubcomponentFactoryProvider;
-    public a<ActivityBuilderModule_PermissionsActivity.PermissionsActivitySubcomponent.Factory> permissionsActivitySubcomponentFactoryProvider;
-    public a<ActivityBuilderModule_FingerPrintOverlayActivity.OverlayValidationActivitySubcomponent.Factory> overlayValidationActivitySubcomponentFactoryProvider;
-    public a<ServiceBuilderModule_AppLockerService.AppLockerServiceSubcomponent.Factory> appLockerServiceSubcomponentFactoryProvider;
-    public a<AppDataProvider> appDataProvider;
+    public Provider<ViewModelFactory> viewModelFactoryProvider;
+    public Provider<SecurityViewModel> securityViewModelProvider;
+    public Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
+    public Provider<ApplicationClass> seedInstanceProvider;
+    public Provider<Context> provideContextProvider;
+    public Provider<AppLockerDatabase> provideDatabaseProvider;
+    public Provider<LockedAppsDao> provideLockedAppsDaoProvider;
+    public Provider<ActivityBuilderModule_MainActivity.AppLockActivitySubcomponent.Factory> appLockActivitySubcomponentFactoryProvider;
+    public Provider<ActivityBuilderModule_PermissionsActivity.PermissionsActivitySubcomponent.Factory> permissionsActivitySubcomponentFactoryProvider;
+    public Provider<ActivityBuilderModule_FingerPrintOverlayActivity.OverlayValidationActivitySubcomponent.Factory> overlayValidationActivitySubcomponentFactoryProvider;
+    public Provider<ServiceBuilderModule_AppLockerService.AppLockerServiceSubcomponent.Factory> appLockerServiceSubcomponentFactoryProvider;
+    public Provider<AppDataProvider> appDataProvider;
 
     /**
      * Only build() calls this, and it passes newly created AppModule and DatabaseModule instances.
@@ -100,44 +104,44 @@ public final class DaggerAppComponent implements AppComponent {
      * number of entries, so change both together when registering another type. A new map is built
      * on every call.
      */
-    private Map<Class<?>, a<i.b.a.b<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-        return w.i(4, new Map.Entry[]{
-                new k_2<>(AppLockActivity.class, appLockActivitySubcomponentFactoryProvider),
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+        return ImmutableMap.ofEntries(new Map.Entry[]{
+                Maps.immutableEntry(AppLockActivity.class, appLockActivitySubcomponentFactoryProvider),
 
-                new k_2<>(PermissionsActivity.class, permissionsActivitySubcomponentFactoryProvider),
+                Maps.immutableEntry(PermissionsActivity.class, permissionsActivitySubcomponentFactoryProvider),
 
-                new k_2<>(OverlayValidationActivity.class, overlayValidationActivitySubcomponentFactoryProvider),
+                Maps.immutableEntry(OverlayValidationActivity.class, overlayValidationActivitySubcomponentFactoryProvider),
 
-                new k_2<>(AppLockerService.class, appLockerServiceSubcomponentFactoryProvider)
+                Maps.immutableEntry(AppLockerService.class, appLockerServiceSubcomponentFactoryProvider)
         });
     }
 
     /**
      * Each call builds its own map. injectApplicationClass calls this once per application inject.
      */
-    private d_2<Activity> getDispatchingAndroidInjectorOfActivity() {
-        Map<Class<?>, a<i.b.a.b<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOfList = getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-        d_2<Activity> retVal = new d_2<Activity>(mapOfClassOfAndProviderOfAndroidInjectorFactoryOfList, u.p);
+    private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfActivity() {
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOfList = getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
+        DispatchingAndroidInjector<Object> retVal = DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOfList, ImmutableMap.of());
         return retVal;
     }
 
-    private d_2<BroadcastReceiver> getDispatchingAndroidInjectorOfBroadcastReceiver() {
-        d_2<BroadcastReceiver> retVal = new d_2<BroadcastReceiver>(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), u.p);
+    private DispatchingAndroidInjector<BroadcastReceiver> getDispatchingAndroidInjectorOfBroadcastReceiver() {
+        DispatchingAndroidInjector<BroadcastReceiver> retVal = DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
         return retVal;
     }
 
-    private d_2<ContentProvider> getDispatchingAndroidInjectorOfContentProvider() {
-        d_2<ContentProvider> retVal = new d_2<ContentProvider>(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), u.p);
+    private DispatchingAndroidInjector<ContentProvider> getDispatchingAndroidInjectorOfContentProvider() {
+        DispatchingAndroidInjector<ContentProvider> retVal = DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
         return retVal;
     }
 
-    private d_2<Fragment> getDispatchingAndroidInjectorOfFragment() {
-        d_2<Fragment> retVal = new d_2<Fragment>(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), u.p);
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+        DispatchingAndroidInjector<Fragment> retVal = DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
         return retVal;
     }
 
-    private d_2<Service> getDispatchingAndroidInjectorOfService() {
-        d_2<Service> retVal = new d_2<Service>(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), u.p);
+    private DispatchingAndroidInjector<Service> getDispatchingAndroidInjectorOfService() {
+        DispatchingAndroidInjector<Service> retVal = DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
         return retVal;
     }
 
@@ -146,25 +150,25 @@ public final class DaggerAppComponent implements AppComponent {
         // The four subcomponent factory providers are the values of the injector maps. Each get()
         // returns a new factory rather than reusing one, so no factory state carries over between
         // injections.
-        this.appLockActivitySubcomponentFactoryProvider = new a<ActivityBuilderModule_MainActivity.AppLockActivitySubcomponent.Factory>() {
+        this.appLockActivitySubcomponentFactoryProvider = new Provider<ActivityBuilderModule_MainActivity.AppLockActivitySubcomponent.Factory>() {
             @Override
             public ActivityBuilderModule_MainActivity.AppLockActivitySubcomponent.Factory get() {
                 return new AppLockActivitySubcomponentFactory();
             }
         };
-        this.permissionsActivitySubcomponentFactoryProvider = new a<ActivityBuilderModule_PermissionsActivity.PermissionsActivitySubcomponent.Factory>() {
+        this.permissionsActivitySubcomponentFactoryProvider = new Provider<ActivityBuilderModule_PermissionsActivity.PermissionsActivitySubcomponent.Factory>() {
             @Override
             public ActivityBuilderModule_PermissionsActivity.PermissionsActivitySubcomponent.Factory get() {
                 return new PermissionsActivitySubcomponentFactory();
             }
         };
-        this.overlayValidationActivitySubcomponentFactoryProvider = new a<ActivityBuilderModule_FingerPrintOverlayActivity.OverlayValidationActivitySubcomponent.Factory>() {
+        this.overlayValidationActivitySubcomponentFactoryProvider = new Provider<ActivityBuilderModule_FingerPrintOverlayActivity.OverlayValidationActivitySubcomponent.Factory>() {
             @Override
             public ActivityBuilderModule_FingerPrintOverlayActivity.OverlayValidationActivitySubcomponent.Factory get() {
                 return new OverlayValidationActivitySubcomponentFactory();
             }
         };
-        this.appLockerServiceSubcomponentFactoryProvider = new a<ServiceBuilderModule_AppLockerService.AppLockerServiceSubcomponent.Factory>() {
+        this.appLockerServiceSubcomponentFactoryProvider = new Provider<ServiceBuilderModule_AppLockerService.AppLockerServiceSubcomponent.Factory>() {
             @Override
             public ServiceBuilderModule_AppLockerService.AppLockerServiceSubcomponent.Factory get() {
                 return new AppLockerServiceSubcomponentFactory();
@@ -172,28 +176,28 @@ public final class DaggerAppComponent implements AppComponent {
         };
         // seedInstanceParam is never null here, since build() throws before reaching the
         // constructor when it was never set.
-        c.k(seedInstanceParam, "instance cannot be null");
-        this.seedInstanceProvider = new i.c.c(seedInstanceParam);
+        Preconditions.checkNotNull(seedInstanceParam, "instance cannot be null");
+        this.seedInstanceProvider = InstanceFactory.create(seedInstanceParam);
 
         // Order matters in this chain. Each create call reads a provider field assigned just above
         // it, and a field read before its assignment is still null. So the context comes before
         // the database, the database before the dao, and the dao before the data and view-model
         // providers.
         this.provideContextProvider =
-                i.c.b.a(AppModule_ProvideContextFactory.create(appModuleParam, seedInstanceProvider));
+                DoubleCheck.provider(AppModule_ProvideContextFactory.create(appModuleParam, seedInstanceProvider));
 
         this.provideDatabaseProvider =
-                i.c.b.a(
+                DoubleCheck.provider(
                         DatabaseModule_ProvideDatabaseFactory.create(databaseModuleParam, provideContextProvider));
 
         this.provideLockedAppsDaoProvider =
-                i.c.b.a(
+                DoubleCheck.provider(
                         DatabaseModule_ProvideLockedAppsDaoFactory.create(
                                 databaseModuleParam, provideDatabaseProvider));
         this.appDataProvider =
                 AppDataProvider_Factory.create(provideContextProvider, provideLockedAppsDaoProvider);
 
-        // Neither appDataProvider nor this provider is passed through i.c.b.a. The context,
+        // Neither appDataProvider nor this provider is passed through DoubleCheck.provider. The context,
         // database, dao and view-model factory providers all are.
         this.securityViewModelProvider =
                 SecurityViewModel_Factory.create(
@@ -202,30 +206,30 @@ public final class DaggerAppComponent implements AppComponent {
 
         // The view-model map gets four puts, in this order: PermissionsViewModel, MainViewModel,
         // SecurityViewModel, UsageAccessPermissionViewModel. The 4 passed here matches that count.
-        // Each key and provider goes through c.k with a label before it is put.
-        LinkedHashMap viewModelProviders = c.P(4);
+        // Each key and provider goes through Preconditions.checkNotNull with a label before it is put.
+        LinkedHashMap viewModelProviders = DaggerCollections.newLinkedHashMapWithExpectedSize(4);
         PermissionsViewModel_Factory permissionsViewModelFactory = PermissionsViewModel_Factory.create();
-        c.k(PermissionsViewModel.class, "key");
-        c.k(permissionsViewModelFactory, "provider");
+        Preconditions.checkNotNull(PermissionsViewModel.class, "key");
+        Preconditions.checkNotNull(permissionsViewModelFactory, "provider");
         viewModelProviders.put(PermissionsViewModel.class, permissionsViewModelFactory);
         MainViewModel_Factory mainViewModelFactory = MainViewModel_Factory.create();
-        c.k(MainViewModel.class, "key");
-        c.k(mainViewModelFactory, "provider");
+        Preconditions.checkNotNull(MainViewModel.class, "key");
+        Preconditions.checkNotNull(mainViewModelFactory, "provider");
         viewModelProviders.put(MainViewModel.class, mainViewModelFactory);
-        c.k(SecurityViewModel.class, "key");
-        c.k(securityViewModelProvider, "provider");
+        Preconditions.checkNotNull(SecurityViewModel.class, "key");
+        Preconditions.checkNotNull(securityViewModelProvider, "provider");
         viewModelProviders.put(SecurityViewModel.class, securityViewModelProvider);
         PermissionsViewModel_Factory usageAccessViewModelFactory = PermissionsViewModel_Factory.create();
-        c.k(UsageAccessPermissionViewModel.class, "key");
-        c.k(usageAccessViewModelFactory, "provider");
+        Preconditions.checkNotNull(UsageAccessPermissionViewModel.class, "key");
+        Preconditions.checkNotNull(usageAccessViewModelFactory, "provider");
         viewModelProviders.put(UsageAccessPermissionViewModel.class, usageAccessViewModelFactory);
 
-        this.mapOfClassOfAndProviderOfViewModelProvider = new i.c.d_2(viewModelProviders, null);
+        this.mapOfClassOfAndProviderOfViewModelProvider = InstanceFactory.create(viewModelProviders);
 
         // This must stay last in initialize, because it reads the view-model map field assigned
         // just above.
         this.viewModelFactoryProvider =
-                i.c.b.a(
+                DoubleCheck.provider(
                         ViewModelFactory_Factory.create(
                                 mapOfClassOfAndProviderOfViewModelProvider));
     }
@@ -235,21 +239,8 @@ public final class DaggerAppComponent implements AppComponent {
         injectApplicationClass(application);
     }
 
-    /**
-     * All five injector fields are assigned before setInjected(), so the flag is only set once
-     * every one of them holds a value.
-     */
     private ApplicationClass injectApplicationClass(ApplicationClass instance) {
-        instance.activityInjector = getDispatchingAndroidInjectorOfActivity();
-
-        instance.broadcastReceiverInjector = getDispatchingAndroidInjectorOfBroadcastReceiver();
-
-        instance.fragmentInjector = getDispatchingAndroidInjectorOfFragment();
-
-        instance.serviceInjector = getDispatchingAndroidInjectorOfService();
-
-        instance.contentProviderInjector = getDispatchingAndroidInjectorOfContentProvider();
-        instance.setInjected();
+        DaggerApplication_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfActivity());
         return instance;
     }
 
@@ -423,8 +414,8 @@ public final class DaggerAppComponent implements AppComponent {
      */
     public final class AppLockActivitySubcomponentImpl
             implements ActivityBuilderModule_MainActivity.AppLockActivitySubcomponent {
-        public a<FragmentBuilderModule_SecurityFragment.SecurityFragmentSubcomponent.Factory> securityFragmentSubcomponentFactoryProvider;
-        public a<DialogFragmentBuilderModule_PermissionDialogFragment.UsageAccessPermissionDialogSubcomponent.Factory>
+        public Provider<FragmentBuilderModule_SecurityFragment.SecurityFragmentSubcomponent.Factory> securityFragmentSubcomponentFactoryProvider;
+        public Provider<DialogFragmentBuilderModule_PermissionDialogFragment.UsageAccessPermissionDialogSubcomponent.Factory>
                 usageAccessPermissionDialogSubcomponentFactoryProvider;
 
         private AppLockActivitySubcomponentImpl(AppLockActivity activity) {
@@ -435,16 +426,16 @@ public final class DaggerAppComponent implements AppComponent {
          * Serves androidx fragments. getDispatchingAndroidInjectorOfFragment2 serves
          * android.app.Fragment. Both are built from the same six-entry map, rebuilt on every call.
          */
-        private d_2<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
-            d_2<androidx.fragment.app.Fragment> retVal =
-                    new d_2<androidx.fragment.app.Fragment>(
-                            getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), u.p);
+        private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfFragment() {
+            DispatchingAndroidInjector<Object> retVal =
+                    DispatchingAndroidInjector_Factory.newInstance(
+                            getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
             return retVal;
         }
 
         private void initialize(AppLockActivity activity) {
             this.securityFragmentSubcomponentFactoryProvider =
-                    new a<FragmentBuilderModule_SecurityFragment.SecurityFragmentSubcomponent.Factory>() {
+                    new Provider<FragmentBuilderModule_SecurityFragment.SecurityFragmentSubcomponent.Factory>() {
                         @Override
                         public FragmentBuilderModule_SecurityFragment.SecurityFragmentSubcomponent.Factory get() {
                             return new SecurityFragmentSubcomponentFactory();
@@ -452,7 +443,7 @@ public final class DaggerAppComponent implements AppComponent {
                     };
 
             this.usageAccessPermissionDialogSubcomponentFactoryProvider =
-                    new a<DialogFragmentBuilderModule_PermissionDialogFragment.UsageAccessPermissionDialogSubcomponent.Factory>() {
+                    new Provider<DialogFragmentBuilderModule_PermissionDialogFragment.UsageAccessPermissionDialogSubcomponent.Factory>() {
                         @Override
                         public DialogFragmentBuilderModule_PermissionDialogFragment.UsageAccessPermissionDialogSubcomponent.Factory get() {
                             return new UsageAccessPermissionDialogSubcomponentFactory();
@@ -460,20 +451,18 @@ public final class DaggerAppComponent implements AppComponent {
                     };
         }
 
-        private d_2<Fragment> getDispatchingAndroidInjectorOfFragment2() {
-            d_2<Fragment> retVal = new d_2<Fragment>(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), u.p);
+        private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment2() {
+            DispatchingAndroidInjector<Fragment> retVal = DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
             return retVal;
         }
 
         /**
-         * supportFragmentInjector receives the androidx injector, and frameworkFragmentInjector
-         * receives the android.app one.
+         * The activity's injector (it injects the activity's fragments) is the androidx one.
          */
         private AppLockActivity injectAppLockActivity(AppLockActivity instance) {
-            instance.supportFragmentInjector = getDispatchingAndroidInjectorOfFragment();
-            instance.frameworkFragmentInjector = getDispatchingAndroidInjectorOfFragment2();
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
             BaseActivity_MembersInjector.injectViewModelFactory(
-                    instance, (b0) viewModelFactoryProvider.get());
+                    instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
             AppLockActivity_MembersInjector.injectLockedAppsDao(instance, (LockedAppsDao) provideLockedAppsDaoProvider.get());
             return instance;
         }
@@ -488,36 +477,18 @@ public final class DaggerAppComponent implements AppComponent {
          * Any type added to the application-level map must also be added here, or the activity's
          * injectors will not see it.
          */
-        private Map<Class<?>, a<i.b.a.b<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            j_2.a builder = new j_2.a<>();
-            builder.a(AppLockActivity.class, appLockActivitySubcomponentFactoryProvider);
-            builder.a(PermissionsActivity.class, permissionsActivitySubcomponentFactoryProvider);
-            builder.a(OverlayValidationActivity.class, overlayValidationActivitySubcomponentFactoryProvider);
-            builder.a(AppLockerService.class, appLockerServiceSubcomponentFactoryProvider);
-            builder.a(SecurityFragment.class, this.securityFragmentSubcomponentFactoryProvider);
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+            ImmutableMap.Builder builder = ImmutableMap.builder();
+            builder.put(AppLockActivity.class, appLockActivitySubcomponentFactoryProvider);
+            builder.put(PermissionsActivity.class, permissionsActivitySubcomponentFactoryProvider);
+            builder.put(OverlayValidationActivity.class, overlayValidationActivitySubcomponentFactoryProvider);
+            builder.put(AppLockerService.class, appLockerServiceSubcomponentFactoryProvider);
+            builder.put(SecurityFragment.class, this.securityFragmentSubcomponentFactoryProvider);
 
-            builder.a(UsageAccessPermissionDialog.class,
+            builder.put(UsageAccessPermissionDialog.class,
                     this.usageAccessPermissionDialogSubcomponentFactoryProvider);
 
-            // Build the immutable map: empty, single-entry or regular depending on the entry count
-            int size = builder.b;
-            j_2 result;
-            // Six entries are always added above, so the size here is 6 and only this first branch
-            // runs. The single-entry and empty branches are never reached from this method.
-            if (size != 0) {
-                if (size != 1) {
-                    builder.c = size == builder.a.length;
-                    result = w.i(builder.b, builder.a);
-                } else {
-                    k_2[] entries = builder.a;
-                    Object key = entries[0].f_3;
-                    Object value = entries[0].g;
-                    result = new y<>(key, value);
-                }
-            } else {
-                result = u.p;
-            }
-            return result;
+            return builder.build();
         }
 
         /**
@@ -567,9 +538,9 @@ public final class DaggerAppComponent implements AppComponent {
             private SecurityFragment injectSecurityFragment(SecurityFragment instance) {
                 // Child fragments use the enclosing activity's six-entry map rather than the
                 // application-level four-entry map.
-                instance.childFragmentInjector =
-                        getDispatchingAndroidInjectorOfFragment();
-                BaseFragment_MembersInjector.injectViewModelFactory(instance, (b0) viewModelFactoryProvider.get());
+                DaggerFragment_MembersInjector.injectAndroidInjector(instance,
+                        getDispatchingAndroidInjectorOfFragment());
+                BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
                 return instance;
             }
 
@@ -596,7 +567,7 @@ public final class DaggerAppComponent implements AppComponent {
              * AppLockActivity and SecurityFragment receive.
              */
             private UsageAccessPermissionDialog injectUsageAccessPermissionDialog(UsageAccessPermissionDialog instance) {
-                BaseBottomSheetDialog_MembersInjector.injectViewModelFactory(instance, (b0) viewModelFactoryProvider.get());
+                BaseBottomSheetDialog_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
                 // Like SecurityFragment, the dialog's child injector is built from the
                 // activity-level map. It gets a new map on each inject.
                 BaseBottomSheetDialog_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
