@@ -145,8 +145,8 @@ class PasswordSecurityFragment : Hilt_PasswordSecurityFragment() {
                     return@setOnClickListener
                 }
             }
-            binding.tvFaceLockSub.text = getString(R.string.on)
-            preferences.setUseFaceLock(true)
+            binding.tvFaceLockSub.text = getString(if (binding.switchFaceLock.isChecked) R.string.on else R.string.off)
+            preferences.setUseFaceLock(binding.switchFaceLock.isChecked)
             if (binding.switchFaceLock.isChecked) {
                 when (val activity = activity) {
                     is MainActivity -> {

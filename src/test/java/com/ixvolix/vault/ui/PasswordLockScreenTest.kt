@@ -69,12 +69,14 @@ class PasswordLockScreenTest {
     }
 
     @Test
-    fun theRightPasswordUnlocksAndAWrongOneDoesNot() {
+    fun theStartAsksForThePasswordAndOnlyTheRightOneUnlocks() {
         val preferences = returningUser()
         passwordSetUp(preferences, "secret7")
         val activity = launch()
-        activity.nav().navigate(R.id.passwordLockFragment)
+        // The start leads to the lock screen, which hands over to the password's screen.
+        activity.nav().navigate(R.id.lockFragment)
         idle()
+        assertEquals(R.id.passwordLockFragment, activity.destination())
 
         activity.type("secret8")
         assertEquals(R.id.passwordLockFragment, activity.destination())

@@ -37,6 +37,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 
 import com.ixvolix.vault.MainActivity
@@ -359,6 +360,13 @@ class LockFragment : Hilt_LockFragment() {
             updatePin = arguments?.getBoolean("update")!!
         } catch (e: Exception) {
             updatePin = false
+        }
+
+        // A password or a pattern is asked on its own screen, as FeatureFragment.moveNext routes the lock.
+        if (!updatePin && !preferences.passCode && preferences.activeLock in 1..2) {
+            val lockScreen = if (preferences.activeLock == 1) R.id.passwordLockFragment else R.id.patternLockFragment
+            findNavController().navigate(lockScreen, arguments, NavOptions.Builder().setPopUpTo(R.id.lockFragment, true).build())
+            return
         }
 
         if (updatePin) {

@@ -1,6 +1,7 @@
 package com.ixvolix.vault.ui.pinlock
 
 import android.content.Context
+import android.view.View
 import android.widget.EditText
 import com.ixvolix.vault.MainActivity
 import com.ixvolix.vault.R
@@ -91,6 +92,8 @@ class PinJobsTest {
 
         activity.click(R.id.tvForgotPassword)
         assertEquals(R.id.securityQuestionFragment, activity.destination())
+        // The skip/add offer of a first PIN is not shown: its Skip leads to the hub.
+        assertFalse(activity.findViewById<View>(R.id.btnPositive).isShown)
         activity.answer("Rex", "Paris", "Blue")
 
         assertEquals(R.id.lockFragment, activity.destination())
