@@ -8,6 +8,7 @@ import com.ixvolix.vault.ui.ScreensTestSupport.nav
 import com.ixvolix.vault.ui.homeFragment.MediaTestSupport.back
 import com.ixvolix.vault.ui.homeFragment.MediaTestSupport.dialogTap
 import com.ixvolix.vault.ui.homeFragment.MediaTestSupport.files
+import com.ixvolix.vault.ui.homeFragment.MediaTestSupport.openRecycleBin
 import com.ixvolix.vault.ui.homeFragment.MediaTestSupport.openGalleryVault
 import com.ixvolix.vault.ui.homeFragment.MediaTestSupport.page
 import com.ixvolix.vault.ui.homeFragment.MediaTestSupport.pick
@@ -17,6 +18,7 @@ import com.ixvolix.vault.ui.homeFragment.MediaTestSupport.shared
 import com.ixvolix.vault.ui.homeFragment.MediaTestSupport.tap
 import com.ixvolix.vault.ui.homeFragment.MediaTestSupport.vault
 import com.ixvolix.vault.ui.homeFragment.photos.usedFragments.PhotoFragment
+import com.ixvolix.vault.ui.homeFragment.photos.usedFragments.PhotoViewFragment
 import com.ixvolix.vault.utils.SharedPrefUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,9 +26,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** The photos page of the gallery vault: hide (move or copy), view, restore, delete, the old backup. */
+/** The photos page of the gallery vault: hide (move or copy), view, restore, delete to the recycle bin, the old backup. */
 @RunWith(RobolectricTestRunner::class)
 class PhotoJobsTest {
     private val myPhotos get() = File(vault, "MyPhotos")
@@ -74,26 +77,30 @@ class PhotoJobsTest {
     }
 
     @Test
-    fun restoringAPhotoMovesItToTheGalleryFolder() {
+    fun restoringPhotosOneAfterTheOtherMovesThemToTheGalleryFolder() {
         val activity = openGalleryVault()
-        activity.hide(shared(Environment.DIRECTORY_DCIM, "a.jpg"))
-        val hidden = myPhotos.listFiles()!![0]
+        activity.hide(shared(Environment.DIRECTORY_DCIM, "a.jpg"), shared(Environment.DIRECTORY_DCIM, "b.jpg"))
+        val hidden = myPhotos.listFiles()!!.toList()
         val page = activity.page(PhotoFragment::class.java)
 
-        page.rows(R.id.recyclerViewPhotos, 1).select(0, R.id.ivFolderImage)
-        page.tap(R.id.groupUnlock)
-        dialogTap(R.id.btnOkMoveOut)
+        for (left in listOf(1, 0)) {
+            page.rows(R.id.recyclerViewPhotos, left + 1).select(0, R.id.ivFolderImage)
+            page.tap(R.id.groupUnlock)
+            dialogTap(R.id.btnOkMoveOut)
+            page.rows(R.id.recyclerViewPhotos, left)
+        }
 
-        page.rows(R.id.recyclerViewPhotos, 0)
         val pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
-        assertTrue(File(pictures, "Restored Pictures /${hidden.name}").exists())
-        assertFalse(hidden.exists())
+        hidden.forEach { assertTrue(File(pictures, "Restored Pictures /${it.name}").exists()) }
+        assertEquals(emptyList<String>(), files(myPhotos))
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test
-    fun deletingAPhotoOnTheGridRemovesIt() {
+    fun aPhotoDeletedOnTheGridGoesToTheRecycleBin() {
         val activity = openGalleryVault()
         activity.hide(shared(Environment.DIRECTORY_DCIM, "a.jpg"))
+        val name = myPhotos.listFiles()!![0].name
         val page = activity.page(PhotoFragment::class.java)
 
         page.rows(R.id.recyclerViewPhotos, 1).select(0, R.id.ivFolderImage)
@@ -102,6 +109,9 @@ class PhotoJobsTest {
 
         page.rows(R.id.recyclerViewPhotos, 0)
         assertEquals(emptyList<String>(), files(myPhotos))
+        assertEquals(listOf(name), files(File(vault, "RecycleBin/Recycled Photos")))
+        activity.openRecycleBin()
+        activity.page(PhotoViewFragment::class.java).rows(R.id.rvPhotoView, 1)
     }
 
     @Test

@@ -1,13 +1,19 @@
 package com.ixvolix.vault.ui.homeFragment
 
 import android.os.Environment
+import android.widget.TextView
 import android.widget.VideoView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.ixvolix.vault.MainActivity
 import com.ixvolix.vault.R
 import com.ixvolix.vault.ui.ScreensTestSupport.click
 import com.ixvolix.vault.ui.ScreensTestSupport.destination
 import com.ixvolix.vault.ui.ScreensTestSupport.waitFor
 import com.ixvolix.vault.ui.homeFragment.MediaTestSupport.app
+import com.ixvolix.vault.ui.homeFragment.MediaTestSupport.back
 import com.ixvolix.vault.ui.homeFragment.MediaTestSupport.dialogTap
 import com.ixvolix.vault.ui.homeFragment.MediaTestSupport.openGalleryVault
 import com.ixvolix.vault.ui.homeFragment.MediaTestSupport.openRecycleBin
@@ -27,24 +33,26 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVideoView
 import java.io.File
 
-/** The videos page: hide, play, restore to Movies, delete to the recycle bin and restore from there. */
+/** The videos page: hide, play, restore to Movies or where picked, delete to the recycle bin, upload and restore from there. */
 @RunWith(RobolectricTestRunner::class)
 class VideoJobsTest {
     private val hidden get() = File(vault, "clip.mp4")
     private val restored get() = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "Restored Videos/clip.mp4")
     private fun saved() = app.getSharedPreferences("VideoVault", 0).getString("saved_videos", null)
 
-    private fun hideAVideo(): Pair<MainActivity, File> {
+    /** Hides clip.mp4, and the videos named [more] with it. */
+    private fun hideAVideo(vararg more: String): Pair<MainActivity, File> {
         val activity = openGalleryVault()
         val clip = shared(Environment.DIRECTORY_DOWNLOADS, "clip.mp4")
         activity.click(R.id.ivVideosRecycler)
         activity.page(VideoFragment::class.java).tap(R.id.ivAddVideos)
-        activity.pick(clip)
+        activity.pick(clip, *more.map { shared(Environment.DIRECTORY_DOWNLOADS, it) }.toTypedArray())
         dialogTap(R.id.btnOk)
-        activity.page(VideoFragment::class.java).rows(R.id.recyclerViewVideos, 1)
+        activity.page(VideoFragment::class.java).rows(R.id.recyclerViewVideos, 1 + more.size)
         waitFor("the saved list") { saved()?.contains(hidden.path) == true }
         return activity to clip
     }
@@ -70,25 +78,45 @@ class VideoJobsTest {
     }
 
     @Test
-    fun restoringAVideoMovesItToMovies() {
-        val (activity, _) = hideAVideo()
+    fun restoringVideosOneAfterTheOtherMovesThemToMovies() {
+        val (activity, _) = hideAVideo("film.mp4")
         val page = activity.page(VideoFragment::class.java)
 
-        page.rows(R.id.recyclerViewVideos, 1).select(0, R.id.ivFolderVideo)
-        page.tap(R.id.groupUnlock)
-        dialogTap(R.id.btnOkMoveOut)
+        for (left in listOf(1, 0)) {
+            page.rows(R.id.recyclerViewVideos, left + 1).select(0, R.id.ivFolderVideo)
+            // One video picked, none left over from the restore before.
+            assertEquals(activity.getString(R.string.delete), page.findViewById<TextView>(R.id.tvDeleteFolders).text)
+            page.tap(R.id.groupUnlock)
+            dialogTap(R.id.btnOkMoveOut)
+            page.rows(R.id.recyclerViewVideos, left)
+        }
 
-        page.rows(R.id.recyclerViewVideos, 0)
         assertTrue(restored.exists())
+        assertTrue(File(restored.parentFile, "film.mp4").exists())
         assertFalse(hidden.exists())
         assertEquals("[]", saved())
     }
 
     @Test
-    fun aDeletedVideoGoesToTheRecycleBinAndIsRestoredFromThere() {
-        val (activity, _) = hideAVideo()
+    fun restoreReturnsAVideoWhereItWasPicked() {
+        val (activity, clip) = hideAVideo()
         val page = activity.page(VideoFragment::class.java)
+
         page.rows(R.id.recyclerViewVideos, 1).select(0, R.id.ivFolderVideo)
+        page.tap(R.id.tvRestore)
+
+        waitFor("the restore") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("1 videos restored successfully!", ShadowToast.getTextOfLatestToast())
+        assertTrue(clip.exists())
+        assertFalse(hidden.exists())
+    }
+
+    @Test
+    fun deletedVideosGoToTheRecycleBinAndAreRestoredFromThere() {
+        val (activity, _) = hideAVideo("film.mp4")
+        val page = activity.page(VideoFragment::class.java)
+        page.rows(R.id.recyclerViewVideos, 2).select(0, R.id.ivFolderVideo)
+        page.findViewById<RecyclerView>(R.id.recyclerViewVideos).tap(1, R.id.ivFolderVideo)
         page.tap(R.id.groupDelete)
         dialogTap(R.id.btnDeletePhotos)
         page.rows(R.id.recyclerViewVideos, 0)
@@ -97,11 +125,27 @@ class VideoJobsTest {
         activity.openRecycleBin()
         activity.click(R.id.ivVideosRecycler)
         val bin = activity.page(VideoViewFragment::class.java)
-        bin.rows(R.id.rvPhotoView, 1).select(0, R.id.ivPhotoView)
+        bin.rows(R.id.rvPhotoView, 2).select(0, R.id.ivPhotoView)
+        // On a device the manifest's startup provider starts WorkManager; Robolectric runs no such provider.
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
+        // Uploading to Drive wants a signed-in account, which the sign-in stand-in never has.
+        bin.tap(R.id.ivUploadVideos)
+        fun upload() = WorkManager.getInstance(app).getWorkInfosByTag("videoUpload").get().single()
+        waitFor("the upload to end") { upload().state.isFinished }
+        assertEquals(WorkInfo.State.FAILED, upload().state)
         bin.tap(R.id.groupRestoreItems)
         dialogTap(R.id.ivMoveToGallery)
+        bin.rows(R.id.rvPhotoView, 1).select(0, R.id.ivPhotoView)
+        bin.tap(R.id.groupRestoreItems)
+        dialogTap(R.id.ivMoveToPhotoVault)
 
         bin.rows(R.id.rvPhotoView, 0)
-        assertTrue(restored.exists())
+        val toVault = listOf("clip.mp4", "film.mp4").single { !File(restored.parentFile, it).exists() }
+        // The video restored to the vault is on the videos page again.
+        repeat(2) { if (activity.destination() != R.id.mainFragment) activity.back() }
+        activity.click(R.id.galleryVaultIv)
+        activity.click(R.id.ivVideosRecycler)
+        activity.page(VideoFragment::class.java).rows(R.id.recyclerViewVideos, 1).tap(0, R.id.ivFolderVideo)
+        assertEquals(File(vault, "MyVideos/Recycled Videos/$toVault").path, shadowOf(activity.findViewById<VideoView>(R.id.videoview)).videoPath)
     }
 }

@@ -806,6 +806,7 @@ class FilesFragment : Hilt_FilesFragment() {
                 }
                 withContext(Dispatchers.Main) {
                     progressInfo("", "", true)
+                    adapter.clearSelected()
                     showSelectAll(false)
                     getFolders()
                     adapter.notifyDataSetChanged()

@@ -17,9 +17,8 @@ suspend fun PhotoFragment.moveToRecycleBin(files: List<FileModel>) {
                 recycleBinDir.mkdirs()
             }
 
-            // Each entry's path is treated as a folder. listFiles gives null for a plain file, so
-            // nothing moves.
-            val filesToMove = File(fileModel.myFilePath!!).listFiles()
+            // A plain file (listFiles is null) is itself moved into the recycle bin.
+            val filesToMove = File(fileModel.myFilePath!!).listFiles() ?: arrayOf(File(fileModel.myFilePath!!))
             filesToMove?.forEach { fileToMove ->
                 context?.let {
                     Log.i("check_folder_delete", "deleteDialog: 1")

@@ -816,22 +816,9 @@ class PhotoFragment : Hilt_PhotoFragment() {
                 "${fragment.getString(R.string.deleting)} ${fragment.adapter.selectedItemList.size} ${fragment.getString(R.string.folders)}",
                 false)
             CoroutineScope(Dispatchers.IO).launch {
-                // The snapshot fixes which items are deleted and then removed from imagesList by
-                // equals, whatever the adapter's selection does afterwards.
-                val deleted = selectedItems.toList()
-                for (item in deleted) {
-                    // deleteRecursively removes both files and folders. Items with a null path are
-                    // skipped.
-                    item.myFilePath?.let { File(it).deleteRecursively() }
-                }
-                withContext(Dispatchers.Main) {
-                    fragment.imagesList.removeAll(deleted)
-                    fragment.adapter.isDeletion = false
-                    fragment.adapter.setSelectedList(false)
-                    fragment.adapter.notifyDataSetChanged()
-                    fragment.showSelectAll(false)
-                    fragment.progressInfo("", "", true)
-                }
+                // As on the other media pages, deleted photos go to the recycle bin; the snapshot
+                // fixes which ones, and the refresh after it drops the selected items.
+                fragment.moveToRecycleBin(selectedItems.toList())
             }
         } catch (ce: kotlinx.coroutines.CancellationException) {
             throw ce
@@ -936,6 +923,7 @@ class PhotoFragment : Hilt_PhotoFragment() {
                 withContext(Dispatchers.Main) {
                     imagesList.removeAll { it.myFilePath in filePaths }
                     adapter.isDeletion = false
+                    adapter.setSelectedList(false)
                     adapter.notifyDataSetChanged()
                     showSelectAll(false)
                     progressInfo("", "", true)

@@ -60,6 +60,7 @@ internal suspend fun VideoFragment.handleVideoSelection(
                     FileModel().apply {
                         myFileName = videoFile.name
                         myFilePath = File(internalStoragePath, videoFile.name).absolutePath
+                        originalFilePath = videoFile.absolutePath
                     }
                 }
             } else {

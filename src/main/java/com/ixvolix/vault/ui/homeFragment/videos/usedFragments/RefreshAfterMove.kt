@@ -17,6 +17,7 @@ fun VideoFragment.refreshAfterMove(filesToMove: List<String>) {
     filesToMove.forEach { filePath ->
         videoList.removeAll { matchesFilePath(filePath, it) }
     }
+    adapter.clearSelected()
     adapter.notifyDataSetChanged()
     // Saves after removal, so the stored list no longer holds the moved videos.
     saveVideos()

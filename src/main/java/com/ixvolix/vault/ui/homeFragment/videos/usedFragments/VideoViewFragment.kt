@@ -31,6 +31,8 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.workDataOf
 
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.ixvolix.vault.MainActivity
 import com.ixvolix.vault.MyApplication
 import com.ixvolix.vault.R
@@ -309,6 +311,7 @@ class VideoViewFragment : Hilt_VideoViewFragment() {
         binding.groupRestoreItems.setOnClickListener {
             onUnlockPhotosClick()
         }
+        binding.ivUploadVideos.setOnClickListener { uploadFilesToDrive() }
         // The permission check runs with checkOnly false, so the picker opens as soon as access is
         // already in place.
         binding.ivAddVideos.setOnClickListener {
@@ -820,6 +823,13 @@ class VideoViewFragment : Hilt_VideoViewFragment() {
         // separator.
         val destinationPath = context?.filesDir?.absolutePath.toString() +
                 File.separator + "MyVideos" + File.separator + "Recycled Videos" + File.separator
+        // The videos page lists the saved entries (VideoFragment.loadSavedVideos): the restored
+        // videos join them.
+        val prefs = requireContext().getSharedPreferences("VideoVault", Context.MODE_PRIVATE)
+        val saved = Gson().fromJson<MutableList<FileModel>>(prefs.getString("saved_videos", null),
+            object : TypeToken<MutableList<FileModel>>() {}.type) ?: mutableListOf()
+        restoreList.forEach { saved.add(FileModel(File(it).name, destinationPath + File(it).name)) }
+        prefs.edit().putString("saved_videos", Gson().toJson(saved)).apply()
         moveFiles(destinationPath, restoreList)
     }
 
