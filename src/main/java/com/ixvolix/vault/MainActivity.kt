@@ -48,6 +48,7 @@ import com.ixvolix.vault.databinding.PremiumDialogBinding
 import com.ixvolix.vault.models.viewModelObserver
 import com.ixvolix.vault.service.DriveServiceHelper
 import com.ixvolix.vault.ui.PremiumPurchaseMultipleFragment
+import com.ixvolix.vault.ui.SettingsFragment
 import com.ixvolix.vault.utils.Extensions
 import com.ixvolix.vault.utils.SharedPrefUtils
 import com.google.ads.mediation.admob.AdMobAdapter
@@ -152,6 +153,8 @@ class MainActivity : Hilt_MainActivity() {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // The stored dark mode applies from the start, as the settings switch shows it.
+        changeTheme(SharedPrefUtils(this).getBoolean(SettingsFragment.DARK_MODE_KEY, false))
         super.onCreate(savedInstanceState)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {

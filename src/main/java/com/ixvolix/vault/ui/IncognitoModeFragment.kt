@@ -57,7 +57,7 @@ class IncognitoModeFragment : Fragment(), INativeAdListener {
 
     private val searchEditorActionDone = TextView.OnEditorActionListener { _, actionId, _ ->
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            performSearch(binding.searchEdit.text.toString())
+            performSearch(binding.searchEditAppBar.text.toString())
         }
         // Returning true consumes every editor action, not only search, so the IME never gets its
         // default handling here.

@@ -259,7 +259,7 @@ class MainFragment : Hilt_MainFragment() {
         }
     }
 
-    private fun isPremiumUser(): Boolean = MyApplication.isPremium && PremiumPurchaseMultipleFragment.premiumIsPurchased
+    private fun isPremiumUser(): Boolean = MyApplication.isPremium || PremiumPurchaseMultipleFragment.premiumIsPurchased
 
     /** The watch-ad or purchase offer shown to free users before the disguise can be changed. */
     private fun showRewardDialog() {

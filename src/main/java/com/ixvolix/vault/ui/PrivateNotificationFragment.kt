@@ -315,12 +315,12 @@ class PrivateNotificationFragment : Hilt_PrivateNotificationFragment(),
             // including items from unlocked packages.
             val found = notification.any { it.packageName  in lockedAppsPackages }
             if (found) {
-                notificationList.addAll(notification)
                Log.i("checkNotifications", "onNotificationReceived: ${notification} ")
 
 
-                // Adapter notifications must be made on the main thread.
+                // The list and its adapter change together, on the main thread.
                 withContext(Dispatchers.Main) {
+                    notificationList.addAll(notification)
                     notificationAdapter.notifyItemInserted(notificationList.size - 1)
                 }
             }

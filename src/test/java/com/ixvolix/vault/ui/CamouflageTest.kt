@@ -30,12 +30,14 @@ class CamouflageTest {
     @After
     fun unpaid() = ScreensTestSupport.unpaid()
 
-    /** Only a test buys: the billing stand-in reports the lifetime product and both premium flags follow. */
+    /**
+     * Only a test buys: the billing stand-in reports the lifetime product and MyApplication.isPremium
+     * follows, as MainActivity derives it; premiumIsPurchased follows only while the splash observes.
+     */
     private fun buyPremium(activity: MainActivity) {
         PurchaseState.lifetime.value = "remove_ad"
         activity.preferences.premium = true
         MyApplication.isPremium = true
-        PremiumPurchaseMultipleFragment.premiumIsPurchased = true
     }
 
     private fun aliasState(activity: MainActivity, alias: String): Int =
@@ -62,8 +64,9 @@ class CamouflageTest {
     fun premiumUsersSwitchTheIconToTheClockAndSeeTheCamouflage() {
         val preferences = returningUser()
         val activity = launch()
-        buyPremium(activity)
         activity.reachHomeHub()
+        // The purchase is restored once the hub is up, past the splash.
+        buyPremium(activity)
 
         activity.click(R.id.llCamoMain)
         val iconDialog = ShadowDialog.getLatestDialog()

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The private browser (J36): its own search field, offline and online. */
+/** The private browser (J36): its own search field, offline and online, and the address bar of the results. */
 @RunWith(RobolectricTestRunner::class)
 class PrivateBrowserTest {
 
@@ -53,6 +53,10 @@ class PrivateBrowserTest {
         val url = "https://www.google.com/search?q=cats%20%26%20dogs"
         assertEquals(url, shadowOf(activity.findViewById<WebView>(R.id.search_web_view)).lastLoadedUrl)
         assertEquals(url, activity.findViewById<EditText>(R.id.search_edit_app_bar).text.toString())
+        // A new search typed in the address bar replaces the results.
+        activity.findViewById<EditText>(R.id.search_edit_app_bar).apply { setText("birds") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        idle()
+        assertEquals("https://www.google.com/search?q=birds", shadowOf(activity.findViewById<WebView>(R.id.search_web_view)).lastLoadedUrl)
 
         // Back leaves the results for the browser's home, then the browser.
         activity.onBackPressedDispatcher.onBackPressed()

@@ -1,5 +1,6 @@
 package com.ixvolix.vault.ui
 
+import android.os.Looper
 import android.os.Process
 import android.service.notification.StatusBarNotification
 import android.widget.TextView
@@ -61,5 +62,14 @@ class PrivateNotificationJobsTest {
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals("Anna", list.getChildAt(0).findViewById<TextView>(R.id.notificationTitle).text.toString())
         assertEquals("See you at 8", list.getChildAt(0).findViewById<TextView>(R.id.notificationText).text.toString())
+
+        // Two more close together, the second while the screen is about to draw the first: both are listed.
+        service.post("com.example.chat", "Ben", "On my way")
+        Thread.sleep(200) // handled on another thread; the screen's turn comes next
+        shadowOf(Looper.getMainLooper()).runOneTask()
+        service.post("com.example.chat", "Cleo", "Me too")
+        Thread.sleep(200)
+        waitFor("all three") { list.childCount == 3 }
+        assertEquals(listOf("Anna", "Ben", "Cleo").sorted(), (0..2).map { list.getChildAt(it).findViewById<TextView>(R.id.notificationTitle).text.toString() }.sorted())
     }
 }

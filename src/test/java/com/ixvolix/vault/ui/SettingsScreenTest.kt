@@ -1,5 +1,6 @@
 package com.ixvolix.vault.ui
 
+import android.content.res.Configuration
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.SwitchCompat
 import com.ixvolix.vault.R
@@ -55,6 +56,13 @@ class SettingsScreenTest {
 
         assertTrue(preferences.getBoolean(SettingsFragment.DARK_MODE_KEY, false))
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+
+        // The next start, a new process: the stored dark mode is applied again.
+        ScreensTestSupport.controller.pause().stop().destroy()
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        val next = launch()
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, next.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
     }
 
     @Test
