@@ -56,8 +56,8 @@ class SecurityQuestionFragment : Hilt_SecurityQuestionFragment() {
                 override fun handleOnBackPressed() {
                     backPressCount++
                     if (backPressCount == 1) {
-                        // First press: skip the questions when coming from the splash screen
-                        if (SplashFragment.isFromSplash== true) {
+                        // First press: skip the questions when coming from the splash screen, unless they recover a forgotten PIN
+                        if (SplashFragment.isFromSplash== true && arguments?.getBoolean("fromForgetPassword") != true) {
                             if (activity is MainActivity) {
                                 (activity as MainActivity).postAnalytic("ob_security_skip_back")
                             }

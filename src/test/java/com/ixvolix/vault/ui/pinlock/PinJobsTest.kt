@@ -6,6 +6,7 @@ import android.widget.EditText
 import com.ixvolix.vault.MainActivity
 import com.ixvolix.vault.R
 import com.ixvolix.vault.ui.ScreensTestSupport.PIN
+import com.ixvolix.vault.ui.ScreensTestSupport.controller
 import com.ixvolix.vault.ui.ScreensTestSupport.click
 import com.ixvolix.vault.ui.ScreensTestSupport.destination
 import com.ixvolix.vault.ui.ScreensTestSupport.idle
@@ -21,7 +22,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** The PIN jobs on the lock screen: set it with the security questions, change it, and recover it through the questions. */
 @RunWith(RobolectricTestRunner::class)
@@ -104,5 +107,22 @@ class PinJobsTest {
         assertEquals(R.id.successPinFragment, activity.destination())
         activity.click(R.id.btn_ok)
         assertEquals(R.id.mainFragment, activity.destination())
+    }
+    @Test
+    fun backFromTheForgotPinQuestionsAtTheStartKeepsTheVaultLocked() {
+        returningUser()
+        launch()
+        // The start as a user meets it: the splash, the paywall closed, the onboarding pages, the lock screen.
+        while (controller.get().destination() == R.id.splashFragment) shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        controller.get().click(R.id.imageView6)
+        if (controller.get().destination() == R.id.onBoardingFragment) controller.get().click(R.id.tvNext)
+        while (controller.get().destination() == R.id.mainParentOnboarding) controller.get().click(R.id.ivMoveNext)
+        val activity = controller.get()
+        assertEquals(R.id.lockFragment, activity.destination())
+
+        activity.click(R.id.tvForgotPassword)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(R.id.securityQuestionFragment, activity.destination())
     }
 }
