@@ -39,12 +39,15 @@ import com.info.vault.galleryvaultnew.uwmediapicker.UwMediaPicker;
 import com.info.vault.galleryvaultnew.uwmediapicker.model.UWMediaPickerSettingsModel;
 import com.info.vault.galleryvaultnew.uwmediapicker.ui.fragment.UwMediaPickerFragment;
 
-import d.m.f.j_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.info.vault.galleryvaultnew.utils.TinyDB;
+import com.nabinbhandari.android.permissions.PermissionHandler;
+import com.nabinbhandari.android.permissions.Permissions;
 
-import h.a0.t;
-import h.b.k.g_2;
-import h.o.d.q_2;
-import h.o.d.v;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -61,7 +64,7 @@ public class ImportFilesActivity extends MyBaseActivity {
     public ProgressBar my_pDialog_progressbar;
     public TextView textView_dialog_total_files_progress;
     public TextView textView_dialog_current_file_progress;
-    public g_2 my_pDialog;
+    public AlertDialog my_pDialog;
     public DatabaseSqlLiteManager databaseSqlLiteManager;
     public TabLayout tab_layout;
     public ViewPager view_pager;
@@ -137,8 +140,8 @@ public class ImportFilesActivity extends MyBaseActivity {
         } else {
             tab_layout.setupWithViewPager(view_pager);
             // The labels must follow getItem's order: index 0 is photos and index 1 is videos.
-            tab_layout.g(0).a(photostring);
-            tab_layout.g(1).a(videostring);
+            tab_layout.getTabAt(0).setText(photostring);
+            tab_layout.getTabAt(1).setText(videostring);
         }
     }
 
@@ -158,23 +161,23 @@ public class ImportFilesActivity extends MyBaseActivity {
      */
     public void clearcache(List<FileData> filedata) {
 
-        d.k.a.a.a.a cacheUtils = new d.k.a.a.a.a(this);
+        TinyDB cacheUtils = new TinyDB(this);
 
 
         List<FileInfo> Photos = new ArrayList<>();
-        String filePhoto = cacheUtils.e("cachephotofiles");
+        String filePhoto = cacheUtils.getString("cachephotofiles");
         // A missing or empty stored value leaves the list empty. The empty list is still written
         // back below.
         if (filePhoto != null && !filePhoto.isEmpty()) {
-            Photos = new j_2().b(filePhoto, new d.m.f.d0.a<List<FileInfo>>() {
+            Photos = new Gson().fromJson(filePhoto, new TypeToken<List<FileInfo>>() {
             }.getType());
         }
 
         List<FileInfo> videos = new ArrayList<>();
-        String fileVideo = cacheUtils.e("cachevideofiles");
+        String fileVideo = cacheUtils.getString("cachevideofiles");
 
         if (fileVideo != null && !fileVideo.isEmpty()) {
-            videos = new j_2().b(fileVideo, new d.m.f.d0.a<List<FileInfo>>() {
+            videos = new Gson().fromJson(fileVideo, new TypeToken<List<FileInfo>>() {
             }.getType());
         }
 
@@ -218,11 +221,11 @@ public class ImportFilesActivity extends MyBaseActivity {
             }
         }
 
-        j_2 gson = new j_2();
-        String json = gson.f(Photos);
-        cacheUtils.h("cachephotofiles", json);
-        String json2 = gson.f(videos);
-        cacheUtils.h("cachevideofiles", json2);
+        Gson gson = new Gson();
+        String json = gson.toJson(Photos);
+        cacheUtils.putString("cachephotofiles", json);
+        String json2 = gson.toJson(videos);
+        cacheUtils.putString("cachevideofiles", json2);
     }
 
     /**
@@ -330,7 +333,7 @@ public class ImportFilesActivity extends MyBaseActivity {
         // The shared selection is cleared before leaving, so picks don't carry over to the next
         // visit.
         ApplicationClass.Companion.getAppContext().clearFileInfoList();
-        t.f(this);
+        this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         finish();
         super.onBackPressed();
     }
@@ -365,13 +368,13 @@ public class ImportFilesActivity extends MyBaseActivity {
         mToolbar.setTitle(getString(R.string.importfile));
         //visible back button
         if (getSupportActionBar() != null) {
-            getSupportActionBar().m(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         foldername = getIntent().getStringExtra("FolderName");
 
         databaseSqlLiteManager = DatabaseSqlLiteManager.getDatabaseInstance(getApplicationContext());
-        d.r.a.a.a permisionListener = new d.r.a.a.a() {
+        PermissionHandler permisionListener = new PermissionHandler() {
             @Override
             public void onGranted() {
 
@@ -380,7 +383,7 @@ public class ImportFilesActivity extends MyBaseActivity {
         };
         // intdata runs from this grant callback, and it reads foldername and view_pager. Both must
         // be assigned above before the request, in case the callback fires at once.
-        d.r.a.a.b.a(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, null, null, permisionListener);
+        Permissions.check(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, null, null, permisionListener);
     }
 
     @Override
@@ -413,7 +416,7 @@ public class ImportFilesActivity extends MyBaseActivity {
     public void showdialog() {
         try {
 
-            g_2 alertDialog;
+            AlertDialog alertDialog;
             ImageView imageView_dialog_icon;
             TextView textView_dialog_title;
             TextView textView_dialog_message;
@@ -421,9 +424,9 @@ public class ImportFilesActivity extends MyBaseActivity {
             TextView textView_done;
             FrameLayout fl_adplaceholder_custom_alert_dialog;
             RelativeLayout ad_parent;
-            g_2.a alertDialogBuilder = new g_2.a(this);
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
             View customView = getLayoutInflater().inflate(R.layout.custom_alert_dialog, null);
-            alertDialogBuilder.d(customView);
+            alertDialogBuilder.setView(customView);
 
             textView_dialog_title = customView.findViewById(R.id.textView_dialog_title);
             imageView_dialog_icon = customView.findViewById(R.id.imageView_dialog_icon);
@@ -438,7 +441,7 @@ public class ImportFilesActivity extends MyBaseActivity {
             textView_dialog_message.setText(getString(R.string.doyouwanttohidefile));
             imageView_dialog_icon.setImageResource(R.drawable.ic_dialog_hide);
 
-            alertDialog = alertDialogBuilder.a();
+            alertDialog = alertDialogBuilder.create();
 
 
             textView_cancel.setOnClickListener(new View.OnClickListener() {
@@ -575,8 +578,8 @@ public class ImportFilesActivity extends MyBaseActivity {
             _files.clear();
             ApplicationClass.Companion.getAppContext().clearFileInfoList();
 
-            g_2.a ad_builder;
-            g_2 ad_alertDialog;
+            AlertDialog.Builder ad_builder;
+            AlertDialog ad_alertDialog;
             TextView ad_textView_dialog_title;
             TextView ad_textView_dialog_message;
             ImageView ad_imageView_dialog_icon;
@@ -585,10 +588,10 @@ public class ImportFilesActivity extends MyBaseActivity {
             TextView ad_textView_cancel;
             TextView ad_textView_done;
 
-            ad_builder = new g_2.a(ImportFilesActivity.this);
+            ad_builder = new AlertDialog.Builder(ImportFilesActivity.this);
 
             View customView = getLayoutInflater().inflate(R.layout.custom_alert_dialog, null);
-            ad_builder.d(customView);
+            ad_builder.setView(customView);
 
             ad_textView_dialog_title = customView.findViewById(R.id.textView_dialog_title);
             ad_imageView_dialog_icon = customView.findViewById(R.id.imageView_dialog_icon);
@@ -605,7 +608,7 @@ public class ImportFilesActivity extends MyBaseActivity {
             ad_imageView_dialog_icon.setImageResource(R.drawable.ic_added);
             ad_textView_cancel.setVisibility(View.GONE);
 
-            ad_alertDialog = ad_builder.a();
+            ad_alertDialog = ad_builder.create();
 
             ad_textView_cancel.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -619,7 +622,7 @@ public class ImportFilesActivity extends MyBaseActivity {
                 public void onClick(View view) {
                     ad_alertDialog.dismiss();
                     InterstitialHelper.showInterstitial(ImportFilesActivity.this);
-                    t.f(ImportFilesActivity.this);
+                    ImportFilesActivity.this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                     finish();
 
                 }
@@ -641,11 +644,11 @@ public class ImportFilesActivity extends MyBaseActivity {
             // activity is already finishing on the first run, it stays null and show is skipped.
             if (my_pDialog == null && !ImportFilesActivity.this.isFinishing()) {
 
-                g_2.a builder;
-                builder = new g_2.a(ImportFilesActivity.this);
+                AlertDialog.Builder builder;
+                builder = new AlertDialog.Builder(ImportFilesActivity.this);
 
                 View customView = getLayoutInflater().inflate(R.layout.custom_progress_dialog, null);
-                builder.d(customView);
+                builder.setView(customView);
 
                 TextView textView_dialog_title = customView.findViewById(R.id.textView_dialog_title);
                 TextView textView_dialog_message = customView.findViewById(R.id.textView_dialog_message);
@@ -659,7 +662,7 @@ public class ImportFilesActivity extends MyBaseActivity {
                 textView_dialog_message.setText(getString(R.string.encryptingpleasewait));
 
                 // The transparent window background lets the custom layout's own shape show.
-                my_pDialog = builder.a();
+                my_pDialog = builder.create();
                 my_pDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
                 my_pDialog.setCancelable(false);
@@ -682,7 +685,7 @@ public class ImportFilesActivity extends MyBaseActivity {
         }
     }
 
-    public class ResPagerAdapter extends v {
+    public class ResPagerAdapter extends FragmentPagerAdapter {
 
         public String[] sTitleArray;
 
@@ -690,11 +693,11 @@ public class ImportFilesActivity extends MyBaseActivity {
          * getCount needs sTitleArray, so only the two-argument constructor leaves the adapter
          * usable.
          */
-        public ResPagerAdapter(q_2 fm) {
+        public ResPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
-        public ResPagerAdapter(q_2 fm, String[] titleArray) {
+        public ResPagerAdapter(FragmentManager fm, String[] titleArray) {
             this(fm);
             sTitleArray = titleArray;
         }

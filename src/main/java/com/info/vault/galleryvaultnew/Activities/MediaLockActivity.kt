@@ -29,13 +29,19 @@ import com.info.vault.galleryvaultnew.advertisement.InterstitialHelper
 import com.info.vault.galleryvaultnew.advertisement.NativeHelper
 import com.info.vault.galleryvaultnew.newAds.Ads_Constants
 
-import h.a0.t
-import h.d0.a.a as PagerAdapter
-import h.o.d.q_2
-import h.o.d.v
+import androidx.viewpager.widget.PagerAdapter
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 
-import kotlinx.android.synthetic.main.activity_media_lock.*
-import kotlinx.android.synthetic.main.secure_media_help_images.view.*
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.cardview.widget.CardView
+import com.afollestad.viewpagerdots.DotsIndicator
+import com.google.android.material.tabs.TabLayout
+import com.info.vault.galleryvaultnew.utils.TinyDB
 
 class MediaLockActivity : MyBaseActivity() {
     var mCurrentFragment: MediaLockFilesFragment? = null
@@ -45,7 +51,36 @@ class MediaLockActivity : MyBaseActivity() {
     var mVideoFragment: MediaLockFilesFragment? = null
 
     var selectedpage = 0 //0 is photo
-    var tinyDB: d.k.a.a.a.a? = null
+    var tinyDB: TinyDB? = null
+
+    // The views of activity_media_lock, looked up once setContentView has run.
+    private val toolbar by lazy { findViewById<Toolbar>(R.id.toolbar) }
+    private val tab_layout by lazy { findViewById<TabLayout>(R.id.tab_layout) }
+    private val activity_media_lock_view_pager by lazy { findViewById<ViewPager>(R.id.activity_media_lock_view_pager) }
+    private val selectall_layout by lazy { findViewById<LinearLayout>(R.id.selectall_layout) }
+    private val imageView_close_preview by lazy { findViewById<ImageView>(R.id.imageView_close_preview) }
+    private val textView_selectednumber by lazy { findViewById<TextView>(R.id.textView_selectednumber) }
+    private val textview_cancel by lazy { findViewById<TextView>(R.id.textview_cancel) }
+    private val restore_button_1 by lazy { findViewById<CardView>(R.id.restore_button_1) }
+    private val restore_textview by lazy { findViewById<TextView>(R.id.restore_textview) }
+    private val native_container by lazy { findViewById<ConstraintLayout>(R.id.native_container) }
+    private val admob_native_container by lazy { findViewById<FrameLayout>(R.id.admob_native_container) }
+    private val relativeLayout_preview_parent by lazy { findViewById<RelativeLayout>(R.id.relativeLayout_preview_parent) }
+    private val preview_view_pager by lazy { findViewById<ViewPager>(R.id.preview_view_pager) }
+    private val pass_parent by lazy { findViewById<LinearLayout>(R.id.pass_parent) }
+    private val pin_view by lazy { findViewById<MyPinView>(R.id.pin_view) }
+    private val pattern_view by lazy { findViewById<PatternView>(R.id.pattern_view) }
+    private val native_container2 by lazy { findViewById<ConstraintLayout>(R.id.native_container2) }
+    private val admob_native_container2 by lazy { findViewById<FrameLayout>(R.id.admob_native_container2) }
+    private val help_parent by lazy { findViewById<RelativeLayout>(R.id.help_parent) }
+    private val helper_viewpager by lazy { findViewById<Deck>(R.id.helper_viewpager) }
+    private val dots by lazy { findViewById<DotsIndicator>(R.id.dots) }
+    private val imageView_forward by lazy { findViewById<ImageView>(R.id.imageView_forward) }
+    private val close_help by lazy { findViewById<CardView>(R.id.close_help) }
+
+    // The application object; set in its onCreate before any screen opens.
+    private val appContext: ApplicationClass get() = ApplicationClass.appContext!!
+
     private fun intdata() {
         databaseSqlLiteManager = DatabaseSqlLiteManager.getDatabaseInstance(applicationContext)
         val sTitleArray = arrayOf(getString(R.string.photos), getString(R.string.videos))
@@ -60,10 +95,10 @@ class MediaLockActivity : MyBaseActivity() {
         activity_media_lock_view_pager.adapter = pageradapter
         tab_layout.setupWithViewPager(activity_media_lock_view_pager)
 
-        tab_layout.g(0)!!.a(sTitleArray[0])
-        tab_layout.g(1)!!.a(sTitleArray[1])
+        tab_layout.getTabAt(0)!!.setText(sTitleArray[0])
+        tab_layout.getTabAt(1)!!.setText(sTitleArray[1])
 
-        activity_media_lock_view_pager.addOnPageChangeListener(object : ViewPager.j_2
+        activity_media_lock_view_pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener
         {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
@@ -92,8 +127,8 @@ class MediaLockActivity : MyBaseActivity() {
     fun initHelperViewPager() {
         helper_viewpager.setAdapter(DeckAdapter(this))
         helper_viewpager.useDefaultPadding(this)
-        dots.a(helper_viewpager as Deck)
-        helper_viewpager.addOnPageChangeListener(object : ViewPager.j_2 {
+        dots.attachViewPager(helper_viewpager as Deck)
+        helper_viewpager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
             }
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
@@ -117,7 +152,7 @@ class MediaLockActivity : MyBaseActivity() {
                     this@MediaLockActivity.imageView_forward.visibility = View.GONE
                     this@MediaLockActivity.close_help.setOnClickListener(object : View.OnClickListener {
                         override fun onClick(v: View?) {
-                            this@MediaLockActivity.tinyDB!!.f("canshowhelp", false)
+                            this@MediaLockActivity.tinyDB!!.putBoolean("canshowhelp", false)
                             this@MediaLockActivity.help_parent.visibility = View.GONE
                         }
                     })
@@ -131,7 +166,7 @@ class MediaLockActivity : MyBaseActivity() {
                 if (helper_viewpager.currentItem == 0) {
                     helper_viewpager.setCurrentItem(1)
                 } else {
-                    this@MediaLockActivity.tinyDB!!.f("canshowhelp", false)
+                    this@MediaLockActivity.tinyDB!!.putBoolean("canshowhelp", false)
                     this@MediaLockActivity.help_parent.visibility = View.GONE
                 }
             }
@@ -143,6 +178,9 @@ class MediaLockActivity : MyBaseActivity() {
          * images and headings are read at the same position, so both lists must keep the same
          * length. getCount uses images.
          */
+        private val View.image_help: ImageView get() = findViewById(R.id.image_help)
+        private val View.help_heading: TextView get() = findViewById(R.id.help_heading)
+
         private val images by lazy {
             listOf(
                 R.drawable.ic_securemedia_1,
@@ -184,7 +222,7 @@ class MediaLockActivity : MyBaseActivity() {
     fun OnViewClick(view: View){
         when (view.id) {
             com.galleryvault.photovault.videohider.vaultwithlock.privategalleryvault.R.id.restore_button_1->{
-                var list = appContext.getList()
+                var list = appContext.list
                 var filelist = ArrayList<FileInfo>()
                 // Copies the selected entries in map iteration order. A null map throws here.
                 for ((key, value) in list!!) {
@@ -236,7 +274,7 @@ class MediaLockActivity : MyBaseActivity() {
             if (mPhotoFragment!!.State != 1 && mVideoFragment!!.State != 1) {
                 // The interstitial is shown before finish, while this activity can still host it.
                 InterstitialHelper.showInterstitial(this@MediaLockActivity)
-                t.f(this)
+                this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
                 finish()
             } else {
                 var state = mPhotoFragment!!.State
@@ -278,11 +316,11 @@ class MediaLockActivity : MyBaseActivity() {
             WindowManager.LayoutParams.FLAG_FULLSCREEN
         )
         appContext.getmFirebaseAnalytics()!!.setCurrentScreen(this, MediaLockActivity::class.java.simpleName, null)
-        tinyDB = d.k.a.a.a.a(applicationContext)
+        tinyDB = TinyDB(applicationContext)
         toolbar.setTitle(getString(R.string.secure_media_viewer))
         setSupportActionBar(findViewById<View>(com.galleryvault.photovault.videohider.vaultwithlock.privategalleryvault.R.id.toolbar) as Toolbar)
         val mActionBar = supportActionBar
-        mActionBar?.m(true)
+        mActionBar?.setDisplayHomeAsUpEnabled(true)
         intdata()
         showhelp()
         loadads()
@@ -313,10 +351,10 @@ class MediaLockActivity : MyBaseActivity() {
         super.onDestroy()
     }
 
-    inner class ResPagerAdapter(fm: q_2?) : v(fm!!, 1) {
+    inner class ResPagerAdapter(fm: FragmentManager?) : FragmentPagerAdapter(fm!!, 1) {
         var sTitleArray: Array<String>? = null
 
-        constructor(fm: q_2?, sTitleArray: Array<String>) : this(fm) {
+        constructor(fm: FragmentManager?, sTitleArray: Array<String>) : this(fm) {
             this.sTitleArray = sTitleArray
         }
 
@@ -344,7 +382,7 @@ class MediaLockActivity : MyBaseActivity() {
     }
 
     fun setuppinandpatternview() {
-        val selectedlocktype:Int = tinyDB!!.d("selectedlocktype")
+        val selectedlocktype:Int = tinyDB!!.getInt("selectedlocktype")
         if (selectedlocktype == 0) {
             pin_view.visibility = View.VISIBLE
             pattern_view.visibility = View.GONE
@@ -435,7 +473,7 @@ class MediaLockActivity : MyBaseActivity() {
         // Only the first file's path goes in the extra. OnViewClick calls this only with a
         // non-empty list, so list[0] exists.
         intent.putExtra("videopath", list[0].getoriginalfilepath())
-        t.e(this)
+        this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
         startActivityForResult(intent, 1001)
         // The list passed in is a fresh ArrayList built in OnViewClick, so clearing the shared
         // selection here does not empty it.
@@ -446,7 +484,7 @@ class MediaLockActivity : MyBaseActivity() {
     // shared selection is non-empty. For example, 3 selected files give the label "… (3)".
     fun updateSelectedView(n: Int, number: Int) {
         if (n == 1) {
-            val size: Int = ApplicationClass.appContext.getsize()
+            val size: Int = ApplicationClass.appContext!!.getsize()
             if (size > 0) {
                 restore_textview.text = this@MediaLockActivity.getString(R.string.lockpreview) + " ("+size+")"
                 restore_button_1.visibility = View.VISIBLE
@@ -462,14 +500,14 @@ class MediaLockActivity : MyBaseActivity() {
 
     // Both labels show the same count from the shared selection.
     fun updateselecallbutton() {
-        val size2: Int = ApplicationClass.appContext.getsize()
+        val size2: Int = ApplicationClass.appContext!!.getsize()
         textView_selectednumber.text = getString(R.string.selected)+" ("+size2+")"
         restore_textview.text = getString(R.string.lockpreview)+" ("+size2+")"
     }
 
     fun showhelp() {
         // The help deck is only wired up when it is actually displayed.
-        if (tinyDB!!.c("canshowhelp",true)) {
+        if (tinyDB!!.getBoolean("canshowhelp",true)) {
             this@MediaLockActivity.help_parent.visibility = View.VISIBLE
             initHelperViewPager()
         }

@@ -26,10 +26,10 @@ import com.info.vault.galleryvaultnew.newAds.Ads_Constants
 import com.info.vault.galleryvaultnew.newAds.SingleNativeHelperListener
 import com.info.vault.galleryvaultnew.utils.BlurTransformation
 
-import d.h.a.m.w.e.c
-import d.h.a.q.e_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
 
-import h.a0.t
 
 import java.util.ArrayList
 
@@ -68,7 +68,7 @@ class VideoPlayTestActivity : MyBaseActivity() {
 
         // The listener is told before the activity finishes.
         ondialogcloselistener?.onDialogClosed()
-        t.f(this)
+        this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
         super.onBackPressed()
     }
 
@@ -131,7 +131,7 @@ class VideoPlayTestActivity : MyBaseActivity() {
 
             pagerAdapter = PreviewPagerAdapter(supportFragmentManager, file_info_list!!)
             findViewById<HackViewPager>(R.id.preview_viewpager).adapter = VideoPlayTestActivity.pagerAdapter
-            findViewById<HackViewPager>(R.id.preview_viewpager).addOnPageChangeListener(object : ViewPager.j_2 {
+            findViewById<HackViewPager>(R.id.preview_viewpager).addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(
                     position: Int,
                     positionOffset: Float,
@@ -149,17 +149,16 @@ class VideoPlayTestActivity : MyBaseActivity() {
                                 VideoPlayTestActivity.file_info_list!![position] as FileInfo
 
 
-                        val requestBuilder = d.h.a.b.h(this@VideoPlayTestActivity)
-                            .m(mediaFile.getoriginalfilepath())
-                            .b(
-                                e_2().r(BlurTransformation(25, 3), true)
+                        val requestBuilder = Glide.with(this@VideoPlayTestActivity)
+                            .load(mediaFile.getoriginalfilepath())
+                            .apply(
+                                RequestOptions().transform(BlurTransformation(25, 3))
                             )
                         // 300 ms cross-fade transition
-                        val transitionOptions = c()
-                        transitionOptions.f = d.h.a.q.j.a(300, false)
-                        requestBuilder.J = transitionOptions
-                        requestBuilder.N = false
-                        requestBuilder.z(findViewById<ImageView>(R.id.imageView_bg))
+                        val transitionOptions = DrawableTransitionOptions()
+                        transitionOptions.crossFade(300)
+                        requestBuilder.transition(transitionOptions)
+                        requestBuilder.into(findViewById<ImageView>(R.id.imageView_bg))
 
                     }
                     // Hidden on the first page change, whatever the page type.
@@ -179,12 +178,12 @@ class VideoPlayTestActivity : MyBaseActivity() {
                     mediaFile = VideoPlayTestActivity.file_info_list!![0] as FileInfo
 
 
-                d.h.a.b.h(this@VideoPlayTestActivity).m(mediaFile.getoriginalfilepath())
-                    .b(
-                        e_2().r(BlurTransformation(25, 3), true)
+                Glide.with(this@VideoPlayTestActivity).load(mediaFile.getoriginalfilepath())
+                    .apply(
+                        RequestOptions().transform(BlurTransformation(25, 3))
                     )
-                    .j(R.drawable.ic_placeholder)
-                    .z(findViewById<ImageView>(R.id.imageView_bg))
+                    .placeholder(R.drawable.ic_placeholder)
+                    .into(findViewById<ImageView>(R.id.imageView_bg))
             }
 
 
@@ -224,7 +223,7 @@ class VideoPlayTestActivity : MyBaseActivity() {
                 ""
             )
                 .setOnSingleNativeListener(object : SingleNativeHelperListener.OnSingleNativeListener {
-                    override fun onAdmobLoaded(adMobNativeAd: d.m.b.c.a.w.j_2) {
+                    override fun onAdmobLoaded(adMobNativeAd: com.google.android.gms.ads.formats.UnifiedNativeAd) {
                         // Remove-then-add at the same index keeps the list size unchanged, so the
                         // slot at 7 still lines up with its placeholder.
                         VideoPlayTestActivity.file_info_list!!.removeAt(3)
@@ -243,7 +242,7 @@ class VideoPlayTestActivity : MyBaseActivity() {
                 ""
             )
                 .setOnSingleNativeListener(object : SingleNativeHelperListener.OnSingleNativeListener {
-                    override fun onAdmobLoaded(adMobNativeAd: d.m.b.c.a.w.j_2) {
+                    override fun onAdmobLoaded(adMobNativeAd: com.google.android.gms.ads.formats.UnifiedNativeAd) {
                         // The list must still be at least 8 long here, as checked when this
                         // request was made.
                         VideoPlayTestActivity.file_info_list!!.removeAt(7)

@@ -30,7 +30,7 @@ import com.info.vault.galleryvaultnew.newAds.SingleNativeHelperListener;
 import com.info.vault.galleryvaultnew.utils.FileUtilsImagePicker;
 import com.info.vault.galleryvaultnew.utils.RecyclerTouchListener;
 
-import d.p.a.a;
+import com.michaelflisar.dragselectrecyclerview.DragSelectTouchListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -212,7 +212,7 @@ public class MediaLockFilesFragment extends Fragment {
                     mFileInfoAdapter = new FileInfoAdapterRecyclerView(sContext, sFileInfoList, 2);
                     GridLayoutManager gm = new WrapContentGridLayoutManager(sContext, 4);
 
-                    gm.setSpanSizeLookup(new GridLayoutManager.c() {
+                    gm.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                         @Override
                         public int getSpanSize(int position) {
 
@@ -240,7 +240,7 @@ public class MediaLockFilesFragment extends Fragment {
 
                     mFileInfoAdapter = new FileInfoAdapterRecyclerView(sContext, sFileInfoList, 4);
                     GridLayoutManager gm = new WrapContentGridLayoutManager(sContext, 4);
-                    gm.setSpanSizeLookup(new GridLayoutManager.c() {
+                    gm.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                         @Override
                         public int getSpanSize(int position) {
 
@@ -359,7 +359,7 @@ public class MediaLockFilesFragment extends Fragment {
 
     public void setitemtouchlistner() {
 
-        a.c selectListener = new a.c() {
+        DragSelectTouchListener.OnDragSelectListener selectListener = new DragSelectTouchListener.OnDragSelectListener() {
 
             @Override
             public void onSelectChange(int start, int end, boolean isSelected) {
@@ -408,16 +408,16 @@ public class MediaLockFilesFragment extends Fragment {
 
             }
         };
-        a mDragSelectTouchListener = new a();
+        DragSelectTouchListener mDragSelectTouchListener = new DragSelectTouchListener();
 
-        mDragSelectTouchListener.l = selectListener;
-        mDragSelectTouchListener.x = false;
-        mDragSelectTouchListener.y = false;
+        mDragSelectTouchListener.withSelectListener(selectListener);
+        mDragSelectTouchListener.withScrollAboveTopRegion(false);
+        mDragSelectTouchListener.withScrollBelowTopRegion(false);
 
 
-        final a finalMDragSelectTouchListener = mDragSelectTouchListener;
+        final DragSelectTouchListener finalMDragSelectTouchListener = mDragSelectTouchListener;
 
-        gv.u.add(finalMDragSelectTouchListener);
+        gv.addOnItemTouchListener(finalMDragSelectTouchListener);
 
         // The adapter is null only when the load found no files; the RecyclerView touch listener
         // then handles taps instead.
@@ -450,7 +450,7 @@ public class MediaLockFilesFragment extends Fragment {
                 public void OnItemLongClick(View v, int pos) {
                     // The pressed position goes to finalMDragSelectTouchListener before the item
                     // itself is toggled like a tap.
-                    finalMDragSelectTouchListener.c(pos);
+                    finalMDragSelectTouchListener.startDragSelection(pos);
                     State = 1;
                     Object object1 = mFileInfoList.get(pos);
 
@@ -472,7 +472,7 @@ public class MediaLockFilesFragment extends Fragment {
 
         } else {
 
-            gv.u.add(new RecyclerTouchListener(getContext(), gv, new RecyclerTouchListener.ClickListener() {
+            gv.addOnItemTouchListener(new RecyclerTouchListener(getContext(), gv, new RecyclerTouchListener.ClickListener() {
                 @Override
                 public void onClick(View view, final int position) {
 
@@ -495,7 +495,7 @@ public class MediaLockFilesFragment extends Fragment {
 
                 @Override
                 public void onLongClick(View view, int position) {
-                    finalMDragSelectTouchListener.c(position);
+                    finalMDragSelectTouchListener.startDragSelection(position);
                     State = 1;
                     Object object1 = mFileInfoList.get(position);
 

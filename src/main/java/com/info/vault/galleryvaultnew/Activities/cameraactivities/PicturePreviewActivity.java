@@ -21,8 +21,7 @@ import com.info.vault.galleryvaultnew.MyBaseActivity;
 import com.info.vault.galleryvaultnew.R;
 import com.info.vault.galleryvaultnew.utils.NewFileUtils;
 
-import h.a0.t;
-import h.b.k.g_2;
+import androidx.appcompat.app.AlertDialog;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -146,12 +145,12 @@ public class PicturePreviewActivity extends MyBaseActivity {
             pDialog.dismiss();
             _files.clear();
             photo_file_list.clear();
-            ApplicationClass.Companion_2.getAppContext().clearFileInfoList();
+            ApplicationClass.Companion.getAppContext().clearFileInfoList();
             // Reuses the shared alert layout with the message and cancel button hidden, leaving
             // only the confirm button.
-            final g_2.a builder = new g_2.a(PicturePreviewActivity.this);
+            final AlertDialog.Builder builder = new AlertDialog.Builder(PicturePreviewActivity.this);
             View dialogLayout = getLayoutInflater().inflate(R.layout.custom_alert_dialog, null);
-            builder.d(dialogLayout);
+            builder.setView(dialogLayout);
 
             TextView dialog_title, dialog_message;
             ImageView imageView_dialog_icon;
@@ -176,8 +175,8 @@ public class PicturePreviewActivity extends MyBaseActivity {
             imageView_dialog_icon.setImageResource(R.drawable.ic_added);
             textView_button_cancel.setVisibility(View.GONE);
 
-            final g_2 dialog3;
-            dialog3 = builder.a();
+            final AlertDialog dialog3;
+            dialog3 = builder.create();
             textView_button_cancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -189,7 +188,7 @@ public class PicturePreviewActivity extends MyBaseActivity {
                 @Override
                 public void onClick(View v) {
                     dialog3.dismiss();
-                    t.f(PicturePreviewActivity.this);
+                    PicturePreviewActivity.this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                     finish();
                 }
             });

@@ -23,8 +23,7 @@ import com.info.vault.galleryvaultnew.MyBaseActivity;
 import com.info.vault.galleryvaultnew.R;
 import com.info.vault.galleryvaultnew.utils.NewFileUtils;
 
-import h.a0.t;
-import h.b.k.g_2;
+import androidx.appcompat.app.AlertDialog;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -56,7 +55,7 @@ public class VideoPreviewActivity extends MyBaseActivity {
     public ProgressDialog pDialog;
     public TextView textView_dialog_total_files_progress, textView_dialog_current_file_progress;
     public ProgressBar my_pDialog_progressbar;
-    public g_2 my_pDialog;
+    public AlertDialog my_pDialog;
 
     public static void setVideoResultPath(String video) {
         VideoPreviewActivity.videoPath = video;
@@ -164,12 +163,12 @@ public class VideoPreviewActivity extends MyBaseActivity {
             }
             _files.clear();
             video_file_list.clear();
-            ApplicationClass.Companion_2.getAppContext().clearFileInfoList();
+            ApplicationClass.Companion.getAppContext().clearFileInfoList();
             // Reuses the shared alert layout with the message and cancel button hidden, leaving
             // only the confirm button.
-            final g_2.a builder = new g_2.a(VideoPreviewActivity.this);
+            final AlertDialog.Builder builder = new AlertDialog.Builder(VideoPreviewActivity.this);
             View dialogLayout = getLayoutInflater().inflate(R.layout.custom_alert_dialog, null);
-            builder.d(dialogLayout);
+            builder.setView(dialogLayout);
 
             TextView dialog_title, dialog_message;
             ImageView imageView_dialog_icon;
@@ -197,8 +196,8 @@ public class VideoPreviewActivity extends MyBaseActivity {
             imageView_dialog_icon.setImageResource(R.drawable.ic_added);
             textView_button_cancel.setVisibility(View.GONE);
 
-            final g_2 dialog3;
-            dialog3 = builder.a();
+            final AlertDialog dialog3;
+            dialog3 = builder.create();
             textView_button_cancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -213,7 +212,7 @@ public class VideoPreviewActivity extends MyBaseActivity {
 
 
                     dialog3.dismiss();
-                    t.f(VideoPreviewActivity.this);
+                    VideoPreviewActivity.this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                     finish();
                 }
             });
@@ -232,9 +231,9 @@ public class VideoPreviewActivity extends MyBaseActivity {
             // progress views captured here.
             if (my_pDialog == null) {
                 if (!isFinishing()) {
-                    final g_2.a builder = new g_2.a(VideoPreviewActivity.this);
+                    final AlertDialog.Builder builder = new AlertDialog.Builder(VideoPreviewActivity.this);
                     View dialogLayout = getLayoutInflater().inflate(R.layout.custom_progress_dialog, null);
-                    builder.d(dialogLayout);
+                    builder.setView(dialogLayout);
 
                     TextView dialog_title, dialog_message;
 
@@ -253,7 +252,7 @@ public class VideoPreviewActivity extends MyBaseActivity {
                     dialog_title.setText(getString(R.string.hidefiles));
                     dialog_message.setText(getString(R.string.encryptingpleasewait));
 
-                    my_pDialog = builder.a();
+                    my_pDialog = builder.create();
                     my_pDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     // Not cancelable, so a back press cannot dismiss it in the middle of a copy.
                     my_pDialog.setCancelable(false);
