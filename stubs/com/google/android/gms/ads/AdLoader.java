@@ -21,6 +21,7 @@ public class AdLoader {
     @Nullable private final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener onUnifiedNativeAdLoadedListener;
     @Nullable private final AdListener adListener;
     @Nullable private final Object nativeAdOptions;
+    private boolean loading;
 
     AdLoader(@NonNull Builder builder) {
         this.adUnitId = builder.adUnitId;
@@ -33,12 +34,19 @@ public class AdLoader {
     public void loadAd(@NonNull AdRequest adRequest) {
         Log.i("Ads", "Native " + adUnitId + " (" + nativeAdOptions + ", " + adRequest + "): no fill");
         if (adListener != null) {
+            loading = true;
             new Handler(Looper.getMainLooper()).post(() -> {
+                loading = false;
                 adListener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
                 adListener.onAdFailedToLoad(
                         new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", MobileAds.ERROR_DOMAIN, null, null));
             });
         }
+    }
+
+    /** Old SDK: true from loadAd until its answer arrives. */
+    public boolean isLoading() {
+        return loading;
     }
 
     /** Old SDK: asks for up to maxNumberOfAds ads in one request; it fails as one load does. */

@@ -44,7 +44,8 @@ public final class AdView extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(@NonNull AdSize adSize) {
+    /** Unannotated: the SDK marks it @RecentlyNonNull, which Kotlin only warns about. */
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 

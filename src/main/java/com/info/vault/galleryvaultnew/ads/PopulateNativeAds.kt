@@ -7,15 +7,14 @@ import android.widget.RatingBar
 import android.widget.TextView
 import com.google.android.gms.ads.formats.UnifiedNativeAdView
 import com.info.vault.galleryvaultnew.R
-import d.m.b.c.a.s
-import d.m.b.c.a.w.a
-import d.m.b.c.a.w.j_2
-import d.m.b.c.i.a.l2
+import com.google.android.gms.ads.VideoController
+import com.google.android.gms.ads.formats.AdChoicesView
+import com.google.android.gms.ads.formats.UnifiedNativeAd
 
 class PopulateNativeAds {
 
     companion object{
-        fun populateFolderNativeAdView(nativeAdMob: j_2, adView: UnifiedNativeAdView) {
+        fun populateFolderNativeAdView(nativeAdMob: UnifiedNativeAd, adView: UnifiedNativeAdView) {
             try {
                 // Set the media view.
                 if (adView.mediaView == null) {
@@ -50,17 +49,17 @@ class PopulateNativeAds {
                     adView.advertiserView = adView.findViewById(R.id.ad_advertiser)
                 }
 
-                (adView.headlineView as TextView).text = nativeAdMob.e()
+                (adView.headlineView as TextView).text = nativeAdMob.headline
 
                 // Optional assets are hidden when the ad doesn't provide them.
-                if (nativeAdMob.c() == null) {
+                if (nativeAdMob.body == null) {
                     adView.bodyView.visibility = View.INVISIBLE
                 } else {
                     adView.bodyView.visibility = View.VISIBLE
-                    (adView.bodyView as TextView).text = nativeAdMob.c()
+                    (adView.bodyView as TextView).text = nativeAdMob.body
                 }
 
-                if (nativeAdMob.d() == null) {
+                if (nativeAdMob.callToAction == null) {
                     adView.callToActionView.visibility = View.INVISIBLE
                 } else {
                     adView.callToActionView.visibility = View.VISIBLE
@@ -69,63 +68,63 @@ class PopulateNativeAds {
                     // "INSTALL NOW" becomes "Install now".
                     if ((adView.callToActionView as TextView).text.isEmpty()) {
                         (adView.callToActionView as TextView).text =
-                            nativeAdMob.d().toLowerCase().capitalize()
+                            nativeAdMob.callToAction.lowercase().replaceFirstChar { it.titlecase() }
                     }
                 }
 
-                if ((nativeAdMob as l2).c == null) {
+                if (nativeAdMob.icon == null) {
                     // GONE frees the icon's layout space. The other optional assets use INVISIBLE
                     // and keep theirs.
                     adView.iconView.visibility = View.GONE
                 } else {
-                    (adView.iconView as ImageView).setImageDrawable(nativeAdMob.c.b_3)
+                    (adView.iconView as ImageView).setImageDrawable(nativeAdMob.icon.drawable)
                     adView.iconView.visibility = View.VISIBLE
                 }
 
-                if (nativeAdMob.f() == null) {
+                if (nativeAdMob.price == null) {
                     adView.priceView.visibility = View.INVISIBLE
                 } else {
                     adView.priceView.visibility = View.VISIBLE
-                    (adView.priceView as TextView).text = nativeAdMob.f()
+                    (adView.priceView as TextView).text = nativeAdMob.price
                 }
 
-                if (nativeAdMob.h() == null) {
+                if (nativeAdMob.store == null) {
                     adView.storeView.visibility = View.INVISIBLE
                 } else {
                     adView.storeView.visibility = View.VISIBLE
-                    (adView.storeView as TextView).text = nativeAdMob.h()
+                    (adView.storeView as TextView).text = nativeAdMob.store
                 }
 
-                if (nativeAdMob.g() == null) {
+                if (nativeAdMob.starRating == null) {
                     adView.starRatingView.visibility = View.INVISIBLE
                 } else {
                     (adView.starRatingView as RatingBar).rating =
-                        nativeAdMob.g()!!.toFloat()
+                        nativeAdMob.starRating!!.toFloat()
                     adView.starRatingView.visibility = View.VISIBLE
                 }
 
-                if (nativeAdMob.b() == null) {
+                if (nativeAdMob.advertiser == null) {
                     adView.advertiserView.visibility = View.INVISIBLE
                 } else {
-                    (adView.advertiserView as TextView).text = nativeAdMob.b()
+                    (adView.advertiserView as TextView).text = nativeAdMob.advertiser
                     adView.advertiserView.visibility = View.VISIBLE
                 }
 
-                // When e is null, adChoicesView is left as it was before this call.
-                if ((nativeAdMob as l2).e != null) {
-                    adView.adChoicesView = a(adView.context)
+                // When adChoicesInfo is null, adChoicesView is left as it was before this call.
+                if (nativeAdMob.adChoicesInfo != null) {
+                    adView.adChoicesView = AdChoicesView(adView.context)
                 }
 
                 // Bind the native ad to the populated view.
                 adView.setNativeAd(nativeAdMob)
 
-                // Callbacks are registered only when vc.a() returns true. The anonymous object
+                // Callbacks are registered only when vc.hasVideoContent() returns true. The anonymous object
                 // overrides nothing.
-                val vc = nativeAdMob.i()
+                val vc = nativeAdMob.videoController
 
-                if (vc.a()) {
+                if (vc.hasVideoContent()) {
                     // Register empty lifecycle callbacks on the video controller.
-                    vc.b(object : s.a() {
+                    vc.setVideoLifecycleCallbacks(object : VideoController.VideoLifecycleCallbacks() {
 
                     })
                 }
@@ -141,52 +140,52 @@ class PopulateNativeAds {
          * Needs every asset view already assigned on adView, since nothing is looked up here. A
          * missing view or wrong type throws to the caller, because there is no try here.
          */
-        fun populateNativeAdView(nativeAd: j_2, adView: UnifiedNativeAdView) {
-            (adView.headlineView as TextView).text = nativeAd.e()
-            (adView.bodyView as TextView).text = nativeAd.c()
+        fun populateNativeAdView(nativeAd: UnifiedNativeAd, adView: UnifiedNativeAdView) {
+            (adView.headlineView as TextView).text = nativeAd.headline
+            (adView.bodyView as TextView).text = nativeAd.body
             // Cast to Button here but TextView above. The same empty-text rule applies, without
             // case changes.
             if ((adView.callToActionView as Button).text.isEmpty()) {
-                (adView.callToActionView as Button).text = nativeAd.d()
+                (adView.callToActionView as Button).text = nativeAd.callToAction
             }
 
             // Optional assets are hidden when the ad doesn't provide them.
-            val icon = (nativeAd as l2).c
+            val icon = nativeAd.icon
             if (icon == null) {
                 // INVISIBLE here keeps the icon's space, unlike GONE in
                 // populateFolderNativeAdView.
                 adView.iconView.visibility = View.INVISIBLE
             } else {
-                (adView.iconView as ImageView).setImageDrawable(icon.b_3)
+                (adView.iconView as ImageView).setImageDrawable(icon.drawable)
                 adView.iconView.visibility = View.VISIBLE
             }
 
-            if (nativeAd.f() == null) {
+            if (nativeAd.price == null) {
                 adView.priceView.visibility = View.INVISIBLE
             } else {
                 adView.priceView.visibility = View.VISIBLE
-                (adView.priceView as TextView).text = nativeAd.f()
+                (adView.priceView as TextView).text = nativeAd.price
             }
 
-            if (nativeAd.h() == null) {
+            if (nativeAd.store == null) {
                 adView.storeView.visibility = View.INVISIBLE
             } else {
                 adView.storeView.visibility = View.VISIBLE
-                (adView.storeView as TextView).text = nativeAd.h()
+                (adView.storeView as TextView).text = nativeAd.store
             }
 
-            if (nativeAd.g() == null) {
+            if (nativeAd.starRating == null) {
                 adView.starRatingView.visibility = View.INVISIBLE
             } else {
                 (adView.starRatingView as RatingBar).rating =
-                    nativeAd.g()!!.toFloat()
+                    nativeAd.starRating!!.toFloat()
                 adView.starRatingView.visibility = View.VISIBLE
             }
 
-            if (nativeAd.b() == null) {
+            if (nativeAd.advertiser == null) {
                 adView.advertiserView.visibility = View.INVISIBLE
             } else {
-                (adView.advertiserView as TextView).text = nativeAd.b()
+                (adView.advertiserView as TextView).text = nativeAd.advertiser
                 adView.advertiserView.visibility = View.VISIBLE
             }
 

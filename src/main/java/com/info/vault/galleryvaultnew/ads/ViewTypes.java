@@ -1,6 +1,6 @@
 package com.info.vault.galleryvaultnew.ads;
 
-import l.p.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ViewTypes
 {
@@ -9,7 +9,7 @@ public final class ViewTypes
     public static int EMPTYAD_VIEW_TYPE = 3;
     public static int CREATEFOLDER_VIEW_TYPE = 4;
 
-    public final static ViewTypes.Companion Companion = new ViewTypes.Companion((f) null);
+    public final static ViewTypes.Companion Companion = new ViewTypes.Companion((DefaultConstructorMarker) null);
 
     public static final class Companion
     {
@@ -55,7 +55,7 @@ public final class ViewTypes
 
 
         public Companion() {}
-        public Companion(f $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

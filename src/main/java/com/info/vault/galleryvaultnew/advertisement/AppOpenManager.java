@@ -10,40 +10,27 @@ import com.info.vault.galleryvaultnew.Activities.SplashActivity;
 import com.info.vault.galleryvaultnew.Activities.disguiseactivities.CalculatorActivity;
 import com.info.vault.galleryvaultnew.newAds.Ads_Constants;
 
-import d.m.b.c.a.e_2;
-import d.m.b.c.a.l_2;
-import d.m.b.c.a.n_2;
-import d.m.b.c.a.u.a;
-import d.m.b.c.e.s.f;
-import d.m.b.c.g.b;
-import d.m.b.c.i.a.ba;
-import d.m.b.c.i.a.c9;
-import d.m.b.c.i.a.e9;
-import d.m.b.c.i.a.h8;
-import d.m.b.c.i.a.j8;
-import d.m.b.c.i.a.n9;
-import d.m.b.c.i.a.o9;
-import d.m.b.c.i.a.p8;
-import d.m.b.c.i.a.q3;
-import d.m.b.c.i.a.qa;
-import d.m.b.c.i.a.s9;
-import d.m.b.c.i.a.zb;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.AdError;
 
-import h.r.g_2;
-import h.r.j_2;
-import h.r.s;
-import h.r.t;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import java.util.Date;
 
-public class AppOpenManager implements j_2, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     public static final String LOG_TAG = "AppOpenManager";
 
     public static boolean isShowingAd;
 
-    public a appOpenAd = null;
-    public a.a_2 loadCallback;
+    public AppOpenAd appOpenAd = null;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
     public Activity currentActivity;
     public final ApplicationClass myApplication;
     public long loadTime = 0;
@@ -52,11 +39,11 @@ public class AppOpenManager implements j_2, Application.ActivityLifecycleCallbac
     public AppOpenManager(ApplicationClass mMyApplication) {
         this.myApplication  = mMyApplication;
         this.myApplication.registerActivityLifecycleCallbacks(this);
-        t.n.k.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
 
-    @s(g_2.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         showAdIfAvailable();
     }
@@ -72,45 +59,28 @@ public class AppOpenManager implements j_2, Application.ActivityLifecycleCallbac
         }
 
         loadCallback =
-                new a.a_2() {
+                new AppOpenAd.AppOpenAdLoadCallback() {
 
                     @Override
-                    public void onAppOpenAdLoaded(a ad) {
+                    public void onAdLoaded(AppOpenAd ad) {
                         // Called when an app open ad has loaded.
                         AppOpenManager.this.appOpenAd = ad;
                         AppOpenManager.this.loadTime = (new Date()).getTime();
                     }
 
                     @Override
-                    public void onAppOpenAdFailedToLoad(n_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Called when an app open ad has failed to load.
                     }
                 };
-        e_2 request = getAdRequest();
+        AdRequest request = getAdRequest();
         String adUnitId = Ads_Constants.getAdmob_app_open();
-        h.a0.t.x(this.myApplication, "Context cannot be null.");
-        h.a0.t.x(adUnitId, "adUnitId cannot be null.");
-        h.a0.t.x(request, "AdRequest cannot be null.");
-        zb requestParcel = request.a;
-        q3 adapterCreator = new q3();
-        try {
-            // Request a portrait app open ad for the configured unit id
-            e9 adSize = new e9("interstitial_mb", 0, 0, false, 0, 0, null, false, false, false, false, true, false,
-                    false);
-            o9 clientFactory = ba.i.b;
-            qa adManager = (qa) new s9(clientFactory, this.myApplication, adSize, adUnitId, adapterCreator)
-                    .b(this.myApplication, false);
-            adManager.y4(new n9(1));
-            adManager.G2(new h8(this.loadCallback));
-            adManager.s3(c9.a(this.myApplication, requestParcel));
-        } catch (RemoteException e) {
-            f.C2("#007 Could not call remote method.", e);
-        }
+        AppOpenAd.load(this.myApplication, adUnitId, request, this.loadCallback);
     }
 
 
-    private e_2 getAdRequest() {
-        return new e_2.a().b();
+    private AdRequest getAdRequest() {
+        return new AdRequest.Builder().build();
     }
 
 
@@ -144,8 +114,8 @@ public class AppOpenManager implements j_2, Application.ActivityLifecycleCallbac
             return;
         }
 
-        l_2 fullScreenContentCallback =
-                new l_2() {
+        FullScreenContentCallback fullScreenContentCallback =
+                new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         // Set the reference to null so isAdAvailable() returns false.
@@ -156,19 +126,15 @@ public class AppOpenManager implements j_2, Application.ActivityLifecycleCallbac
                     }
 
                     @Override
-                    public void onAdFailedToShowFullScreenContent(d.m.b.c.a.a adError) { }
+                    public void onAdFailedToShowFullScreenContent(AdError adError) { }
 
                     @Override
                     public void onAdShowedFullScreenContent() {
                         AppOpenManager.isShowingAd = true;
                     }
                 };
-        p8 loadedAd = (p8) appOpenAd;
-        try {
-            loadedAd.a.p4(new b<>(currentActivity), new j8(fullScreenContentCallback));
-        } catch (RemoteException e) {
-            f.C2("#007 Could not call remote method.", e);
-        }
+        appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
+        appOpenAd.show(currentActivity);
     }
 
 

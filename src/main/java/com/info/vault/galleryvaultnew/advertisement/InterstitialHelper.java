@@ -6,22 +6,20 @@ import android.os.RemoteException;
 import com.info.vault.galleryvaultnew.Activities.ApplicationClass;
 import com.info.vault.galleryvaultnew.newAds.Ads_Constants;
 
-import d.m.b.c.a.c;
-import d.m.b.c.a.e_2;
-import d.m.b.c.a.m_2;
-import d.m.b.c.a.n_2;
-import d.m.b.c.e.s.f;
-import d.m.b.c.i.a.dc;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.LoadAdError;
 
 public class InterstitialHelper {
-    public static m_2 adMobInterstitialAd;
+    public static InterstitialAd adMobInterstitialAd;
 
     public static void loadInterstitial(Context context) {
 
-        adMobInterstitialAd = new m_2(context);
-        adMobInterstitialAd.d(Ads_Constants.getAdMob_folderactivity_interstitial());
+        adMobInterstitialAd = new InterstitialAd(context);
+        adMobInterstitialAd.setAdUnitId(Ads_Constants.getAdMob_folderactivity_interstitial());
         if (!ApplicationClass.Companion.getAppContext().isPremium()) {
-            adMobInterstitialAd.b(new e_2.a().b());
+            adMobInterstitialAd.loadAd(new AdRequest.Builder().build());
         }
     }
 
@@ -29,14 +27,14 @@ public class InterstitialHelper {
     public static void showInterstitial(final Context context) {
 
         if (adMobInterstitialAd != null) {
-            adMobInterstitialAd.c(new c() {
+            adMobInterstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void onAdLoaded() {
                 }
 
                 @Override
-                public void onAdFailedToLoad(n_2 loadAdError) {
-                    String error = loadAdError.b;
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                    String error = loadAdError.getMessage();
                 }
 
                 @Override
@@ -56,18 +54,10 @@ public class InterstitialHelper {
                 }
             });
 
-            if (adMobInterstitialAd.a()) {
-                adMobInterstitialAd.f();
+            if (adMobInterstitialAd.isLoaded()) {
+                adMobInterstitialAd.show();
 
             } else {
-                dc adManager = adMobInterstitialAd.a;
-                try {
-                    if (adManager.e != null) {
-                        adManager.e.v();
-                    }
-                } catch (RemoteException e) {
-                    f.C2("#007 Could not call remote method.", e);
-                }
 
 
             }

@@ -19,24 +19,13 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.info.vault.galleryvaultnew.Activities.ApplicationClass;
 import com.info.vault.galleryvaultnew.R;
 
-import d.m.b.c.a.c;
-import d.m.b.c.a.d_2;
-import d.m.b.c.a.e_2;
-import d.m.b.c.a.n_2;
-import d.m.b.c.a.w.j_2;
-import d.m.b.c.e.s.f;
-import d.m.b.c.i.a.ba;
-import d.m.b.c.i.a.ja;
-import d.m.b.c.i.a.l2;
-import d.m.b.c.i.a.o9;
-import d.m.b.c.i.a.q3;
-import d.m.b.c.i.a.r0;
-import d.m.b.c.i.a.v2;
-import d.m.b.c.i.a.x9;
-import d.m.b.c.i.a.y8;
-import d.n.a.a.f.a;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 
-import h.a0.t;
 
 /**
  * Puts a native ad into a container chosen by height in dp. The container is hidden for premium
@@ -48,7 +37,7 @@ public class NativeHelper {
      * This field is static, so all helpers share one cached ad. It is set to null right after the
      * ad is shown, so each cached ad is shown only once.
      */
-    public static j_2 adMobNativeAd;
+    public static UnifiedNativeAd adMobNativeAd;
     public final Context context;
 
     public NativeHelper(Context context) {
@@ -62,24 +51,14 @@ public class NativeHelper {
     private void showNative(final ConstraintLayout nativeContainer, final FrameLayout adMobContainer, final int adHeight, String adId) {
         if (adMobNativeAd == null) {
             Context context = this.context.getApplicationContext();
-            t.x(context, "context cannot be null");
-            o9 clientFactory = ba.i.b;
-            q3 adapterCreator = new q3();
-            clientFactory.getClass();
-            ja adLoaderBuilder = (ja) new x9(clientFactory, context, adId, adapterCreator).b(context, false);
-            final a nativeAdListener = a.a;
-            // Each registration is wrapped on its own, so one RemoteException is logged without
-            // skipping the later steps.
-            try {
-                adLoaderBuilder.y1(new v2(nativeAdListener));
-            } catch (RemoteException e) {
-                f.v2("Failed to add google native ad listener", e);
-            }
-            c adListener = new c() {
+            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context, adId);
+            final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener nativeAdListener = unifiedNativeAd -> adMobNativeAd = unifiedNativeAd;
+            adLoaderBuilder.forUnifiedNativeAd(nativeAdListener);
+            AdListener adListener = new AdListener() {
                 @Override
-                public void onAdFailedToLoad(n_2 error) {
+                public void onAdFailedToLoad(LoadAdError error) {
                     super.onAdFailedToLoad(error);
-                    int errorCode = error.a;
+                    int errorCode = error.getCode();
                     // A failed load hides the whole native container, so no empty placeholder
                     // stays on screen.
                     nativeContainer.setVisibility(View.GONE);
@@ -92,7 +71,7 @@ public class NativeHelper {
                     // with an Activity or this throws ClassCastException. The ad is filled in only
                     // while the window's root view is shown.
                     if (((Activity) NativeHelper.this.context).getWindow().getDecorView().getRootView().isShown()) {
-                        j_2 addMobAd = adMobNativeAd;
+                        UnifiedNativeAd addMobAd = adMobNativeAd;
                         nativeContainer.setVisibility(View.VISIBLE);
                         adMobContainer.setVisibility(View.VISIBLE);
                         populateUnifiedNativeAdView(addMobAd, nativeContainer, adMobContainer, adHeight);
@@ -101,30 +80,18 @@ public class NativeHelper {
                     }
                 }
             };
-            try {
-                adLoaderBuilder.w1(new y8(adListener));
-            } catch (RemoteException e) {
-                f.v2("Failed to set AdListener.", e);
-            }
+            adLoaderBuilder.withAdListener(adListener);
 
-            final d.m.b.c.a.w.c.a optionsBuilder = new d.m.b.c.a.w.c.a();
-            optionsBuilder.f = 1;
-            d.m.b.c.a.w.c nativeAdOptions = optionsBuilder.a();
-            try {
-                adLoaderBuilder.u2(new r0(nativeAdOptions));
-            } catch (RemoteException e) {
-                f.v2("Failed to specify native ad options", e);
-            }
+            final NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
+            optionsBuilder.setAdChoicesPlacement(1);
+            NativeAdOptions nativeAdOptions = optionsBuilder.build();
+            adLoaderBuilder.withNativeAdOptions(nativeAdOptions);
 
-            d_2 adLoader = null;
-            try {
-                // The listeners and options must already be attached to the builder, because the
-                // loader is built from it here.
-                adLoader = new d_2(context, adLoaderBuilder.n2());
-            } catch (RemoteException e) {
-                f.n2("Failed to build AdLoader.", e);
-            }
-            adLoader.a(new e_2.a().b());
+            AdLoader adLoader = null;
+            // The listeners and options must already be attached to the builder, because the
+            // loader is built from it here.
+            adLoader = adLoaderBuilder.build();
+            adLoader.loadAd(new AdRequest.Builder().build());
 
         } else {
             nativeContainer.setVisibility(View.VISIBLE);
@@ -140,7 +107,7 @@ public class NativeHelper {
      * adMobContainer held. A null ad hides the container instead.
      */
     @SuppressLint("InflateParams")
-    public void populateUnifiedNativeAdView(j_2 nativeAd, ConstraintLayout nativeAdContainer, FrameLayout adMobContainer, int adHeight) {
+    public void populateUnifiedNativeAdView(UnifiedNativeAd nativeAd, ConstraintLayout nativeAdContainer, FrameLayout adMobContainer, int adHeight) {
         if (nativeAd != null) {
             // Both loading placeholders are optional in the container layout, hence the null
             // checks.
@@ -184,7 +151,7 @@ public class NativeHelper {
             adView.setIconView(adView.findViewById(R.id.ad_app_icon));
 
             if (adView.getHeadlineView() != null) {
-                ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+                ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
                 // Selecting the headline lets it scroll if the layout sets it to marquee.
                 adView.getHeadlineView().setSelected(true);
             }
@@ -192,59 +159,57 @@ public class NativeHelper {
             if (adView.getBodyView() != null) {
                 // A missing body uses INVISIBLE rather than GONE, so the layout keeps its space
                 // and does not shift.
-                if (nativeAd.c() == null) {
+                if (nativeAd.getBody() == null) {
                     adView.getBodyView().setVisibility(View.INVISIBLE);
                 } else {
                     adView.getBodyView().setVisibility(View.VISIBLE);
-                    ((TextView) adView.getBodyView()).setText(nativeAd.c());
+                    ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
                 }
             }
             if (adView.getCallToActionView() != null) {
-                if (nativeAd.d() == null) {
+                if (nativeAd.getCallToAction() == null) {
                     adView.getCallToActionView().setVisibility(View.INVISIBLE);
                 } else {
                     adView.getCallToActionView().setVisibility(View.VISIBLE);
-                    ((TextView) adView.getCallToActionView()).setText(nativeAd.d());
+                    ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
                 }
             }
             if (adView.getIconView() != null) {
-                // The icon is read through the l2 cast, so nativeAd must be an l2 or the cast
-                // throws.
-                l2 nativeAdRef = (l2) nativeAd;
-                if (nativeAdRef.c == null) {
+                UnifiedNativeAd nativeAdRef = nativeAd;
+                if (nativeAdRef.getIcon() == null) {
                     adView.getIconView().setVisibility(View.INVISIBLE);
                 } else {
-                    ((ImageView) adView.getIconView()).setImageDrawable(nativeAdRef.c.b_3);
+                    ((ImageView) adView.getIconView()).setImageDrawable(nativeAdRef.getIcon().getDrawable());
                     adView.getIconView().setVisibility(View.VISIBLE);
                 }
             }
             // The price, store, rating and advertiser views always end up GONE, whether or not the
             // ad has a value for them.
             if (adView.getPriceView() != null) {
-                if (nativeAd.f() == null) {
+                if (nativeAd.getPrice() == null) {
                     adView.getPriceView().setVisibility(View.GONE);
                 } else {
                     adView.getPriceView().setVisibility(View.GONE);
-                    ((TextView) adView.getPriceView()).setText(nativeAd.f());
+                    ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
                 }
             }
             if (adView.getStoreView() != null) {
-                if (nativeAd.h() == null) {
+                if (nativeAd.getStore() == null) {
                     adView.getStoreView().setVisibility(View.GONE);
                 } else {
                     adView.getStoreView().setVisibility(View.GONE);
-                    ((TextView) adView.getStoreView()).setText(nativeAd.h());
+                    ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
                 }
             }
             if (adView.getStarRatingView() != null) {
-                if (nativeAd.g() != null) {
-                    ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.g().floatValue());
+                if (nativeAd.getStarRating() != null) {
+                    ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
                 }
                 adView.getStarRatingView().setVisibility(View.GONE);
             }
             if (adView.getAdvertiserView() != null) {
-                if (nativeAd.b() != null) {
-                    ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+                if (nativeAd.getAdvertiser() != null) {
+                    ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
                 }
                 adView.getAdvertiserView().setVisibility(View.GONE);
             }

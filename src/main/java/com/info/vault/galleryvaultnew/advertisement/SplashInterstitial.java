@@ -5,10 +5,10 @@ import android.content.Context;
 import com.info.vault.galleryvaultnew.Activities.ApplicationClass;
 import com.info.vault.galleryvaultnew.newAds.Ads_Constants;
 
-import d.m.b.c.a.c;
-import d.m.b.c.a.e_2;
-import d.m.b.c.a.m_2;
-import d.m.b.c.a.n_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Holds one static splash interstitial. loadInterstitial must run before showInterstitial, or the
@@ -16,28 +16,28 @@ import d.m.b.c.a.n_2;
  */
 public class SplashInterstitial {
     public static final String TAG = "AD_TAG_INTERSTITIAL";
-    public static m_2 adMobInterstitialAd;
+    public static InterstitialAd adMobInterstitialAd;
 
     public static void loadInterstitial(Context context) {
         // Each call replaces any earlier ad object. The unit id is set for every user, but only
         // non-premium users send a request.
-        adMobInterstitialAd = new m_2(context);
-        adMobInterstitialAd.d(Ads_Constants.getAdMob_splashactivity_interstitial());
+        adMobInterstitialAd = new InterstitialAd(context);
+        adMobInterstitialAd.setAdUnitId(Ads_Constants.getAdMob_splashactivity_interstitial());
         if (!(ApplicationClass.Companion.getAppContext().isPremium())) {
-            adMobInterstitialAd.b(new e_2.a().b());
+            adMobInterstitialAd.loadAd(new AdRequest.Builder().build());
         }
     }
 
     public static void showInterstitial(Context context) {
         if (adMobInterstitialAd != null) {
-            adMobInterstitialAd.c(new c() {
+            adMobInterstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void onAdLoaded() {
                 }
 
                 @Override
-                public void onAdFailedToLoad(n_2 errorCode) {
-                    String message = errorCode.b;
+                public void onAdFailedToLoad(LoadAdError errorCode) {
+                    String message = errorCode.getMessage();
                 }
 
                 @Override
@@ -59,8 +59,8 @@ public class SplashInterstitial {
             // Premium status is checked again at show time, separately from the check made when
             // loading.
             if (!(ApplicationClass.Companion.getAppContext().isPremium())) {
-                if (adMobInterstitialAd != null && adMobInterstitialAd.a()) {
-                    adMobInterstitialAd.f();
+                if (adMobInterstitialAd != null && adMobInterstitialAd.isLoaded()) {
+                    adMobInterstitialAd.show();
                 }
             }
         }

@@ -14,21 +14,21 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.info.vault.galleryvaultnew.Activities.ApplicationClass
 import com.info.vault.galleryvaultnew.R
 
-import d.m.b.c.a.c
-import d.m.b.c.a.e_2
-import d.m.b.c.a.f
-import d.m.b.c.a.h_2
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
 
 class BannerView @JvmOverloads constructor(context: Context, set: AttributeSet? = null, i: Int = 0) :
     RelativeLayout(context, set, i) {
     var ispremium = false
 
-    var admobAdView: h_2? = null
+    var admobAdView: AdView? = null
 
-    var admobBannerSize: f? = null
+    var admobBannerSize: AdSize? = null
     var isFromAdapter: Boolean = false
     var viewToHide: View? = null
-    private val adSize: f
+    private val adSize: AdSize
         get() {
             // The context must be an Activity, or this cast throws ClassCastException.
             val display = (context as Activity).getWindowManager()
@@ -37,7 +37,7 @@ class BannerView @JvmOverloads constructor(context: Context, set: AttributeSet? 
             display.getMetrics(displayMetrics)
             // Converts the screen width from pixels to dp. For example, 1080 px at density 2.625
             // gives 411.
-            return f.a(getContext(), (displayMetrics.widthPixels.toFloat() / displayMetrics.density).toInt())
+            return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getContext(), (displayMetrics.widthPixels.toFloat() / displayMetrics.density).toInt())
         }
 
     fun setViewTOHideOnFaile(viewTOHideOnFaile: View, isFromAdapter: Boolean = false) {
@@ -115,26 +115,26 @@ class BannerView @JvmOverloads constructor(context: Context, set: AttributeSet? 
     fun loadAdmobBanner(priority: Int, id: String, facebook: String) {
         // The view is created once and reused on later loads.
         if (admobAdView == null) {
-            admobAdView = h_2(getContext())
+            admobAdView = AdView(getContext())
         }
-        // When admobAdView.a() is true, the earlier size, unit id, request and listener stay
+        // When admobAdView.isLoading is true, the earlier size, unit id, request and listener stay
         // unchanged.
-        if (admobAdView!!.a()) {
+        if (admobAdView!!.isLoading) {
             return
         }
-        // Only f.k and f.i are applied as given. Any other value, including the f.g default from
+        // Only MEDIUM_RECTANGLE and LARGE_BANNER are applied as given. Any other value, including the BANNER default from
         // init, uses the width-based adSize.
-        if (admobBannerSize == f.k || admobBannerSize == f.i) {
+        if (admobBannerSize == AdSize.MEDIUM_RECTANGLE || admobBannerSize == AdSize.LARGE_BANNER) {
             admobAdView!!.setAdSize(admobBannerSize)
         } else {
             admobAdView!!.setAdSize(adSize)
         }
         admobAdView!!.setAdUnitId(id)
 
-        val requestBuilder = e_2.a()
-        requestBuilder.a(ApplicationClass.appContext!!.getDeviceId())
-        admobAdView!!.b(requestBuilder.b())
-        admobAdView!!.setAdListener(object : c() {
+        val requestBuilder = AdRequest.Builder()
+        requestBuilder.addTestDevice(ApplicationClass.appContext!!.deviceId)
+        admobAdView!!.loadAd(requestBuilder.build())
+        admobAdView!!.setAdListener(object : AdListener() {
             override fun onAdLoaded() {
                 // Removes the placeholder inflated in init before the loaded view is added.
                 removeAllViews()
@@ -163,15 +163,15 @@ class BannerView @JvmOverloads constructor(context: Context, set: AttributeSet? 
         })
     }
 
-    fun setAdmobBannerAdSize(size: f) {
+    fun setAdmobBannerAdSize(size: AdSize) {
         admobBannerSize = size
     }
 
     init {
         addView(View.inflate(context, R.layout.banner_ad_view, null))
         (getChildAt(0).getLayoutParams() as LayoutParams).addRule(13, -1)
-        // f.g is not one of the sizes honoured in loadAdmobBanner, so the width-based size applies
-        // unless setAdmobBannerAdSize passes f.k or f.i.
-        admobBannerSize = f.g
+        // BANNER is not one of the sizes honoured in loadAdmobBanner, so the width-based size applies
+        // unless setAdmobBannerAdSize passes MEDIUM_RECTANGLE or LARGE_BANNER.
+        admobBannerSize = AdSize.BANNER
     }
 }

@@ -9,9 +9,8 @@ import android.widget.TextView
 import com.google.android.gms.ads.formats.UnifiedNativeAdView
 import com.info.vault.galleryvaultnew.R
 
-import d.m.b.c.a.s
-import d.m.b.c.a.w.j_2
-import d.m.b.c.i.a.l2
+import com.google.android.gms.ads.VideoController
+import com.google.android.gms.ads.formats.UnifiedNativeAd
 
 class NativeAdsViews {
     companion object {
@@ -19,7 +18,7 @@ class NativeAdsViews {
          * Every id must exist in adView with the type cast below. Otherwise the exception is
          * swallowed and the remaining fields stay unfilled.
          */
-        public fun populateUnifiedNativeAdView(nativeAdMob: j_2, adView: UnifiedNativeAdView) {
+        public fun populateUnifiedNativeAdView(nativeAdMob: UnifiedNativeAd, adView: UnifiedNativeAdView) {
             try {
                 adView.mediaView = adView.findViewById(R.id.ad_media)
                 adView.headlineView = adView.findViewById(R.id.ad_headline)
@@ -30,16 +29,16 @@ class NativeAdsViews {
                 adView.starRatingView = adView.findViewById(R.id.ad_stars)
                 adView.storeView = adView.findViewById(R.id.ad_store)
                 adView.advertiserView = adView.findViewById(R.id.ad_advertiser)
-                (adView.headlineView as TextView?)!!.text = nativeAdMob.e()
+                (adView.headlineView as TextView?)!!.text = nativeAdMob.headline
                 // Missing text assets use INVISIBLE, so they keep their space and the layout does
                 // not shift. The icon uses GONE instead and frees its space.
-                if (nativeAdMob.c() == null) {
+                if (nativeAdMob.body == null) {
                     adView.bodyView!!.visibility = View.INVISIBLE
                 } else {
                     adView.bodyView!!.visibility = View.VISIBLE
-                    (adView.bodyView as TextView?)!!.text = nativeAdMob.c()
+                    (adView.bodyView as TextView?)!!.text = nativeAdMob.body
                 }
-                if (nativeAdMob.d() == null) {
+                if (nativeAdMob.callToAction == null) {
                     adView.callToActionView!!.visibility = View.INVISIBLE
                 } else {
                     adView.callToActionView!!.visibility = View.VISIBLE
@@ -48,53 +47,51 @@ class NativeAdsViews {
                     if (((adView.callToActionView as Button?)!!.text
                             .length == 0)
                     ) {
-                        (adView.callToActionView as Button?)!!.text = nativeAdMob.d()
+                        (adView.callToActionView as Button?)!!.text = nativeAdMob.callToAction
                     }
                 }
-                // This throws ClassCastException for any other j_2 type, and the catch below
-                // absorbs it.
-                if ((nativeAdMob as l2).c == null) {
+                if (nativeAdMob.icon == null) {
                     adView.iconView!!.visibility = View.GONE
                 } else {
                     (adView.iconView as ImageView?)!!.setImageDrawable(
-                        (nativeAdMob as l2)
-                            .c!!
-                            .b
+                        nativeAdMob
+                            .icon!!
+                            .drawable
 
                     )
                     adView.iconView!!.visibility = View.VISIBLE
                 }
-                if (nativeAdMob.f() == null) {
+                if (nativeAdMob.price == null) {
                     adView.priceView!!.visibility = View.INVISIBLE
                 } else {
                     adView.priceView!!.visibility = View.VISIBLE
-                    (adView.priceView as TextView?)!!.text = nativeAdMob.f()
+                    (adView.priceView as TextView?)!!.text = nativeAdMob.price
                 }
-                if (nativeAdMob.h() == null) {
+                if (nativeAdMob.store == null) {
                     adView.storeView!!.visibility = View.INVISIBLE
                 } else {
                     adView.storeView!!.visibility = View.VISIBLE
-                    (adView.storeView as TextView?)!!.text = nativeAdMob.h()
+                    (adView.storeView as TextView?)!!.text = nativeAdMob.store
                 }
-                if (nativeAdMob.g() == null) {
+                if (nativeAdMob.starRating == null) {
                     adView.starRatingView!!.visibility = View.INVISIBLE
                 } else {
-                    (adView.starRatingView as RatingBar?)!!.rating = nativeAdMob.g()!!
+                    (adView.starRatingView as RatingBar?)!!.rating = nativeAdMob.starRating!!
                         .toFloat()
                     adView.starRatingView!!.visibility = View.VISIBLE
                 }
-                if (nativeAdMob.b() == null) {
+                if (nativeAdMob.advertiser == null) {
                     adView.advertiserView!!.visibility = View.INVISIBLE
                 } else {
-                    (adView.advertiserView as TextView?)!!.text = nativeAdMob.b()
+                    (adView.advertiserView as TextView?)!!.text = nativeAdMob.advertiser
                     adView.advertiserView!!.visibility = View.VISIBLE
                 }
                 // Called only after every asset view has been assigned and filled.
                 adView.setNativeAd(nativeAdMob)
-                val video = nativeAdMob.i()
-                // The listener is attached only when video.a() returns true.
-                if (video.a()) {
-                    video.b(object : s.a() {
+                val video = nativeAdMob.videoController
+                // The listener is attached only when video.hasVideoContent() returns true.
+                if (video.hasVideoContent()) {
+                    video.setVideoLifecycleCallbacks(object : VideoController.VideoLifecycleCallbacks() {
                         override fun onVideoEnd() {
                             super.onVideoEnd()
                         }

@@ -17,13 +17,12 @@ import com.info.vault.galleryvaultnew.Activities.ApplicationClass;
 import com.info.vault.galleryvaultnew.ManagerClasses.DatabaseSqlLiteManager;
 import com.info.vault.galleryvaultnew.R;
 
-import d.k.a.a.a.a;
-import d.m.b.c.a.c;
-import d.m.b.c.a.d_2;
-import d.m.b.c.a.e_2;
-import d.m.b.c.a.w.j_2;
-import d.m.b.c.e.s.f;
-import d.m.b.c.i.a.l2;
+import com.info.vault.galleryvaultnew.utils.TinyDB;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 
 import java.util.ArrayList;
 
@@ -33,7 +32,7 @@ import java.util.ArrayList;
  */
 public class NativeHelper {
 
-    public static ArrayList<j_2> adMobNativeAdList = new ArrayList<>();
+    public static ArrayList<UnifiedNativeAd> adMobNativeAdList = new ArrayList<>();
 
     public Context context;
 
@@ -90,7 +89,7 @@ public class NativeHelper {
         }
     }
 
-    public a tinydb;
+    public TinyDB tinydb;
 
     public DatabaseSqlLiteManager databaseSqlLiteManager;
     /**
@@ -99,7 +98,7 @@ public class NativeHelper {
      */
     public NativeHelper(Context context) {
 
-        tinydb=new a(context);
+        tinydb=new TinyDB(context);
         this.context = context;
         databaseSqlLiteManager = DatabaseSqlLiteManager.getDatabaseInstance(context);
         totalads = databaseSqlLiteManager.getAllFolders().size() /3;
@@ -115,7 +114,7 @@ public class NativeHelper {
         Log.wtf("MyMessage", "SETTING UP LIST NATIVES");
         setupAdMobNative();
     }
-    public d_2 adLoader = null;
+    public AdLoader adLoader = null;
     /**
      * This starting value of 1 is always replaced in the constructor, because field initializers
      * run before the constructor body.
@@ -130,23 +129,23 @@ public class NativeHelper {
             return;
         }
         adMobLoading = true;
-        d_2.a builder = new d_2.a(context, Ads_Constants.getAdmob_native());
+        AdLoader.Builder builder = new AdLoader.Builder(context, Ads_Constants.getAdmob_native());
         adMobNativeAdList.clear();
         // Runs once for each ad that arrives. Listeners are told only when the whole batch is
         // done.
-        builder.b(
+        builder.forUnifiedNativeAd(
                 unifiedNativeAd -> {
-                    tinydb.g("admobNativeLoaded_folder", tinydb.d("admobNativeLoaded_folder") + 1);
+                    tinydb.putInt("admobNativeLoaded_folder", tinydb.getInt("admobNativeLoaded_folder") + 1);
 
                     adMobNativeAdList.add(unifiedNativeAd);
                 }
         );
-        c adListener = new c() {
+        AdListener adListener = new AdListener() {
             @Override
             public void onAdFailedToLoad(int errorCode) {
                 super.onAdFailedToLoad(errorCode);
 
-                tinydb.g("admobNativeFailed_folder", tinydb.d("admobNativeFailed_folder") + 1);
+                tinydb.putInt("admobNativeFailed_folder", tinydb.getInt("admobNativeFailed_folder") + 1);
                 adMobLoading = false;
                 adMobLoaded = false;
                 // Loaded listeners still run on failure, so they may get an empty list, since the
@@ -171,9 +170,9 @@ public class NativeHelper {
                         if (false) {
                             throw (RemoteException) null;
                         }
-                        loading = adLoader.b.v();
+                        loading = adLoader.isLoading();
                     } catch (RemoteException e) {
-                        f.v2("Failed to check if ad is loading.", e);
+                        Log.w("MyMessage", "Failed to check if ad is loading.", e);
                         loading = false;
                     }
 
@@ -189,20 +188,20 @@ public class NativeHelper {
             }
         };
         // AdChoices placement 1 (top right)
-        d.m.b.c.a.w.c.a adOptionsBuilder = new d.m.b.c.a.w.c.a();
-        adOptionsBuilder.f = 1;
-        d.m.b.c.a.w.c adOptions = adOptionsBuilder.a();
+        NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+        adOptionsBuilder.setAdChoicesPlacement(1);
+        NativeAdOptions adOptions = adOptionsBuilder.build();
 
-        builder.c(adListener);
-        builder.d(adOptions);
+        builder.withAdListener(adListener);
+        builder.withNativeAdOptions(adOptions);
 
-        adLoader = builder.a();
-        e_2.a requestBuilder = new e_2.a();
-        requestBuilder.a(ApplicationClass.Companion.getAppContext().getDeviceId());
+        adLoader = builder.build();
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        requestBuilder.addTestDevice(ApplicationClass.Companion.getAppContext().getDeviceId());
         // Asks for totalads ads in one call, so the request tally goes up by that number, not by
         // one.
-        adLoader.b(requestBuilder.b(),totalads);
-        tinydb.g("admobNativeReq_folder", tinydb.d("admobNativeReq_folder") + totalads);
+        adLoader.loadAds(requestBuilder.build(),totalads);
+        tinydb.putInt("admobNativeReq_folder", tinydb.getInt("admobNativeReq_folder") + totalads);
     }
 
     /**
@@ -244,7 +243,7 @@ public class NativeHelper {
      * holder showed before is replaced. An asset whose id is missing from the layout is skipped by
      * the null checks below.
      */
-    private void populateUnifiedNativeAdView(j_2 nativeAd, FrameLayout FrameAdHolder, int mediumLayout) {
+    private void populateUnifiedNativeAdView(UnifiedNativeAd nativeAd, FrameLayout FrameAdHolder, int mediumLayout) {
 
         UnifiedNativeAdView adView = (UnifiedNativeAdView) LayoutInflater.from(context).inflate(mediumLayout, null);
 
@@ -267,7 +266,7 @@ public class NativeHelper {
 
 
         if (adView.getHeadlineView() != null) {
-            ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+            ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
         }
 
         // Some apps may choose not to show all of the assets in the ad, but the
@@ -276,7 +275,7 @@ public class NativeHelper {
 
         if (adView.getBodyView() != null) {
 
-            if (nativeAd.c() == null) {
+            if (nativeAd.getBody() == null) {
 
                 adView.getBodyView().setVisibility(View.INVISIBLE);
 
@@ -284,7 +283,7 @@ public class NativeHelper {
 
                 adView.getBodyView().setVisibility(View.VISIBLE);
 
-                ((TextView) adView.getBodyView()).setText(nativeAd.c());
+                ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
 
             }
 
@@ -292,7 +291,7 @@ public class NativeHelper {
 
         if (adView.getCallToActionView() != null) {
 
-            if (nativeAd.d() == null) {
+            if (nativeAd.getCallToAction() == null) {
 
                 adView.getCallToActionView().setVisibility(View.INVISIBLE);
 
@@ -306,13 +305,13 @@ public class NativeHelper {
 
         if (adView.getIconView() != null) {
 
-            if (((l2) nativeAd).c == null) {
+            if (nativeAd.getIcon() == null) {
 
                 adView.getIconView().setVisibility(View.INVISIBLE);
 
             } else {
 
-                ((ImageView) adView.getIconView()).setImageDrawable(((l2) nativeAd).c.b_3);
+                ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
 
                 adView.getIconView().setVisibility(View.VISIBLE);
 
@@ -323,7 +322,7 @@ public class NativeHelper {
 
         if (adView.getPriceView() != null) {
 
-            if (nativeAd.f() == null) {
+            if (nativeAd.getPrice() == null) {
 
                 adView.getPriceView().setVisibility(View.GONE);
 
@@ -331,7 +330,7 @@ public class NativeHelper {
 
                 adView.getPriceView().setVisibility(View.GONE);
 
-                ((TextView) adView.getPriceView()).setText(nativeAd.f());
+                ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
 
             }
 
@@ -341,26 +340,26 @@ public class NativeHelper {
 
         if (adView.getStoreView() != null) {
 
-            if (nativeAd.h() == null) {
+            if (nativeAd.getStore() == null) {
 
                 adView.getStoreView().setVisibility(View.INVISIBLE);
 
             } else {
                 adView.getStoreView().setVisibility(View.VISIBLE);
-                ((TextView) adView.getStoreView()).setText(nativeAd.h());
+                ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
             }
         }
 
         if (adView.getStarRatingView() != null) {
 
-            if (nativeAd.g() == null) {
+            if (nativeAd.getStarRating() == null) {
 
                 adView.getStarRatingView().setVisibility(View.GONE);
 
             } else {
 
                 ((RatingBar) adView.getStarRatingView())
-                        .setRating(nativeAd.g().floatValue());
+                        .setRating(nativeAd.getStarRating().floatValue());
 
                 adView.getStarRatingView().setVisibility(View.GONE);
             }
@@ -371,12 +370,12 @@ public class NativeHelper {
 
         if (adView.getAdvertiserView() != null) {
 
-            if (nativeAd.b() == null) {
+            if (nativeAd.getAdvertiser() == null) {
 
                 adView.getAdvertiserView().setVisibility(View.INVISIBLE);
 
             } else {
-                ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+                ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
                 adView.getAdvertiserView().setVisibility(View.VISIBLE);
             }
 
@@ -417,13 +416,13 @@ public class NativeHelper {
      * Hands out ads round-robin and returns null when none are loaded. For example, with 3 ads and
      * the counter at 3, it resets, returns index 0 and leaves the counter at 1.
      */
-    public static j_2 getAdmobSingleAd() {
+    public static UnifiedNativeAd getAdmobSingleAd() {
 
         if (adMobNativeAdList.size() > 0) {
 
             if (adMobCounter < adMobNativeAdList.size()) {
 
-                j_2 temp = adMobNativeAdList.get(adMobCounter);
+                UnifiedNativeAd temp = adMobNativeAdList.get(adMobCounter);
 
                 adMobCounter++;
 
@@ -433,7 +432,7 @@ public class NativeHelper {
 
                 adMobCounter = 0;
 
-                j_2 temp = adMobNativeAdList.get(adMobCounter);
+                UnifiedNativeAd temp = adMobNativeAdList.get(adMobCounter);
 
                 adMobCounter++;
 

@@ -4,14 +4,15 @@ import android.content.Context;
 
 import com.info.vault.galleryvaultnew.Activities.ApplicationClass;
 
-import d.k.a.a.a.a;
-import d.m.b.c.a.c;
-import d.m.b.c.a.d_2;
-import d.m.b.c.a.e_2;
-import d.m.b.c.a.n_2;
-import d.m.b.c.a.w.j_2;
+import com.info.vault.galleryvaultnew.utils.TinyDB;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 
-import l.p.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads one native ad per loadAd call. adMobNativeAd holds only the newest ad, since each arrival
@@ -24,10 +25,10 @@ public final class SingleNativeHelperListener {
     public final String fbId;
     public OnSingleNativeListener onAdLoadedListener;
     public boolean isFbLoading;
-    public d_2.a builder;
-    public a tinydb;
+    public AdLoader.Builder builder;
+    public TinyDB tinydb;
 
-    public j_2 adMobNativeAd;
+    public UnifiedNativeAd adMobNativeAd;
     public final Context get_context() {
         return this._context;
     }
@@ -83,25 +84,25 @@ public final class SingleNativeHelperListener {
      * tally.
      */
     private final void showAdMob(boolean medium) {
-        this.builder = (new d_2.a(this.context, this.adMobId));
-            d_2.a builder = this.builder;
+        this.builder = (new AdLoader.Builder(this.context, this.adMobId));
+            AdLoader.Builder builder = this.builder;
             if (builder == null) {
-                i_2.j();
+                Intrinsics.throwNpe();
             }
 
-            builder.b(new j_2.a() {
+            builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                 @Override
-                public final void onUnifiedNativeAdLoaded(j_2 unifiedNativeAd) {
-                    tinydb.g("admobNativeLoaded", tinydb.d("admobNativeLoaded") + 1);
+                public final void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
+                    tinydb.putInt("admobNativeLoaded", tinydb.getInt("admobNativeLoaded") + 1);
 
                     if (SingleNativeHelperListener.this.adMobNativeAd != null) {
 
-                        j_2 previousAd = SingleNativeHelperListener.this.adMobNativeAd;
+                        UnifiedNativeAd previousAd = SingleNativeHelperListener.this.adMobNativeAd;
                         if (previousAd == null)
                         {
-                            i_2.j();
+                            Intrinsics.throwNpe();
                         }
-                        previousAd.a();
+                        previousAd.destroy();
                     }
 
                     SingleNativeHelperListener.this.adMobNativeAd = unifiedNativeAd;
@@ -110,13 +111,13 @@ public final class SingleNativeHelperListener {
                     if (SingleNativeHelperListener.this.getOnAdLoadedListener() != null) {
                         OnSingleNativeListener listener = SingleNativeHelperListener.this.getOnAdLoadedListener();
                         if (listener == null) {
-                            i_2.j();
+                            Intrinsics.throwNpe();
                         }
 
-                        j_2 loadedAd = SingleNativeHelperListener.this.adMobNativeAd;
+                        UnifiedNativeAd loadedAd = SingleNativeHelperListener.this.adMobNativeAd;
                         if (loadedAd == null)
                         {
-                            i_2.j();
+                            Intrinsics.throwNpe();
                         }
                         listener.onAdmobLoaded(loadedAd);
                     }
@@ -124,36 +125,36 @@ public final class SingleNativeHelperListener {
                 }
             });
 
-            c adListener = (c)(new c() {
+            AdListener adListener = (AdListener)(new AdListener() {
                 // A failure is only tallied. The listener is not told, so a caller waiting for
                 // onAdmobLoaded gets no call.
-                public void onAdFailedToLoad(n_2 errorCode) {
-                    i_2.f(errorCode, "errorCode");
-                    SingleNativeHelperListener.this.tinydb.g("admobNativeFailed", SingleNativeHelperListener.this.tinydb.d("admobNativeFailed") + 1);
+                public void onAdFailedToLoad(LoadAdError errorCode) {
+                    Intrinsics.checkParameterIsNotNull(errorCode, "errorCode");
+                    SingleNativeHelperListener.this.tinydb.putInt("admobNativeFailed", SingleNativeHelperListener.this.tinydb.getInt("admobNativeFailed") + 1);
                 }
 
                 public void onAdImpression() {
                     super.onAdImpression();
-                    SingleNativeHelperListener.this.tinydb.g("admobNativeImpression", SingleNativeHelperListener.this.tinydb.d("admobNativeImpression") + 1);
+                    SingleNativeHelperListener.this.tinydb.putInt("admobNativeImpression", SingleNativeHelperListener.this.tinydb.getInt("admobNativeImpression") + 1);
                 }
             });
-            builder.c(adListener);
+            builder.withAdListener(adListener);
             // AdChoices placement 1 (top right)
-            d.m.b.c.a.w.c.a adOptions = new d.m.b.c.a.w.c.a();
-            adOptions.f = 1;
-            builder.d(adOptions.a());
-        d_2 adLoader = builder.a();
+            NativeAdOptions.Builder adOptions = new NativeAdOptions.Builder();
+            adOptions.setAdChoicesPlacement(1);
+            builder.withNativeAdOptions(adOptions.build());
+        AdLoader adLoader = builder.build();
 
-        e_2.a requestBuilder = new e_2.a();
-            requestBuilder.a(ApplicationClass.Companion.getAppContext().getDeviceId());
-            adLoader.a(requestBuilder.b());
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            requestBuilder.addTestDevice(ApplicationClass.Companion.getAppContext().getDeviceId());
+            adLoader.loadAd(requestBuilder.build());
 
-        a db = this.tinydb;
+        TinyDB db = this.tinydb;
             if (db == null) {
-                i_2.j();
+                Intrinsics.throwNpe();
             }
 
-            db.g("admobNativeReq", db.d("admobNativeReq") + 1);
+            db.putInt("admobNativeReq", db.getInt("admobNativeReq") + 1);
         }
 
 
@@ -164,7 +165,7 @@ public final class SingleNativeHelperListener {
         this.fbId = fbId;
         // context and _context refer to the same object.
         this.context = this._context;
-        this.tinydb = new a(this._context);
+        this.tinydb = new TinyDB(this._context);
     }
 
     /**
@@ -172,11 +173,11 @@ public final class SingleNativeHelperListener {
      */
     public final void setOnSingleNativeListener(OnSingleNativeListener _onAdLoadedListener)
     {
-        i_2.f(_onAdLoadedListener, "_onAdLoadedListener");
+        Intrinsics.checkParameterIsNotNull(_onAdLoadedListener, "_onAdLoadedListener");
         this.onAdLoadedListener = _onAdLoadedListener;
     }
 
     public interface OnSingleNativeListener {
-        void onAdmobLoaded(j_2 nativeAd);
+        void onAdmobLoaded(UnifiedNativeAd nativeAd);
     }
 }

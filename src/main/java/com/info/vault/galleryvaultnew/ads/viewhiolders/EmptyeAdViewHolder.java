@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class EmptyeAdViewHolder extends RecyclerView.a0
+public final class EmptyeAdViewHolder extends RecyclerView.ViewHolder
 {
     public EmptyeAdViewHolder(View view)
     {
