@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import com.info.vault.galleryvaultnew.R;
 
-import h.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Read-only screen listing stored ad counters, one group of rows per ad source and placement.
  */
-public final class AdsCounterActivity extends h_2 {
+public final class AdsCounterActivity extends AppCompatActivity {
     
     /**
      * Assigned in onCreate before showData runs, since every row reads its value from this store.
