@@ -8,10 +8,10 @@ import android.widget.RelativeLayout;
 
 import com.info.vault.galleryvaultnew.Activities.ApplicationClass;
 
-import d.m.b.c.a.c;
-import d.m.b.c.a.e_2;
-import d.m.b.c.a.f;
-import d.m.b.c.a.h_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 public class BannerHelper {
     public Context context;
@@ -19,14 +19,14 @@ public class BannerHelper {
     public RelativeLayout bannerLayout;
     public String adMobId;
 
-    public h_2 adMobAdView;
+    public AdView adMobAdView;
 
     public BannerHelper(Context context, RelativeLayout bannerLayout, String admobId, String UnityID, int adType) {
         this.context = context;
         this.bannerLayout = bannerLayout;
         adMobId = admobId;
-        if (!ApplicationClass.Companion_2.getAppContext().isPremium()) {
-            adMobAdView = new h_2(context);
+        if (!ApplicationClass.Companion.getAppContext().isPremium()) {
+            adMobAdView = new AdView(context);
             if (adType == 1) {
                 loadAdMobBanner(false);
             } else if (adType == 2) {
@@ -37,7 +37,7 @@ public class BannerHelper {
         }
     }
 
-    private f getAdSize() {
+    private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = ((Activity) context).getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -49,22 +49,22 @@ public class BannerHelper {
         int adWidth = (int) (widthPixels / density);
 
         // Create and return the AdSize.
-        return f.a(context, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, adWidth);
     }
 
     // The adaptive size is used in every case.
     private void loadAdMobBanner(Boolean adaptive) {
         adMobAdView.setAdUnitId(adMobId);
-        f adSize = getAdSize();
+        AdSize adSize = getAdSize();
         adMobAdView.setAdSize(adSize);
         bannerLayout.addView(adMobAdView);
-        e_2.a adRequestBuilder = new e_2.a();
-        adRequestBuilder.a(ApplicationClass.Companion_2.getAppContext().getDeviceId_2());
-        adRequestBuilder.a.d.add("233CA35C6CFC931ED6B9C5B6AAEEFF30");
-        adRequestBuilder.a.d.add("20D129B396355C9DBD872F260C2FA1F3");
-        e_2 adRequest = adRequestBuilder.b();
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        adRequestBuilder.addTestDevice(ApplicationClass.Companion.getAppContext().getDeviceId());
+        adRequestBuilder.addTestDevice("233CA35C6CFC931ED6B9C5B6AAEEFF30");
+        adRequestBuilder.addTestDevice("20D129B396355C9DBD872F260C2FA1F3");
+        AdRequest adRequest = adRequestBuilder.build();
 
-        adMobAdView.setAdListener(new c() {
+        adMobAdView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
             }
@@ -95,7 +95,7 @@ public class BannerHelper {
             }
         });
 
-        adMobAdView.b(adRequest);
+        adMobAdView.loadAd(adRequest);
     }
 
 }

@@ -13,31 +13,30 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.info.vault.galleryvaultnew.Activities.ApplicationClass;
 import com.info.vault.galleryvaultnew.R;
 
-import d.m.b.c.a.c;
-import d.m.b.c.a.d_2;
-import d.m.b.c.a.e_2;
-import d.m.b.c.a.w.j_2;
-import d.m.b.c.i.a.l2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class GetSingleNativeAd {
 
     public Context context;
-    public d_2.a builder;
+    public AdLoader.Builder builder;
 
-    public j_2 adMobNativeAd;
+    public UnifiedNativeAd adMobNativeAd;
 
     public GetSingleNativeAd(Context context, String adMobId, String unityId) {
         this.context = context;
 
 
-        if (!ApplicationClass.Companion_2.getAppContext().isPremium()) {
-            builder = new d_2.a(context, adMobId);
+        if (!ApplicationClass.Companion.getAppContext().isPremium()) {
+            builder = new AdLoader.Builder(context, adMobId);
 
         }
 
     }
 
-    private void populateUnifiedNativeAdView(j_2 nativeAd, UnifiedNativeAdView adView) {
+    private void populateUnifiedNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
@@ -47,25 +46,25 @@ public class GetSingleNativeAd {
         adView.setMediaView(mediaView);
 
         // Populate the ad view with the ad assets.
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
             if (((Button) adView.getCallToActionView()).getText().toString().isEmpty()) {
                 ((Button) adView.getCallToActionView())
-                        .setText(nativeAd.d());
+                        .setText(nativeAd.getCallToAction());
             }
         }
 
-        if (((l2) nativeAd).c == null) {
+        if (nativeAd.getIcon() == null) {
             if (adView.getIconView() != null) {
                 adView.getIconView().setVisibility(View.GONE);
             }
         } else {
             if (adView.getIconView() != null) {
-                ((ImageView) adView.getIconView()).setImageDrawable(((l2) nativeAd).c.b_3);
+                ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
                 adView.getIconView().setVisibility(View.VISIBLE);
             }
         }
@@ -76,9 +75,9 @@ public class GetSingleNativeAd {
     private void showAdMob(final FrameLayout adMobNativeContainer, int size, int layoutId, boolean isNative) {
         final UnifiedNativeAdView adView = (UnifiedNativeAdView) LayoutInflater.from(context).inflate(layoutId, null);
 
-        builder.b(nativeAd -> {
+        builder.forUnifiedNativeAd(nativeAd -> {
             if (adMobNativeAd != null) {
-                adMobNativeAd.a();
+                adMobNativeAd.destroy();
             }
             adMobNativeAd = nativeAd;
             populateUnifiedNativeAdView(adMobNativeAd, adView);
@@ -88,23 +87,23 @@ public class GetSingleNativeAd {
 
         });
 
-        builder.c(new c() {
+        builder.withAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(int errorCode) {
                 adMobNativeContainer.setVisibility(View.GONE);
             }
         });
-        d_2 adLoader = builder.a();
-        e_2.a adRequestBuilder = new e_2.a();
-        adRequestBuilder.a(ApplicationClass.Companion_2.getAppContext().getDeviceId_2());
-        adRequestBuilder.a.d.add("233CA35C6CFC931ED6B9C5B6AAEEFF30");
-        adRequestBuilder.a.d.add("20D129B396355C9DBD872F260C2FA1F3");
-        adLoader.a(adRequestBuilder.b());
+        AdLoader adLoader = builder.build();
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        adRequestBuilder.addTestDevice(ApplicationClass.Companion.getAppContext().getDeviceId());
+        adRequestBuilder.addTestDevice("233CA35C6CFC931ED6B9C5B6AAEEFF30");
+        adRequestBuilder.addTestDevice("20D129B396355C9DBD872F260C2FA1F3");
+        adLoader.loadAd(adRequestBuilder.build());
 
     }
 
     public void showAd(FrameLayout adMobNativeContainer, int size, int layoutId, int adType) {
-        if (!ApplicationClass.Companion_2.getAppContext().isPremium()) {
+        if (!ApplicationClass.Companion.getAppContext().isPremium()) {
 
             if (adType == 0) {
                 adMobNativeContainer.setVisibility(View.GONE);

@@ -12,19 +12,20 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.info.vault.galleryvaultnew.Activities.ApplicationClass;
 import com.info.vault.galleryvaultnew.R;
 
-import d.m.b.c.a.c;
-import d.m.b.c.a.d_2;
-import d.m.b.c.a.e_2;
-import d.m.b.c.a.w.j_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 
 import java.util.ArrayList;
 
 public class MultipleNativeHelper {
     public int noofads = 1;
     public Context context;
-    public d_2.a builder;
+    public AdLoader.Builder builder;
 
-    public ArrayList<j_2> adMobNativeAd = new ArrayList<>();
+    public ArrayList<UnifiedNativeAd> adMobNativeAd = new ArrayList<>();
 
 
     public MultipleNativeHelper(Context context) {
@@ -34,18 +35,18 @@ public class MultipleNativeHelper {
     public MultipleNativeHelper(Context context, String savedads, String AdmobId) {
 
         this.context = context;
-        builder = new d_2.a(context, AdmobId);
+        builder = new AdLoader.Builder(context, AdmobId);
 
     }
 
     public MultipleNativeHelper(Context context, String savedads, String AdmobId, int noofads) {
         this.noofads = noofads;
         this.context = context;
-        builder = new d_2.a(context, AdmobId);
+        builder = new AdLoader.Builder(context, AdmobId);
     }
 
     public void loadNativeAds(final MultipleAdListener listener, int adType) {
-        if (!ApplicationClass.Companion_2.getAppContext().isPremium()) {
+        if (!ApplicationClass.Companion.getAppContext().isPremium()) {
             if (adType == 1) {
                 loadAdMobNatives(listener);
             } else if (adType == 2) {
@@ -63,37 +64,37 @@ public class MultipleNativeHelper {
         try {
             if (adMobNativeAd != null && adMobNativeAd.size() > 0) {
                 for (int i = 0; i < adMobNativeAd.size(); i++) {
-                    j_2 model = adMobNativeAd.get(i);
-                    model.a();
+                    UnifiedNativeAd model = adMobNativeAd.get(i);
+                    model.destroy();
                 }
             }
-            builder.b(nativeAd -> {
+            builder.forUnifiedNativeAd(nativeAd -> {
                 adMobNativeAd.add(nativeAd);
                 if (adMobNativeAd.size() == noofads) {
                     listener.myAdMobAdListener(adMobNativeAd);
                 }
             });
-            builder.c(new c() {
+            builder.withAdListener(new AdListener() {
                 @Override
                 public void onAdFailedToLoad(int errorCode) {
                     listener.myAdMobAdListener(adMobNativeAd);
                 }
             });
-            d.m.b.c.a.w.c.a optionsBuilder = new d.m.b.c.a.w.c.a();
-            optionsBuilder.f = 2;
-            builder.d(optionsBuilder.a());
-            d_2 adLoader = builder.a();
-            e_2.a adRequestBuilder = new e_2.a();
-            adRequestBuilder.a(ApplicationClass.Companion_2.getAppContext().getDeviceId_2());
-            adRequestBuilder.a(ApplicationClass.Companion_2.getAppContext().getDeviceId_2());
-            adLoader.b(adRequestBuilder.b(), noofads);
+            NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
+            optionsBuilder.setAdChoicesPlacement(2);
+            builder.withNativeAdOptions(optionsBuilder.build());
+            AdLoader adLoader = builder.build();
+            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+            adRequestBuilder.addTestDevice(ApplicationClass.Companion.getAppContext().getDeviceId());
+            adRequestBuilder.addTestDevice(ApplicationClass.Companion.getAppContext().getDeviceId());
+            adLoader.loadAds(adRequestBuilder.build(), noofads);
         } catch (Exception e) {
 
         }
 
     }
 
-    public void populateUnifiedNativeAdView(final j_2 nativeAd, final FrameLayout adMobNativeContainer, int layout) {
+    public void populateUnifiedNativeAdView(final UnifiedNativeAd nativeAd, final FrameLayout adMobNativeContainer, int layout) {
         final UnifiedNativeAdView adView = (UnifiedNativeAdView) LayoutInflater.from(context).inflate(layout, null);
 
         adMobNativeContainer.setVisibility(View.VISIBLE);
@@ -108,18 +109,18 @@ public class MultipleNativeHelper {
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
 
         // The headline and mediaContent are guaranteed to be in every UnifiedNativeAd.
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
 
         // These assets aren't guaranteed to be in every UnifiedNativeAd, so it's important to
         // check before trying to display them.
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
             if (((Button) adView.getCallToActionView()).getText().toString().isEmpty()) {
                 ((Button) adView.getCallToActionView())
-                        .setText(nativeAd.d());
+                        .setText(nativeAd.getCallToAction());
             }
         }
 
@@ -130,6 +131,6 @@ public class MultipleNativeHelper {
 
 
     public interface MultipleAdListener {
-        void myAdMobAdListener(ArrayList<j_2> nativeAdArrayList);
+        void myAdMobAdListener(ArrayList<UnifiedNativeAd> nativeAdArrayList);
     }
 }

@@ -15,23 +15,23 @@ import com.info.vault.galleryvaultnew.Activities.ApplicationClass;
 import com.info.vault.galleryvaultnew.R;
 import com.info.vault.galleryvaultnew.newAds.NativeAdsViews;
 
-import d.m.b.c.a.c;
-import d.m.b.c.a.d_2;
-import d.m.b.c.a.e_2;
-import d.m.b.c.a.w.j_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-import h.i.f.a;
+import androidx.core.content.ContextCompat;
 
 public class SingleNativeHelper {
 
     public Context context;
-    public d_2.a builder;
+    public AdLoader.Builder builder;
 
     public SingleNativeHelper(Context context, String adMobId, String appLovinId) {
         this.context = context;
 
-        if (!ApplicationClass.Companion_2.getAppContext().isPremium()) {
-            builder = new d_2.a(context, adMobId);
+        if (!ApplicationClass.Companion.getAppContext().isPremium()) {
+            builder = new AdLoader.Builder(context, adMobId);
         }
 
     }
@@ -56,9 +56,9 @@ public class SingleNativeHelper {
         final UnifiedNativeAdView adView = (UnifiedNativeAdView) LayoutInflater.from(context).inflate(layoutId, null);
 
 
-        builder.b(nativeAd -> {
+        builder.forUnifiedNativeAd(nativeAd -> {
             if (adMobNativeAd != null) {
-                adMobNativeAd.a();
+                adMobNativeAd.destroy();
             }
             adMobNativeAd = nativeAd;
             NativeAdsViews.Companion.populateUnifiedNativeAdView(adMobNativeAd, adView);
@@ -70,30 +70,30 @@ public class SingleNativeHelper {
             }
         });
 
-        builder.c(new c() {
+        builder.withAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(int errorCode) {
                 adMobNativeContainer.setVisibility(View.GONE);
             }
         });
-        e_2 adRequest = new e_2.a().b();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
 
-        builder.a().a(adRequest);
+        builder.build().loadAd(adRequest);
 
     }
 
-    public j_2 adMobNativeAd;
+    public UnifiedNativeAd adMobNativeAd;
     public TextView textview;
 
     public void showAd(FrameLayout adMobNativeContainer, int size, int layoutId, int adType) {
-        if (!ApplicationClass.Companion_2.getAppContext().isPremium()) {
+        if (!ApplicationClass.Companion.getAppContext().isPremium()) {
             if (adType == 0) {
                 ((View) adMobNativeContainer.getParent()).setVisibility(View.GONE);
             } else {
                 // Placeholder shown until the ad is loaded.
                 textview = new TextView(context);
-                textview.setTextColor(a.c(context, R.color.mainblue));
+                textview.setTextColor(ContextCompat.getColor(context, R.color.mainblue));
                 textview.setText(context.getString(R.string.loading_ad));
                 textview.setGravity(Gravity.CENTER);
                 ((ViewGroup)adMobNativeContainer.getParent()).addView(textview);

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.info.vault.galleryvaultnew.Activities.ApplicationClass;
 
-import d.m.b.c.a.c;
-import d.m.b.c.a.e_2;
-import d.m.b.c.a.m_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Each instance builds one interstitial object in its constructor with the folder-activity unit
@@ -21,7 +21,7 @@ public class InterstitialAds {
      */
     public boolean isFbLoading = false;
 
-    public m_2 adMobInterstitialAd;
+    public InterstitialAd adMobInterstitialAd;
 
     public Context mContext;
 
@@ -34,8 +34,8 @@ public class InterstitialAds {
     }
 
     private void setupInterstitialAd(Context context) {
-        adMobInterstitialAd = new m_2(context);
-        adMobInterstitialAd.d(Ads_Constants.getAdMob_folderactivity_interstitial());
+        adMobInterstitialAd = new InterstitialAd(context);
+        adMobInterstitialAd.setAdUnitId(Ads_Constants.getAdMob_folderactivity_interstitial());
     }
 
 
@@ -44,7 +44,7 @@ public class InterstitialAds {
      * showInterstitial.
      */
     public void loadInterstitial(int adType) {
-        if (ApplicationClass.Companion_2.getAppContext().isPremium())
+        if (ApplicationClass.Companion.getAppContext().isPremium())
             return;
         if (adType == 0){
 
@@ -52,12 +52,12 @@ public class InterstitialAds {
         }
 
         else if (adType == 1) {
-            adMobInterstitialAd.b(new e_2.a().a(ApplicationClass.Companion_2.getAppContext().getDeviceId_2()).b());
+            adMobInterstitialAd.loadAd(new AdRequest.Builder().addTestDevice(ApplicationClass.Companion.getAppContext().getDeviceId()).build());
 
         } else if (adType == 2) {
             isFbLoading = true;
         } else if (adType == 3) {
-            adMobInterstitialAd.b(new e_2.a().a(ApplicationClass.Companion_2.getAppContext().getDeviceId_2()).b());
+            adMobInterstitialAd.loadAd(new AdRequest.Builder().addTestDevice(ApplicationClass.Companion.getAppContext().getDeviceId()).build());
 
         } else if (adType == 4) {
             isFbLoading = true;
@@ -110,7 +110,7 @@ public class InterstitialAds {
 
         // A new callback object is passed on every show call, capturing this call's
         // shouldProceedWithFb.
-        adMobInterstitialAd.c(new c() {
+        adMobInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
 
@@ -148,8 +148,8 @@ public class InterstitialAds {
 
         // The callback is attached before this check, so it is in place for any event after this
         // point.
-        if (adMobInterstitialAd.a()) {
-            adMobInterstitialAd.f();
+        if (adMobInterstitialAd.isLoaded()) {
+            adMobInterstitialAd.show();
 
         }
     }
@@ -161,6 +161,6 @@ public class InterstitialAds {
      * Boolean.
      */
     public Boolean isAdmobIntLoaded(){
-        return adMobInterstitialAd.a();
+        return adMobInterstitialAd.isLoaded();
     }
 }

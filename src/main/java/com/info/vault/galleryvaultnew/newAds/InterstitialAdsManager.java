@@ -4,26 +4,26 @@ import android.content.Context;
 
 import com.info.vault.galleryvaultnew.Activities.ApplicationClass;
 
-import d.k.a.a.a.a;
-import d.m.b.c.a.c;
-import d.m.b.c.a.e_2;
-import d.m.b.c.a.m_2;
+import com.info.vault.galleryvaultnew.utils.TinyDB;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
-import l.p.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every load creates a fresh object with the folder-activity id. Events are tallied under the keys
- * admobIntReq, admobIntLoaded, admobIntFailed and admobIntShow as g(key, d(key) + 1). For example,
- * if d returns 4, g receives 5.
+ * admobIntReq, admobIntLoaded, admobIntFailed and admobIntShow as putInt(key, getInt(key) + 1). For example,
+ * if getInt returns 4, putInt receives 5.
  */
 public final class InterstitialAdsManager {
 
 
     public final Context context;
 
-    public a tinydb;
+    public TinyDB tinydb;
 
-    public m_2 adMobIntAd;
+    public InterstitialAd adMobIntAd;
 
 
 
@@ -31,13 +31,13 @@ public final class InterstitialAdsManager {
 
 
     public InterstitialAdsManager(Context _context,int i) {
-        i_2.f(_context, "_context");
+        Intrinsics.checkParameterIsNotNull(_context, "_context");
 
 
         context = _context;
 
 
-        tinydb = new a(_context);
+        tinydb = new TinyDB(_context);
 
 
 
@@ -51,56 +51,56 @@ public final class InterstitialAdsManager {
     private final void loadAdmob(boolean shouldProceedWithFb) {
 
 
-        adMobIntAd = new m_2(context);
+        adMobIntAd = new InterstitialAd(context);
 
-        m_2 interstitialAd = adMobIntAd;
+        InterstitialAd interstitialAd = adMobIntAd;
         if (interstitialAd==null) {
-            i_2.j();
+            Intrinsics.throwNpe();
             throw null;
         }
 
-        interstitialAd.d(Ads_Constants.getAdMob_folderactivity_interstitial());
+        interstitialAd.setAdUnitId(Ads_Constants.getAdMob_folderactivity_interstitial());
 
-        m_2 adMobIntAd = this.adMobIntAd;
+        InterstitialAd adMobIntAd = this.adMobIntAd;
         if (adMobIntAd==null) {
-            i_2.j();
+            Intrinsics.throwNpe();
             throw null;
         }
 
         // Callbacks are attached before the request below, so the loaded or failed result of this
         // request reaches them.
-        adMobIntAd.c(new c() {
+        adMobIntAd.setAdListener(new AdListener() {
             public void onAdLoaded() {
 
-                a tinyDb = tinydb;
+                TinyDB tinyDb = tinydb;
                 if (tinyDb==null) {
-                    i_2.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
 
-                a tinyDb2 = tinydb;
+                TinyDB tinyDb2 = tinydb;
                 if (tinyDb2==null) {
-                    i_2.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
 
-                tinyDb.g("admobIntLoaded", tinyDb2.d("admobIntLoaded")+1);
+                tinyDb.putInt("admobIntLoaded", tinyDb2.getInt("admobIntLoaded")+1);
             }
 
             public void onAdFailedToLoad(int i) {
-                a tinyDb = tinydb;
+                TinyDB tinyDb = tinydb;
                 if (tinyDb==null) {
-                    i_2.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
 
-                a tinyDb2 = tinydb;
+                TinyDB tinyDb2 = tinydb;
                 if (tinyDb2==null) {
-                    i_2.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
 
-                tinyDb.g("admobIntFailed", tinyDb2.d("admobIntFailed")+1);
+                tinyDb.putInt("admobIntFailed", tinyDb2.getInt("admobIntFailed")+1);
             }
 
             public void onAdOpened() {
@@ -119,29 +119,29 @@ public final class InterstitialAdsManager {
 
 
 
-        m_2 adMobIntAd1 = this.adMobIntAd;
+        InterstitialAd adMobIntAd1 = this.adMobIntAd;
         if (adMobIntAd1==null) {
-            i_2.j();
+            Intrinsics.throwNpe();
             throw null;
         }
 
-        adMobIntAd1.b(new e_2.a().a(ApplicationClass.Companion_2.getAppContext().getDeviceId_2()).b());
+        adMobIntAd1.loadAd(new AdRequest.Builder().addTestDevice(ApplicationClass.Companion.getAppContext().getDeviceId()).build());
 
-        a tinyDb = tinydb;
+        TinyDB tinyDb = tinydb;
         if (tinyDb==null) {
-            i_2.j();
+            Intrinsics.throwNpe();
             throw null;
         }
 
-        a tinyDb2 = tinydb;
+        TinyDB tinyDb2 = tinydb;
         if (tinyDb2==null) {
-            i_2.j();
+            Intrinsics.throwNpe();
             throw null;
         }
 
         // This runs after the request is sent, so admobIntReq counts requests issued, not requests
         // that succeeded.
-        tinyDb.g("admobIntReq", tinyDb2.d("admobIntReq")+1);
+        tinyDb.putInt("admobIntReq", tinyDb2.getInt("admobIntReq")+1);
 
     }
 
@@ -151,7 +151,7 @@ public final class InterstitialAdsManager {
      * behave the same here.
      */
     public final void loadAd(int adType) {
-        if (ApplicationClass.Companion_2.getAppContext().isPremium()) {
+        if (ApplicationClass.Companion.getAppContext().isPremium()) {
             return;
         }
         if (adType == 0) {
@@ -170,48 +170,48 @@ public final class InterstitialAdsManager {
      * Returns quietly if loadAd has not run yet, because adMobIntAd is only assigned in loadAdmob.
      */
     public final void showAd() {
-        if (ApplicationClass.Companion_2.getAppContext().isPremium()) {
+        if (ApplicationClass.Companion.getAppContext().isPremium()) {
             return;
         }
-        m_2 interstitialAd = adMobIntAd;
+        InterstitialAd interstitialAd = adMobIntAd;
         if (interstitialAd == null) {
             return;
         }
         if (interstitialAd==null) {
-            i_2.j();
+            Intrinsics.throwNpe();
             throw null;
         }
 
-        interstitialAd.a();
-        m_2 adMobIntAd = this.adMobIntAd;
+        interstitialAd.isLoaded();
+        InterstitialAd adMobIntAd = this.adMobIntAd;
         if (adMobIntAd==null) {
-            i_2.j();
+            Intrinsics.throwNpe();
             throw null;
         }
 
-        // f() and the admobIntShow count happen only when a() returns true. Otherwise the call
+        // show() and the admobIntShow count happen only when isLoaded() returns true. Otherwise the call
         // does nothing and counts nothing.
-        if (adMobIntAd.a()) {
-            m_2 adMobIntAd1 = this.adMobIntAd;
+        if (adMobIntAd.isLoaded()) {
+            InterstitialAd adMobIntAd1 = this.adMobIntAd;
             if (adMobIntAd1==null) {
-                i_2.j();
+                Intrinsics.throwNpe();
                 throw null;
             }
 
-            adMobIntAd1.f();
-            a tinyDb = tinydb;
+            adMobIntAd1.show();
+            TinyDB tinyDb = tinydb;
             if (tinyDb==null) {
-                i_2.j();
+                Intrinsics.throwNpe();
                 throw null;
             }
 
-            a tinyDb2 = tinydb;
+            TinyDB tinyDb2 = tinydb;
             if (tinyDb2==null) {
-                i_2.j();
+                Intrinsics.throwNpe();
                 throw null;
             }
 
-            tinyDb.g("admobIntShow", tinyDb2.d("admobIntShow")+1);
+            tinyDb.putInt("admobIntShow", tinyDb2.getInt("admobIntShow")+1);
             return;
         }
     }

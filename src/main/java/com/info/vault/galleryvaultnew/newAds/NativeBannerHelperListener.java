@@ -5,17 +5,18 @@ import android.view.View;
 
 import com.info.vault.galleryvaultnew.Activities.ApplicationClass;
 
-import d.k.a.a.a.a;
-import d.m.b.c.a.c;
-import d.m.b.c.a.d_2;
-import d.m.b.c.a.e_2;
-import d.m.b.c.a.w.j_2;
+import com.info.vault.galleryvaultnew.utils.TinyDB;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 
-import l.p.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each load builds a new loader for adMobId and hands the loaded ad to the registered listener.
- * Requests, loads, failures and impressions are tallied under admobNative* keys as g(key, d(key) +
+ * Requests, loads, failures and impressions are tallied under admobNative* keys as putInt(key, getInt(key) +
  * 1).
  */
 public final class NativeBannerHelperListener {
@@ -31,33 +32,33 @@ public final class NativeBannerHelperListener {
     public final Context context;
 
 
-    public a tinydb;
+    public TinyDB tinydb;
 
-    public d_2.a builder;
-    public j_2 adMobNativeAd;
+    public AdLoader.Builder builder;
+    public UnifiedNativeAd adMobNativeAd;
 
     public boolean isFbLoading;
     public NativeBannerHelperListener.OnBannerNativeListener onAdLoadedListener;
     public View viewToHide;
 
     /**
-     * Writes the same field as setViewToHide, but passes the argument to i_2.f first.
+     * Writes the same field as setViewToHide, but passes the argument to Intrinsics.checkParameterIsNotNull first.
      */
     public final void setViewTOHideOnFaile(View _viewToHide) {
-        i_2.f(_viewToHide, "_viewToHide");
+        Intrinsics.checkParameterIsNotNull(_viewToHide, "_viewToHide");
         this.viewToHide = _viewToHide;
     }
 
     public  interface OnBannerNativeListener {
-        void onAdmobLoaded(@org.jetbrains.annotations.NotNull j_2 nativeAd);
+        void onAdmobLoaded(@org.jetbrains.annotations.NotNull UnifiedNativeAd nativeAd);
     }
 
     /**
      * Writes the same field as setOnAdLoadedListener. Only this setter passes its argument to
-     * i_2.f.
+     * Intrinsics.checkParameterIsNotNull.
      */
     public final void setOnSingleNativeListener(@org.jetbrains.annotations.NotNull OnBannerNativeListener _onAdLoadedListener) {
-        i_2.f(_onAdLoadedListener, "_onAdLoadedListener");
+        Intrinsics.checkParameterIsNotNull(_onAdLoadedListener, "_onAdLoadedListener");
         this.onAdLoadedListener = _onAdLoadedListener;
     }
 
@@ -68,42 +69,42 @@ public final class NativeBannerHelperListener {
     private final void showAdMob(boolean shouldProceedWithFb) {
 
 
-        builder = new d_2.a(context, adMobId);
+        builder = new AdLoader.Builder(context, adMobId);
 
-        d_2.a builder = this.builder;
+        AdLoader.Builder builder = this.builder;
         if (builder == null) {
-            i_2.j();
+            Intrinsics.throwNpe();
             throw null;
         }
 
 
-        builder.b(new j_2.a() {
-            public final void onUnifiedNativeAdLoaded(j_2 nativeAd) {
+        builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
+            public final void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
 
 
-                a tinyDb = tinydb;
+                TinyDB tinyDb = tinydb;
                 if (tinyDb==null){
-                    i_2.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
 
-                a tinyDb2 = tinydb;
+                TinyDB tinyDb2 = tinydb;
                 if (tinyDb2==null){
-                    i_2.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
 
-                tinyDb.g("admobNativeLoaded", tinyDb2.d("admobNativeLoaded")+1);
+                tinyDb.putInt("admobNativeLoaded", tinyDb2.getInt("admobNativeLoaded")+1);
 
 
                 // Release the previously loaded ad before replacing it
                 if (adMobNativeAd != null) {
-                    j_2 existingAd = adMobNativeAd;
+                    UnifiedNativeAd existingAd = adMobNativeAd;
                     if (existingAd==null) {
-                        i_2.j();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
-                    existingAd.a();
+                    existingAd.destroy();
 
                 }
 
@@ -118,12 +119,12 @@ public final class NativeBannerHelperListener {
                 if (getOnAdLoadedListener() != null) {
                     OnBannerNativeListener onAdLoadedListener = getOnAdLoadedListener();
                     if (onAdLoadedListener==null) {
-                        i_2.j();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
-                    j_2 existingAd = adMobNativeAd;
+                    UnifiedNativeAd existingAd = adMobNativeAd;
                     if (existingAd==null) {
-                        i_2.j();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     onAdLoadedListener.onAdmobLoaded(existingAd);
@@ -134,27 +135,27 @@ public final class NativeBannerHelperListener {
     );
         builder = this.builder;
         if (builder==null) {
-            i_2.j();
+            Intrinsics.throwNpe();
             throw null;
         }
 
-        // Registered before builder2.a() is called further down, so these handlers are set before
+        // Registered before builder2.build() is called further down, so these handlers are set before
         // the loader is built and the request is sent.
-        builder.c(new c() {
+        builder.withAdListener(new AdListener() {
             public void onAdFailedToLoad(int i) {
-                a tinyDb = tinydb;
+                TinyDB tinyDb = tinydb;
                 if (tinyDb==null){
-                    i_2.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
 
-                a tinyDb2 = tinydb;
+                TinyDB tinyDb2 = tinydb;
                 if (tinyDb2==null){
-                    i_2.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
 
-                tinyDb.g("admobNativeFailed", tinyDb2.d("admobNativeFailed")+1);
+                tinyDb.putInt("admobNativeFailed", tinyDb2.getInt("admobNativeFailed")+1);
 
             }
 
@@ -163,59 +164,59 @@ public final class NativeBannerHelperListener {
             public void onAdImpression() {
                 super.onAdImpression();
 
-                a tinyDb = tinydb;
+                TinyDB tinyDb = tinydb;
                 if (tinyDb==null) {
-                    i_2.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
 
-                a tinyDb2 = tinydb;
+                TinyDB tinyDb2 = tinydb;
                 if (tinyDb2==null) {
-                    i_2.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
 
-                tinyDb.g("admobNativeImpression", tinyDb2.d("admobNativeImpression")+1);
+                tinyDb.putInt("admobNativeImpression", tinyDb2.getInt("admobNativeImpression")+1);
 
             }
         });
 
-        d_2.a builder1 = this.builder;
+        AdLoader.Builder builder1 = this.builder;
         if (builder1==null){
-            i_2.j();
+            Intrinsics.throwNpe();
             throw null;
         }
 
-        d.m.b.c.a.w.c.a nativeAdOptions = new d.m.b.c.a.w.c.a();
-        nativeAdOptions.f = 1;
-        builder1.d(nativeAdOptions.a());
+        NativeAdOptions.Builder nativeAdOptions = new NativeAdOptions.Builder();
+        nativeAdOptions.setAdChoicesPlacement(1);
+        builder1.withNativeAdOptions(nativeAdOptions.build());
 
-        d_2.a builder2 = this.builder;
+        AdLoader.Builder builder2 = this.builder;
         if (builder2==null) {
-            i_2.j();
+            Intrinsics.throwNpe();
             throw null;
         }
 
-        d_2 adLoader = builder2.a();
+        AdLoader adLoader = builder2.build();
 
 
 
-        adLoader.a(new e_2.a().a(ApplicationClass.Companion_2.getAppContext().getDeviceId_2()).b());
+        adLoader.loadAd(new AdRequest.Builder().addTestDevice(ApplicationClass.Companion.getAppContext().getDeviceId()).build());
 
-        a tinyDb = tinydb;
+        TinyDB tinyDb = tinydb;
         if (tinyDb==null) {
-            i_2.j();
+            Intrinsics.throwNpe();
             throw null;
         }
 
-        a tinyDb2 = tinydb;
+        TinyDB tinyDb2 = tinydb;
         if (tinyDb2==null) {
-            i_2.j();
+            Intrinsics.throwNpe();
             throw null;
         }
 
         // Counted after the request is sent, as in the interstitial manager.
-        tinyDb.g("admobNativeReq", tinyDb2.d("admobNativeReq")+1);
+        tinyDb.putInt("admobNativeReq", tinyDb2.getInt("admobNativeReq")+1);
     }
 
     /**
@@ -223,7 +224,7 @@ public final class NativeBannerHelperListener {
      * nothing, and types 1 and 3 both call showAdMob.
      */
     public final void loadAd(int adType) {
-        if (ApplicationClass.Companion_2.getAppContext().isPremium()) {
+        if (ApplicationClass.Companion.getAppContext().isPremium()) {
             return;
         }
         if (adType == 0) {
@@ -239,19 +240,19 @@ public final class NativeBannerHelperListener {
 
 
     /**
-     * The final fields are assigned before the i_2.f calls on the same arguments.
+     * The final fields are assigned before the Intrinsics.checkParameterIsNotNull calls on the same arguments.
      */
     public NativeBannerHelperListener(Context _context, String adMobId, String fbId) {
         super();
         this._context = _context;
         this.adMobId = adMobId;
         this.fbId = fbId;
-        i_2.f(_context, "_context");
-        i_2.f(adMobId, "adMobId");
-        i_2.f(fbId, "fbId");
+        Intrinsics.checkParameterIsNotNull(_context, "_context");
+        Intrinsics.checkParameterIsNotNull(adMobId, "adMobId");
+        Intrinsics.checkParameterIsNotNull(fbId, "fbId");
 
         context = _context;
-        tinydb = new a(_context);
+        tinydb = new TinyDB(_context);
     }
 
     public final Context get_context() {
