@@ -28,6 +28,7 @@ import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
+import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import com.ixvolix.vault.MainActivity
 import com.ixvolix.vault.R
@@ -218,19 +219,7 @@ class PasswordLockFragment : Hilt_PasswordLockFragment() {
     internal fun moveToNextFragment() {
         val navController = findNavController()
         if (navController.currentDestination?.id != R.id.passwordLockFragment) return
-        when {
-            preferences.isRecoveryEmailAdded ->
-                navController.navigate(R.id.action_passwordLockFragment_to_mainFragment, bundleOf("intentIsFrom" to "lock"))
-
-            preferences.skipEmail -> when (intentIsFrom) {
-                0 -> navController.navigate(R.id.intruderFragment, bundleOf("intentIsFrom" to "feature"))
-                1 -> navController.navigate(R.id.mainFragment, bundleOf("intentIsFrom" to "featureClick"))
-                2 -> navController.navigate(R.id.appLockProfileFragment, bundleOf("intentIsFrom" to "feature"))
-                else -> navController.navigate(R.id.action_passwordLockFragment_to_mainFragment, bundleOf("intentIsFrom" to "lock"))
-            }
-
-            else -> navController.navigate(R.id.action_passwordLockFragment_to_mainFragment, bundleOf("recoveryEmail" to "createEmail"))
-        }
+        afterUnlock(navController, preferences, intentIsFrom)
     }
 
     private fun dialogWrongWarning(message: String) {
@@ -315,6 +304,23 @@ class PasswordLockFragment : Hilt_PasswordLockFragment() {
     companion object {
         /** The shortest password accepted, as long as the PIN. */
         const val MIN_LENGTH = 4
+
+        /** Where an unlock leads, as LockFragment.moveToNextFragment("pinConfirmed") rules it; the pattern's unlock at the start goes the same way. */
+        internal fun afterUnlock(navController: NavController, preferences: SharedPrefUtils, intentIsFrom: Int?) {
+            when {
+                preferences.isRecoveryEmailAdded ->
+                    navController.navigate(R.id.mainFragment, bundleOf("intentIsFrom" to "lock"))
+
+                preferences.skipEmail -> when (intentIsFrom) {
+                    0 -> navController.navigate(R.id.intruderFragment, bundleOf("intentIsFrom" to "feature"))
+                    1 -> navController.navigate(R.id.mainFragment, bundleOf("intentIsFrom" to "featureClick"))
+                    2 -> navController.navigate(R.id.appLockProfileFragment, bundleOf("intentIsFrom" to "feature"))
+                    else -> navController.navigate(R.id.mainFragment, bundleOf("intentIsFrom" to "lock"))
+                }
+
+                else -> navController.navigate(R.id.mainFragment, bundleOf("recoveryEmail" to "createEmail"))
+            }
+        }
 
         @JvmStatic
         fun onBackClick(fragment: PasswordLockFragment, view: View) {

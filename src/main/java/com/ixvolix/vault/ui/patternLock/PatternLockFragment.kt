@@ -8,13 +8,13 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
-import androidx.core.os.bundleOf
 import androidx.core.view.isInvisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.ixvolix.vault.R
 import com.ixvolix.vault.databinding.FragmentPatternLockBinding
+import com.ixvolix.vault.ui.PasswordLockFragment
 import com.ixvolix.vault.ui.SplashFragment
 import com.ixvolix.vault.utils.SharedPrefUtils
 import dagger.hilt.android.AndroidEntryPoint
@@ -59,8 +59,8 @@ class PatternLockFragment : Hilt_PatternLockFragment() {
         if (preferences.patternCode) {
             val patternPin=preferences.passPin
             if (binding.patternLockView.getPassword(binding.patternLockView.stageState) ==patternPin) {
-                // At the start the pattern opens the hub, as the PIN does.
-                if (SplashFragment.isFromSplash) findNavController().navigate(R.id.mainFragment, bundleOf("intentIsFrom" to "lock")) else findNavController().navigateUp()
+                // At the start the pattern leads on as the PIN and the password do: the hub, or first the recovery e-mail.
+                if (SplashFragment.isFromSplash) PasswordLockFragment.afterUnlock(findNavController(), preferences, arguments?.get("intentIsFrom") as? Int) else findNavController().navigateUp()
                 Log.i("check_pattern", "onViewCreated: pattern1  ${preferences.passPin}")
                 viewModel.updateViewState(PatternViewState.Initial)
                 Toast.makeText(requireContext(), "Pattern Confirmed", Toast.LENGTH_SHORT).show()

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A pattern set as the lock is asked at the start: the right one opens the hub, a wrong one does not. */
+/** A pattern set as the lock is asked at the start: the right one leads on as the PIN does, a wrong one does not. */
 @RunWith(RobolectricTestRunner::class)
 class PatternLockScreenTest {
 
@@ -44,7 +44,8 @@ class PatternLockScreenTest {
 
     @Test
     fun theStartAsksForThePatternAndOnlyTheRightOneUnlocks() {
-        val preferences = returningUser()
+        // No recovery address yet: after the right PIN the hub hands over to the e-mail screen (RecoveryEmailScreenTest).
+        val preferences = returningUser(emailAdded = false)
         preferences.passPin = "12369"
         preferences.patternCode = true
         preferences.passCode = false
@@ -59,6 +60,6 @@ class PatternLockScreenTest {
         activity.draw(1, 2, 3, 6, 9)
         activity.click(R.id.stageButton)
 
-        assertEquals(R.id.mainFragment, activity.destination())
+        assertEquals(R.id.emailFragment, activity.destination())
     }
 }
