@@ -99,16 +99,23 @@ class VideoJobsTest {
 
     @Test
     fun restoreReturnsAVideoWhereItWasPicked() {
-        val (activity, clip) = hideAVideo()
+        val (activity, clip) = hideAVideo("film.mp4")
         val page = activity.page(VideoFragment::class.java)
 
-        page.rows(R.id.recyclerViewVideos, 1).select(0, R.id.ivFolderVideo)
+        page.rows(R.id.recyclerViewVideos, 2).select(0, R.id.ivFolderVideo)
         page.tap(R.id.tvRestore)
 
         waitFor("the restore") { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("1 videos restored successfully!", ShadowToast.getTextOfLatestToast())
         assertTrue(clip.exists())
         assertFalse(hidden.exists())
+        // Only the video still hidden stays listed, also on the page opened again.
+        page.rows(R.id.recyclerViewVideos, 1)
+        repeat(2) { if (activity.destination() != R.id.mainFragment) activity.back() }
+        activity.click(R.id.galleryVaultIv)
+        activity.click(R.id.ivVideosRecycler)
+        activity.page(VideoFragment::class.java).rows(R.id.recyclerViewVideos, 1).tap(0, R.id.ivFolderVideo)
+        assertEquals(File(vault, "film.mp4").path, shadowOf(activity.findViewById<VideoView>(R.id.videoview)).videoPath)
     }
 
     @Test

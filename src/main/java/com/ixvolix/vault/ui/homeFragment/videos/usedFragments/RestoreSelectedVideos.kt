@@ -1,6 +1,7 @@
 package com.ixvolix.vault.ui.homeFragment.videos.usedFragments
 
 import android.util.Log
+import com.ixvolix.vault.models.FileModel
 import com.ixvolix.vault.utils.MyFileUtils
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -13,6 +14,7 @@ import kotlin.jvm.internal.Ref
 suspend fun VideoFragment.restoreSelectedVideos() {
     var restoredSuccessfullyCount = 0
     var failedRestorationCount = 0
+    val restoredVideos = mutableListOf<FileModel>()
     // With nothing selected, restore is never called and only a toast is shown.
     if (adapter.selectedItemList.isEmpty()) {
         withContext(Dispatchers.Main) {
@@ -32,6 +34,7 @@ suspend fun VideoFragment.restoreSelectedVideos() {
             val isRestored = MyFileUtils.restoreVideo(requireContext(), videoFile, originalPath)
             if (isRestored) {
                 restoredSuccessfullyCount++
+                restoredVideos.add(fileModel)
             } else {
                 failedRestorationCount++
             }
@@ -39,6 +42,9 @@ suspend fun VideoFragment.restoreSelectedVideos() {
     }
     // The totals touch views, so they are reported on Main.
     withContext(Dispatchers.Main) {
+        // Restored videos leave the page's list and the stored one, as deleted ones do.
+        videoList.removeAll(restoredVideos)
+        saveVideos()
         showRestoreResult(Ref.IntRef().apply { element = restoredSuccessfullyCount }, Ref.IntRef().apply { element = failedRestorationCount })
     }
 }
