@@ -5,21 +5,21 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import java.time.Duration
 
 /**
  * The program's start as a user meets it: the first launch goes from the splash through the paywall and
  * the language and onboarding screens to the lock screen, where the PIN is set; a later launch goes to
- * the lock screen and, with that PIN, to the home hub. With -Dvault.show=true (AppLauncher) every screen
- * is printed with its texts.
+ * the lock screen and, with that PIN (the recovery e-mail skipped), to the home hub and its settings. With
+ * -Dvault.show=true (AppLauncher) every screen is printed with its texts.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartupTest {
@@ -99,7 +99,13 @@ class StartupTest {
         launch()
         passPaywallAndOnboarding()
         typePin("1357")
-        assertTrue("reached ${name(destination())}", destination() == R.id.mainFragment ||
-            activity.navHostFragment.navController.getBackStackEntry(R.id.mainFragment) != null)
+        if (destination() == R.id.emailFragment) { // no recovery address yet: skipped
+            activity.findViewById<View>(R.id.tvSkipEmail).performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_skip).performClick()
+            settle()
+        }
+        assertEquals(R.id.mainFragment, destination())
+        click(R.id.settings)
+        assertEquals(R.id.settingsFragment, destination())
     }
 }

@@ -2,6 +2,7 @@ package com.ixvolix.vault.ui
 
 import android.os.Looper
 import android.view.View
+import android.view.animation.AnimationUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
 import billing.PurchaseState
@@ -16,6 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.util.ReflectionHelpers
 
 /** Drives the app from MainActivity as a user would: the lock screen first, then the hub. */
 internal object ScreensTestSupport {
@@ -75,6 +77,10 @@ internal object ScreensTestSupport {
         ShadowEnvironment.addExternalDir("shared-storage")
         // A new process: app-wide state no longer held by the screens of earlier tests.
         HomeFragment.showNativeAd = MutableLiveData(false)
+        // ... and a new animation clock: Robolectric keeps the last frame time of an earlier test, which, later
+        // than this test's clock, would hold its scroll animations still
+        ReflectionHelpers.getStaticField<ThreadLocal<*>>(AnimationUtils::class.java, "sAnimationState").get()
+            ?.let { ReflectionHelpers.setField(it, "currentVsyncTimeMillis", 0L); ReflectionHelpers.setField(it, "lastReportedTimeMillis", 0L) }
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
         return controller.get()
