@@ -21,6 +21,7 @@ import com.ixvolix.vault.ui.ScreensTestSupport.click
 import com.ixvolix.vault.ui.ScreensTestSupport.destination
 import com.ixvolix.vault.ui.ScreensTestSupport.idle
 import com.ixvolix.vault.ui.ScreensTestSupport.launch
+import com.ixvolix.vault.ui.ScreensTestSupport.nav
 import com.ixvolix.vault.ui.ScreensTestSupport.paid
 import com.ixvolix.vault.ui.ScreensTestSupport.returningUser
 import com.ixvolix.vault.ui.ScreensTestSupport.unlockWithPin
@@ -227,9 +228,11 @@ class TouchTargetsTest {
     }
 
     @Test
-    fun theEmailScreen() {
+    fun theLockAndEmailScreens() {
         returningUser(emailAdded = false)
         val activity = launch()
+        activity.nav().navigate(R.id.lockFragment)
+        activity.screen().has("number0", "number9", "tvDone")
         activity.unlockWithPin()
         assertEquals(R.id.emailFragment, activity.destination())
         activity.screen().has("btnContinue", "tvSkipEmail")
