@@ -78,13 +78,10 @@ internal object AppLockTestSupport {
 
     fun MainActivity.profileNames() = runBlocking { appDataDao.getDistinctProfileNames().first() }
 
-    /** The row of [list] whose [textId] text starts with [text], laid out in full. */
-    fun RecyclerView.row(text: String, textId: Int = R.id.tvAppName): View? {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 20000)
-        return (0 until (adapter?.itemCount ?: 0)).mapNotNull { findViewHolderForAdapterPosition(it)?.itemView }
+    /** The row on show of this list whose [textId] text starts with [text]. */
+    fun RecyclerView.row(text: String, textId: Int = R.id.tvAppName): View? =
+        (0 until (adapter?.itemCount ?: 0)).mapNotNull { findViewHolderForAdapterPosition(it)?.itemView }
             .firstOrNull { it.findViewById<TextView>(textId).text.startsWith(text) }
-    }
 
     /** Waits for the row of [text] in list [listId] on screen and taps its [viewId]. */
     fun MainActivity.tapRow(listId: Int, text: String, viewId: Int, textId: Int = R.id.tvAppName) {
