@@ -65,7 +65,9 @@ class TouchTargetsTest {
         ReflectionHelpers.getField<Any?>(this, "mListenerInfo")?.let { ReflectionHelpers.getField(it, "mOnClickListener") }
 
     private fun View.checkListener(): CompoundButton.OnCheckedChangeListener? =
-        (this as? CompoundButton)?.let { ReflectionHelpers.getField(it, if (it is MaterialCheckBox) "onCheckedChangeListener" else "mOnCheckedChangeListener") }
+        (this as? CompoundButton)?.let {
+            ReflectionHelpers.getField(it, if (it is MaterialCheckBox) "onCheckedChangeListener" else "mOnCheckedChangeListener")
+        }
 
     /** A Group is never drawn itself: it is on show while a view it references is. */
     private fun View.onShow(): Boolean = isShown &&
