@@ -21,6 +21,7 @@ import com.ixvolix.vault.ui.ScreensTestSupport.click
 import com.ixvolix.vault.ui.ScreensTestSupport.destination
 import com.ixvolix.vault.ui.ScreensTestSupport.idle
 import com.ixvolix.vault.ui.ScreensTestSupport.launch
+import com.ixvolix.vault.ui.ScreensTestSupport.nav
 import com.ixvolix.vault.ui.ScreensTestSupport.paid
 import com.ixvolix.vault.ui.ScreensTestSupport.returningUser
 import com.ixvolix.vault.ui.ScreensTestSupport.unlockWithPin
@@ -64,7 +65,9 @@ class TouchTargetsTest {
         ReflectionHelpers.getField<Any?>(this, "mListenerInfo")?.let { ReflectionHelpers.getField(it, "mOnClickListener") }
 
     private fun View.checkListener(): CompoundButton.OnCheckedChangeListener? =
-        (this as? CompoundButton)?.let { ReflectionHelpers.getField(it, if (it is MaterialCheckBox) "onCheckedChangeListener" else "mOnCheckedChangeListener") }
+        (this as? CompoundButton)?.let {
+            ReflectionHelpers.getField(it, if (it is MaterialCheckBox) "onCheckedChangeListener" else "mOnCheckedChangeListener")
+        }
 
     /** A Group is never drawn itself: it is on show while a view it references is. */
     private fun View.onShow(): Boolean = isShown &&
@@ -227,9 +230,11 @@ class TouchTargetsTest {
     }
 
     @Test
-    fun theEmailScreen() {
+    fun theLockAndEmailScreens() {
         returningUser(emailAdded = false)
         val activity = launch()
+        activity.nav().navigate(R.id.lockFragment)
+        activity.screen().has("number0", "number9", "tvDone")
         activity.unlockWithPin()
         assertEquals(R.id.emailFragment, activity.destination())
         activity.screen().has("btnContinue", "tvSkipEmail")
