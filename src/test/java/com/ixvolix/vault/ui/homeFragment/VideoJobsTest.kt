@@ -33,12 +33,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVideoView
 import java.io.File
 
 /** The videos page: hide, play, restore to Movies or where picked, delete to the recycle bin, upload and restore from there. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp") // a phone's height: the page's list shows two rows
 class VideoJobsTest {
     private val hidden get() = File(vault, "clip.mp4")
     private val restored get() = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "Restored Videos/clip.mp4")
