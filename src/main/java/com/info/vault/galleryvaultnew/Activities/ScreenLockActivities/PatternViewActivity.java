@@ -1,11 +1,8 @@
 package com.info.vault.galleryvaultnew.Activities.ScreenLockActivities;
 
-import android.content.Intent;
 import android.os.Bundle;
 
-import com.info.vault.galleryvaultnew.Activities.FoldersActivity;
 import com.info.vault.galleryvaultnew.CustomViews.newviews.PatternView;
-import com.info.vault.galleryvaultnew.MyBaseActivity;
 
 /**
  * The pattern lock screen. PatternView checks the pattern stored in TinyDB ("correctpattern"), or
@@ -14,7 +11,7 @@ import com.info.vault.galleryvaultnew.MyBaseActivity;
  * was opened to create or change the pattern (it then closes, with an OK result for "createlock")
  * or to re-lock on shake ("shakelock": it closes onto the folders).
  */
-public class PatternViewActivity extends MyBaseActivity implements PatternView.AuthenticationListener {
+public class PatternViewActivity extends LockViewActivity implements PatternView.AuthenticationListener {
     /** True while the screen is shown; FoldersActivity checks it before locking on shake. */
     public static boolean active;
 
@@ -41,16 +38,6 @@ public class PatternViewActivity extends MyBaseActivity implements PatternView.A
         active = false;
     }
 
-    /** Back from the shake lock leaves the app rather than showing the folders unlocked. */
-    @Override
-    public void onBackPressed() {
-        if (getIntent().getBooleanExtra("shakelock", false)) {
-            finishAffinity();
-        } else {
-            super.onBackPressed();
-        }
-    }
-
     @Override
     public void onPatternCreated() {
         unlocked();
@@ -63,15 +50,5 @@ public class PatternViewActivity extends MyBaseActivity implements PatternView.A
 
     @Override
     public void onAuthenticationFailed() {
-    }
-
-    private void unlocked() {
-        Intent intent = getIntent();
-        if (intent.getBooleanExtra("createlock", false)) {
-            setResult(RESULT_OK);
-        } else if (!intent.getBooleanExtra("resetlock", false) && !intent.getBooleanExtra("shakelock", false)) {
-            startActivity(new Intent(this, FoldersActivity.class));
-        }
-        finish();
     }
 }

@@ -1,11 +1,8 @@
 package com.info.vault.galleryvaultnew.Activities.ScreenLockActivities;
 
-import android.content.Intent;
 import android.os.Bundle;
 
-import com.info.vault.galleryvaultnew.Activities.FoldersActivity;
 import com.info.vault.galleryvaultnew.CustomViews.newviews.MyPinView;
-import com.info.vault.galleryvaultnew.MyBaseActivity;
 
 /**
  * The PIN lock screen. MyPinView checks the PIN stored in TinyDB ("correctpain"), or has one set
@@ -14,7 +11,7 @@ import com.info.vault.galleryvaultnew.MyBaseActivity;
  * change the PIN (it then closes, with an OK result for "createlock") or to re-lock on shake
  * ("shakelock": it closes onto the folders).
  */
-public class PinViewActivity extends MyBaseActivity implements MyPinView.AuthenticationListener {
+public class PinViewActivity extends LockViewActivity implements MyPinView.AuthenticationListener {
     /** True while the screen is shown; FoldersActivity checks it before locking on shake. */
     public static boolean active;
 
@@ -41,16 +38,6 @@ public class PinViewActivity extends MyBaseActivity implements MyPinView.Authent
         active = false;
     }
 
-    /** Back from the shake lock leaves the app rather than showing the folders unlocked. */
-    @Override
-    public void onBackPressed() {
-        if (getIntent().getBooleanExtra("shakelock", false)) {
-            finishAffinity();
-        } else {
-            super.onBackPressed();
-        }
-    }
-
     @Override
     public void onPatternCreated() {
         unlocked();
@@ -67,15 +54,5 @@ public class PinViewActivity extends MyBaseActivity implements MyPinView.Authent
 
     @Override
     public void onBiometric() {
-    }
-
-    private void unlocked() {
-        Intent intent = getIntent();
-        if (intent.getBooleanExtra("createlock", false)) {
-            setResult(RESULT_OK);
-        } else if (!intent.getBooleanExtra("resetlock", false) && !intent.getBooleanExtra("shakelock", false)) {
-            startActivity(new Intent(this, FoldersActivity.class));
-        }
-        finish();
     }
 }
