@@ -3,6 +3,8 @@ package com.ixvolix.vault.ui
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -48,14 +50,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.time.Duration
 
 /**
  * A user presses what a screen shows: every shown view that the code gave a click or check listener to is laid
- * out with a size, and a finger's down and up at its centre, dispatched through the activity once the view is
- * scrolled into sight, reaches that listener (swapped for a recorder during the tap, so nothing navigates away).
+ * out with a size, its centre lies inside the window once the view is scrolled into sight (a touch dispatched
+ * below the window would still reach it), and a finger's down and up there, dispatched through the activity,
+ * reaches that listener (swapped for a recorder during the tap, so nothing navigates away).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -115,6 +119,8 @@ class TouchTargetsTest {
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         val x = at[0] + view.width / 2f
         val y = at[1] + view.height / 2f
+        assertTrue("$screen: the centre of ${name(view)} (${x.toInt()},${y.toInt()}) lies outside the window",
+            Rect(0, 0, window.decorView.width, window.decorView.height).contains(x.toInt(), y.toInt()))
         val time = SystemClock.uptimeMillis()
         dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
         dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
@@ -227,6 +233,26 @@ class TouchTargetsTest {
     fun unpaidWithTheFirstPaywall() {
         unpaid()
         AppConstants.set_premium_screen = 1
+        AppConstants.ob_full_native = false
+    }
+
+    @Test
+    fun theOnboardingPagesWithTheFullScreenNativePage() {
+        AppConstants.ob_full_native = true
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val wifi = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+        val activity = launch()
+        activity.nav().navigate(R.id.mainParentOnboarding)
+        idle()
+        val pager = activity.findViewById<ViewPager2>(R.id.viewPager)
+        assertEquals(4, pager.adapter!!.itemCount)
+        for (page in 0 until 4) {
+            assertEquals(page, pager.currentItem)
+            activity.screen().has("ivMoveNext", "tvSkip")
+            activity.click(R.id.ivMoveNext)
+        }
+        assertEquals(R.id.lockFragment, activity.destination())
     }
 
     @Test
