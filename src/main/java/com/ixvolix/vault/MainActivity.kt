@@ -852,6 +852,7 @@ class MainActivity : Hilt_MainActivity() {
                 credential.selectedAccount = googleAccount.account
                 val googleDriveService = Drive.Builder(NetHttpTransport(), GsonFactory(), credential)
                     .setApplicationName("PhotoVaultDrive")
+                    .apply { System.getProperty("drive.root.url")?.let { setRootUrl(it) } }
                     .build()
                 // Stored in the companion, so the Drive service outlives this activity instance
                 // and is shared with other callers.

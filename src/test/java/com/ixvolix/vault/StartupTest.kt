@@ -1,5 +1,8 @@
 package com.ixvolix.vault
 
+import android.accounts.AccountManager
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -18,8 +21,8 @@ import java.time.Duration
 /**
  * The program's start as a user meets it: the first launch goes from the splash through the paywall and
  * the language and onboarding screens to the lock screen, where the PIN is set; a later launch goes to
- * the lock screen and, with that PIN (the recovery e-mail skipped), to the home hub and its settings. With
- * -Dvault.show=true (AppLauncher) every screen is printed with its texts.
+ * the lock screen and, with that PIN (the recovery e-mail skipped), to the home hub and its settings, where
+ * Cloud backup signs in an account. With -Dvault.show=true (AppLauncher) every screen is printed with its texts.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartupTest {
@@ -107,5 +110,12 @@ class StartupTest {
         assertEquals(R.id.mainFragment, destination())
         click(R.id.settings)
         assertEquals(R.id.settingsFragment, destination())
+
+        // Cloud backup: the sign-in screen, played here, signs in an account and the app builds its Drive client
+        activity.findViewById<View>(R.id.clCloudBackup).performClick()
+        val signIn = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, "owner@example.com"))
+        settle()
+        if (show) println("\n=== signed in as owner@example.com; Drive at ${MainActivity.mDriveService!!.rootUrl}")
     }
 }

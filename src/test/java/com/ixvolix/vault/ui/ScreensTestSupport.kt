@@ -77,6 +77,8 @@ internal object ScreensTestSupport {
         ShadowEnvironment.addExternalDir("shared-storage")
         // A new process: app-wide state no longer held by the screens of earlier tests.
         HomeFragment.showNativeAd = MutableLiveData(false)
+        MainActivity.mDriveService = null
+        MainActivity.mDriveServiceHelper = null
         // ... and a new animation clock: Robolectric keeps the last frame time of an earlier test, which, later
         // than this test's clock, would hold its scroll animations still
         ReflectionHelpers.getStaticField<ThreadLocal<*>>(AnimationUtils::class.java, "sAnimationState").get()

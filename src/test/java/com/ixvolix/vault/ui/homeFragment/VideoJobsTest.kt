@@ -137,7 +137,7 @@ class VideoJobsTest {
         bin.rows(R.id.rvPhotoView, 2).select(0, R.id.ivPhotoView)
         // On a device the manifest's startup provider starts WorkManager; Robolectric runs no such provider.
         if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
-        // Uploading to Drive wants a signed-in account, which the sign-in stand-in never has.
+        // No account has signed in (Settings → Cloud backup), so the upload work fails.
         bin.tap(R.id.ivUploadVideos)
         fun upload() = WorkManager.getInstance(app).getWorkInfosByTag("videoUpload").get().single()
         waitFor("the upload to end") { upload().state.isFinished }

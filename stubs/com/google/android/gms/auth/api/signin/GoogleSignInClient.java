@@ -19,8 +19,8 @@ public class GoogleSignInClient {
     }
 
     /**
-     * The intent of the sign-in screen, to start for a result. Nothing in this build answers it with an
-     * account: its result goes to GoogleSignIn.getSignedInAccountFromIntent, which finds none.
+     * The intent of the sign-in screen, to start for a result. Its result goes to
+     * GoogleSignIn.getSignedInAccountFromIntent, which signs in the account that it names.
      */
     @NonNull
     public Intent getSignInIntent() {

@@ -15,7 +15,9 @@ import java.util.List;
 
 /**
  * OAuth 2.0 credentials of a Google account for the Google API clients. No OAuth token can be
- * obtained here (there is no Google sign-in), so every request it initializes fails before it is sent.
+ * obtained here (there is no Google sign-in service), so a request for the selected account goes out
+ * with no Authorization header, as only a server that asks for no token (the Drive replacement of
+ * stubs/googledrive) answers it; with no account selected, a request fails before it is sent.
  */
 public class GoogleAccountCredential implements HttpRequestInitializer {
     private final List<String> scopes;
@@ -45,7 +47,10 @@ public class GoogleAccountCredential implements HttpRequestInitializer {
         request.setInterceptor(new HttpExecuteInterceptor() {
             @Override
             public void intercept(HttpRequest httpRequest) throws IOException {
-                throw new IOException("No OAuth 2.0 token for " + scopes + " (account " + selectedAccount + ")");
+                if (selectedAccount != null) {
+                    return;
+                }
+                throw new IOException("No account selected for " + scopes);
             }
         });
     }
