@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Terms joined by {@code and}, each a field, {@code =} or {@code !=}, and a value: {@code name} and
+ * Terms joined by {@code and}, each a field, {@code =} and a value: {@code name} and
  * {@code mimeType} take a single-quoted string (a backslash escapes the next character),
  * {@code trashed} takes {@code true} or {@code false}. Anything else is refused.
  */
@@ -21,12 +21,10 @@ final class DriveQuery {
 
     private static final class Term {
         final String field;
-        final boolean equal;
         final Object value;
 
-        Term(String field, boolean equal, Object value) {
+        Term(String field, Object value) {
             this.field = field;
-            this.equal = equal;
             this.value = value;
         }
     }
@@ -57,7 +55,7 @@ final class DriveQuery {
     boolean matches(File file) {
         for (Term term : terms) {
             Object actual = term.field.equals("trashed") ? Boolean.FALSE : file.get(term.field);
-            if (term.value.equals(actual) != term.equal) {
+            if (!term.value.equals(actual)) {
                 return false;
             }
         }
@@ -67,27 +65,21 @@ final class DriveQuery {
     private Term term() throws InvalidQueryException {
         String field = word();
         skipSpaces();
-        boolean equal;
-        if (text.startsWith("!=", position)) {
-            equal = false;
-            position += 2;
-        } else if (text.startsWith("=", position)) {
-            equal = true;
-            position += 1;
-        } else {
-            throw invalid("an operator = or != after " + field);
+        if (!text.startsWith("=", position)) {
+            throw invalid("= after " + field);
         }
+        position++;
         skipSpaces();
         switch (field) {
             case "name":
             case "mimeType":
-                return new Term(field, equal, string());
+                return new Term(field, string());
             case "trashed":
                 String value = word();
                 if (!value.equals("true") && !value.equals("false")) {
                     throw invalid("true or false for trashed");
                 }
-                return new Term(field, equal, Boolean.valueOf(value));
+                return new Term(field, Boolean.valueOf(value));
             default:
                 throw invalid("a field name, mimeType or trashed, not " + field);
         }
