@@ -45,6 +45,7 @@ import org.json.JSONObject;
 public final class CoolApps extends MyBaseActivity {
     public FirebaseRemoteConfig mFirebaseRemoteConfig;
     public TinyDB tinyDB;
+    private RecyclerView.OnItemTouchListener adTouchListener;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -81,8 +82,8 @@ public final class CoolApps extends MyBaseActivity {
 
     /**
      * Reads "coolapps" from the active config, then from the defaults config, and finally falls
-     * back to "". onStart calls this only after a successful fetch. Bad JSON ends in the rethrow
-     * below.
+     * back to "". onStart calls this only after a successful fetch. Bad JSON ends in a short
+     * toast below.
      */
     public final void fetchConfig() {
         String coolApps;
@@ -118,7 +119,10 @@ public final class CoolApps extends MyBaseActivity {
                 Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerview_ad");
                 recyclerView2.setAdapter(new AdAdapter(adList));
                 // register the item touch listener that opens the store page
-                ((RecyclerView) findViewById(R.id.recyclerview_ad)).addOnItemTouchListener(new RecyclerTouchListener(getApplicationContext(), (RecyclerView) findViewById(R.id.recyclerview_ad), new RecyclerTouchListener.ClickListener() {
+                if (adTouchListener != null) {
+                    ((RecyclerView) findViewById(R.id.recyclerview_ad)).removeOnItemTouchListener(adTouchListener);
+                }
+                adTouchListener = new RecyclerTouchListener(getApplicationContext(), (RecyclerView) findViewById(R.id.recyclerview_ad), new RecyclerTouchListener.ClickListener() {
 
                     @Override
                     public void onLongClick(View view, int position) {
@@ -132,7 +136,8 @@ public final class CoolApps extends MyBaseActivity {
                         intent.setData(Uri.parse(adList.get(position).getPlaystore_url()));
                         startActivity(intent);
                     }
-                }));
+                });
+                ((RecyclerView) findViewById(R.id.recyclerview_ad)).addOnItemTouchListener(adTouchListener);
                 return;
             }
             // Empty-array path. The dialog's OK button leaves the screen through onBackPressed.
@@ -149,8 +154,8 @@ public final class CoolApps extends MyBaseActivity {
             dialogBuilder.setPositiveButton("Ok", okListener);
             dialogBuilder.show();
         } catch (JSONException e) {
-            // Rethrows the checked JSONException unchanged, without declaring it.
-            throw rethrow(e);
+            // Shows a short toast instead of the list.
+            Toast.makeText(this, getString(R.string.coolapplistempty), Toast.LENGTH_SHORT).show();
         }
     }
 
