@@ -26,8 +26,8 @@ class DeleteSelectedFromCloudListSuccessListener(val activity: GoogleDriveActivi
             for (fileholder in fileHolders!!) {
                 val name = fileholder.name!!
                 val name1 = tempDeleteFile.value.name
-                // Delete every cloud file whose name contains the selected file's name
-                if (name.contains(name1)) {
+                // Delete every cloud file whose name matches the selected file's name
+                if (name == name1) {
                     activity.mDriveServiceHelper!!.deleteFolderFile(fileholder.id).addOnSuccessListener(TaskExecutors.MAIN_THREAD,
                         DeleteSelectedFromCloudSuccessListener(this, deleteCounter,totalDelete,tempDeleteFile))
                         .addOnFailureListener(TaskExecutors.MAIN_THREAD, DeleteSelectedFromCloudFailureListener)
