@@ -243,11 +243,11 @@ public class FoldersActivity extends MyBaseActivity
                             // The folder name, not its display title, is what HiddenFilesActivity
                             // receives.
                             i.putExtra("FolderName", ((Folder)folderlist.get(position)).getName());
-                            FoldersActivity.this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                             ApplicationClass.Companion.getAppContext().send_Firebase_Envet("Folder_Selected",
                                     new String[]
                                             {"Folder Selected : " + ((Folder)folderlist.get(position)).getName()});
                             startActivity(i);
+                            FoldersActivity.this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                         }
                     }
                 }
@@ -849,7 +849,7 @@ public class FoldersActivity extends MyBaseActivity
     }
 
     /**
-     * While the overlay is visible, back collapses the add menu instead. Otherwise an open end
+     * While the overlay is visible, back collapses the add menu instead. Otherwise an open start
      * drawer is closed first, and the exit sheet is shown only after that.
      */
     @Override
@@ -857,8 +857,8 @@ public class FoldersActivity extends MyBaseActivity
     {
         if (!menubutton.isOpened() && !(blurLayout.getVisibility() == View.VISIBLE)) 
         {
-            if (drawer_layout.isDrawerOpen(GravityCompat.END)) {
-                drawer_layout.closeDrawer(GravityCompat.END);
+            if (drawer_layout.isDrawerOpen(GravityCompat.START)) {
+                drawer_layout.closeDrawer(GravityCompat.START);
             } else {
                 showExitDialog();
             }
@@ -880,6 +880,8 @@ public class FoldersActivity extends MyBaseActivity
 
     public class SetFolderList extends AsyncTask<String, String, String> 
     {
+        private final ArrayList<Object> folderlist = new ArrayList<>();
+
         private SetFolderList() {}
 
         @Override
@@ -888,14 +890,14 @@ public class FoldersActivity extends MyBaseActivity
             try 
             {
                 clearCache();
-                // The adapter list is rebuilt from a copy of the database's folder map, so later
+                // The task's own list is rebuilt from a copy of the database's folder map, so later
                 // changes to that map do not affect this pass. Only Folder objects go into
                 // folderlist here, which is what the Folder casts in the comparator and the
                 // searches rely on.
                 Map<String , Folder> folders = new HashMap<>(databaseSqlLiteManager.foldersmap);
                 folderlist.clear();
-                // The cleared list is announced to the adapter on the UI thread right away. The
-                // full list is announced again in onPostExecute once the rebuild is done.
+                // The adapter is refreshed on the UI thread right away. The rebuilt list is copied
+                // into the adapter list and announced in onPostExecute once the rebuild is done.
                 runOnUiThread(() -> folderadapter.notifyDataSetChanged());
                 for (Map.Entry folder : folders.entrySet()) 
                 {
@@ -973,6 +975,8 @@ public class FoldersActivity extends MyBaseActivity
         @Override
         public void onPostExecute(String s) 
         {
+            FoldersActivity.this.folderlist.clear();
+            FoldersActivity.this.folderlist.addAll(folderlist);
             folderadapter.notifyDataSetChanged();
             super.onPostExecute(s);
         }
@@ -1172,6 +1176,7 @@ public class FoldersActivity extends MyBaseActivity
         public boolean isrestore;
         public String foldername = "";
         public boolean isdefaultfolder;
+        private final List<FileData> done = new ArrayList<>();
 
         public RestoreFiles(List<FileData> files, String foldername, boolean isrestore, boolean isdefaultfolder) {
             this._files = files;
@@ -1237,7 +1242,10 @@ public class FoldersActivity extends MyBaseActivity
                         // loop, so the division never runs with a zero length.
                         long fileLength = new File(hiddenpath).length();
                         InputStream input = new FileInputStream(hiddenpath);
-                        OutputStream output = new FileOutputStream(originalpath);
+                        OutputStream output = null;
+                        try
+                        {
+                        output = new FileOutputStream(originalpath);
                         byte data[] = new byte[1024*1024];
                         long total = 0;
                         int count;
@@ -1249,8 +1257,19 @@ public class FoldersActivity extends MyBaseActivity
                             output.write(data, 0, count);
                         }
                         output.flush();
-                        output.close();
-                        input.close();
+                        }
+                        finally
+                        {
+                            try
+                            {
+                                if (output != null)
+                                    output.close();
+                            }
+                            finally
+                            {
+                                input.close();
+                            }
+                        }
                     }
                     // The hidden file is deleted and its database row removed only after the copy
                     // succeeds. If an exception is raised for a file, that file is skipped, its
@@ -1258,6 +1277,7 @@ public class FoldersActivity extends MyBaseActivity
                     NewFileUtils.deleteFile(getApplicationContext(),Uri.fromFile(new File(hiddenpath)));
                     MediaScannerConnection.scanFile(getApplicationContext(), new String[]{originalpath}, null, null);
                     databaseSqlLiteManager.deleteFile(foldername, _files.get(i).getHiddenpath());
+                    done.add(_files.get(i));
                 }
                 catch (FileNotFoundException g)
                 {
@@ -1292,27 +1312,35 @@ public class FoldersActivity extends MyBaseActivity
         @Override
         public void onPostExecute(String result) 
         {
-            // The folder table is dropped only for non-default folders. The restore menu action
+            boolean failed = done.size() < _files.size();
+            // The folder table is dropped only for non-default folders, and only when every file
+            // was handled. The restore menu action
             // always passes true, so restoring never removes a folder, while "delete all" on a
             // custom folder removes the folder itself.
             if (!isdefaultfolder) 
             {
-                databaseSqlLiteManager.deleteTable(foldername);
+                if (!failed)
+                    databaseSqlLiteManager.deleteTable(foldername);
             }
             super.onPostExecute(result);
             if(my_pDialog != null)
             {
                 my_pDialog.dismiss();
             }
-            // The folder's file list is emptied and the app-wide file info cleared before the list
-            // refresh below rebuilds the folders.
-            _files.clear();
+            // The processed files are removed from the folder's file list and the app-wide file
+            // info cleared before the list refresh below rebuilds the folders.
+            _files.removeAll(done);
             ApplicationClass.Companion.getAppContext().clearFileInfoList();
             if(ratingDialog != null && ratingDialog.isShowing())
             {
                 ratingDialog.dismiss();
             }
             UpdateFolderList();
+            if (failed)
+            {
+                showMessage(isrestore ? "Some files could not be restored." : "Some files could not be deleted.");
+                return;
+            }
             AlertDialog.Builder builder1 = new AlertDialog.Builder(FoldersActivity.this);
             View customLayout = getLayoutInflater().inflate(R.layout.custom_alert_dialog, null);
             builder1.setView(customLayout);
