@@ -110,7 +110,7 @@ class GoogleDriveActivity : MyBaseActivity() {
      */
     var state = 0
     /**
-     * Remote database files expected. A failed download lowers it.
+     * Remote database files expected. A failed download still counts toward it.
      */
     var total_to_download =0
 
@@ -291,7 +291,7 @@ class GoogleDriveActivity : MyBaseActivity() {
      * Runs on its own thread so the copy stays off the main thread. The destination name comes
      * from the remote holder, so it is resolved against the database directory and must land
      * strictly inside it. A name such as "../x" resolves outside it and throws IOException, which
-     * the catch below only prints.
+     * the catch below prints before counting the file as done.
      */
     fun writedatabsefile(inputStream: InputStream, temp: GoogleDriveFileHolder) {
         val finalTemp = temp
@@ -317,18 +317,29 @@ class GoogleDriveActivity : MyBaseActivity() {
                         `in`.copyTo(out)
                     }
                 }
-                // The counter advances only after a full copy. For example, with total_to_download
+                // The counter advances after a full copy. For example, with total_to_download
                 // = 3, the third finished copy calls allfilesdownloaded().
-                downloadcounter = downloadcounter + 1
-                if (downloadcounter >= total_to_download) {
-                    allfilesdownloaded()
-                }
+                countDatabaseFile()
 
             } catch (e: Exception) {
                 e.printStackTrace()
+                try {
+                    finalStream.close()
+                } catch (ignored: IOException) {
+                }
+                countDatabaseFile()
             }
         }
         mThread.start()
+    }
+
+    private fun countDatabaseFile() {
+        synchronized(this) {
+            downloadcounter = downloadcounter + 1
+            if (downloadcounter >= total_to_download) {
+                allfilesdownloaded()
+            }
+        }
     }
 
 
@@ -375,6 +386,7 @@ class GoogleDriveActivity : MyBaseActivity() {
             alertDialogBuilder.setPositiveButton(getString(R.string.logout)) { dialog, which ->
                 dialog.dismiss()
                 this@GoogleDriveActivity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
+                mGoogleSignInClient?.signOut()
                 mGoogleSignInClient = null
                 mDriveServiceHelper = null
                 val i1 = Intent(
@@ -631,7 +643,7 @@ class GoogleDriveActivity : MyBaseActivity() {
                     }
                 }
             })
-            .addOnFailureListener(TaskExecutors.MAIN_THREAD, OnFailureListener { })
+            .addOnFailureListener(TaskExecutors.MAIN_THREAD, OnFailureListener { pDialog.dismiss() })
     }
 
     /**
@@ -661,7 +673,7 @@ class GoogleDriveActivity : MyBaseActivity() {
                     }
                 }
             })
-            .addOnFailureListener(TaskExecutors.MAIN_THREAD, OnFailureListener { })
+            .addOnFailureListener(TaskExecutors.MAIN_THREAD, OnFailureListener { pDialog.dismiss() })
     }
 
     fun onSignComplete() {
@@ -692,7 +704,7 @@ class GoogleDriveActivity : MyBaseActivity() {
                     }
                 }
             })
-            .addOnFailureListener(TaskExecutors.MAIN_THREAD, OnFailureListener { })
+            .addOnFailureListener(TaskExecutors.MAIN_THREAD, OnFailureListener { pDialog.dismiss() })
     }
 
 
@@ -703,6 +715,7 @@ class GoogleDriveActivity : MyBaseActivity() {
      */
     fun downloaddatabsefiles(database_file_list: List<GoogleDriveFileHolder>) {
 
+        downloadcounter = 0
         total_to_download = database_file_list.size
         for (i in database_file_list.indices) {
             val temp = database_file_list[i]
@@ -717,28 +730,24 @@ class GoogleDriveActivity : MyBaseActivity() {
                 })
                 .addOnFailureListener(TaskExecutors.MAIN_THREAD, object: OnFailureListener {
 
-                    // A failed file lowers the target and also advances the counter, so the
+                    // A failed file advances the counter, so the
                     // completion check can still be reached.
                     override fun onFailure(e: Exception) {
-                        total_to_download = total_to_download - 1
-                        downloadcounter = downloadcounter + 1
-                        if (downloadcounter >= total_to_download) {
-                            allfilesdownloaded()
-                        }
+                        countDatabaseFile()
                     }
                 })
         }
     }
 
     /**
-     * The folder path is built by hand from the package name. Every file whose name contains
+     * The folder path is built from the app's data directory. Every file whose name contains
      * "googledrivedatabse" is included, which also takes SQLite companion files with that prefix.
      * totalfilestodownloadorupload is not reset here, so repeated calls add to it.
      */
     private fun uploadalldatabsefiles(folder:GoogleDriveFolder, shouldGetUploadData :Boolean) {
 
         var super_list = ArrayList<File>()
-        val force = "/data/user/0/"+this@GoogleDriveActivity.packageName+"/"
+        val force = this@GoogleDriveActivity.applicationInfo.dataDir+"/"
         var databseFilepath_string = force+"databases"
 
         val databseFilepath = File(databseFilepath_string)
@@ -896,6 +905,10 @@ class GoogleDriveActivity : MyBaseActivity() {
                     override fun onFailure(e: Exception) {
                         findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
                         val error = e.message
+                        pDialog.dismiss()
+                        if (error != null) {
+                            Toast.makeText(this@GoogleDriveActivity, error, Toast.LENGTH_SHORT).show()
+                        }
                     }
                 })
 
