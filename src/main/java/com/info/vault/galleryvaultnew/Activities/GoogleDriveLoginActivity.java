@@ -201,6 +201,7 @@ public final class GoogleDriveLoginActivity extends MyBaseActivity {
                 public final void onFailure(final Exception e) {
                     Intrinsics.checkNotNullParameter(e, "e");
                     e.getMessage();
+                    allfilesdownloaded();
                 }
             });
         }
@@ -249,7 +250,9 @@ public final class GoogleDriveLoginActivity extends MyBaseActivity {
                             }
                         }
                     }
-                    catch (JSONException ex) {}
+                    catch (JSONException ex) {
+                        allfilesdownloaded();
+                    }
                 }
             };
             Task taskCompletionSource = (Task) a;
@@ -258,6 +261,7 @@ public final class GoogleDriveLoginActivity extends MyBaseActivity {
                 public final void onFailure(final Exception e) {
                     Intrinsics.checkNotNullParameter(e, "e");
                     e.getMessage();
+                    allfilesdownloaded();
                 }
             });
         }
@@ -297,6 +301,7 @@ public final class GoogleDriveLoginActivity extends MyBaseActivity {
         taskCompletionSource.addOnFailureListener(TaskExecutors.MAIN_THREAD, new OnFailureListener() {
             public final void onFailure(final Exception it) {
                 Intrinsics.checkNotNullParameter(it, "it");
+                allfilesdownloaded();
             }
         });
     }
@@ -331,11 +336,10 @@ public final class GoogleDriveLoginActivity extends MyBaseActivity {
             Task taskCompletionSource = (Task) g;
             taskCompletionSource.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
             taskCompletionSource.addOnFailureListener(TaskExecutors.MAIN_THREAD, new OnFailureListener() {
-                // A failed download lowers the expected total and also advances the counter, so
-                // the flow can still reach allfilesdownloaded().
+                // A failed download advances the counter, so the flow can still reach
+                // allfilesdownloaded().
                 public final void onFailure(final Exception e) {
                     Intrinsics.checkNotNullParameter(e, "e");
-                    total_to_download -= 1;
                     downloadcounter += 1;
                     if (downloadcounter >= total_to_download) {
                         allfilesdownloaded();
@@ -347,8 +351,8 @@ public final class GoogleDriveLoginActivity extends MyBaseActivity {
     
     /**
      * Copies one downloaded stream into the databases directory, under the Drive file's name. The
-     * copy runs on a new thread because it is blocking file I/O, so completion and
-     * allfilesdownloaded() can happen off the UI thread.
+     * copy runs on a new thread because it is blocking file I/O, and its completion is posted
+     * back to the UI thread.
      */
     public final void writedatabsefile(final InputStream inputStream, final GoogleDriveFileHolder temp) {
         Intrinsics.checkNotNullParameter(inputStream, "inputStream");
@@ -384,16 +388,29 @@ public final class GoogleDriveLoginActivity extends MyBaseActivity {
                             kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
                         }
                     }
-                    downloadcounter += 1;
-                    if (downloadcounter >= total_to_download) {
-                        allfilesdownloaded();
-                    }
+                    runOnUiThread(new Runnable() {
+                        public final void run() {
+                            onDatabaseFileDone();
+                        }
+                    });
                 }
                 catch (Exception ex) {
                     ex.printStackTrace();
+                    runOnUiThread(new Runnable() {
+                        public final void run() {
+                            onDatabaseFileDone();
+                        }
+                    });
                 }
             }
         }).start();
+    }
+
+    private void onDatabaseFileDone() {
+        downloadcounter += 1;
+        if (downloadcounter >= total_to_download) {
+            allfilesdownloaded();
+        }
     }
     
     /**
@@ -414,7 +431,7 @@ public final class GoogleDriveLoginActivity extends MyBaseActivity {
             fileList.element = new ArrayList<File>();
             // If the directory can't be listed, listFiles() returns null, the loop throws, and the
             // catch at the end finishes the flow.
-            final File[] listFiles = new File("/data/user/0/" + getPackageName() + "/databases").listFiles();
+            final File[] listFiles = getDatabasePath("googledrivedatabse").getParentFile().listFiles();
             Intrinsics.checkNotNullExpressionValue(listFiles, "files");
             for (int i = 0, length = listFiles.length; i < length; ++i) {
                 final File file = listFiles[i];
@@ -473,6 +490,7 @@ public final class GoogleDriveLoginActivity extends MyBaseActivity {
                             });
                         }
                     }
+                    checkupload();
                 }
             };
             Task taskCompletionSource = (Task) b;
@@ -499,8 +517,7 @@ public final class GoogleDriveLoginActivity extends MyBaseActivity {
     }
     
     /**
-     * Shared exit for every path. It can be called from the writer thread, so the dialog update is
-     * posted to the UI thread.
+     * Shared exit for every path. The dialog update is posted to the UI thread.
      */
     public final void allfilesdownloaded() {
         final GoogleSigninDialog googlesingingdialog = this.googlesingingdialog;
