@@ -91,6 +91,7 @@ import com.nabinbhandari.android.permissions.PermissionHandler;
 import com.nabinbhandari.android.permissions.Permissions;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -358,6 +359,22 @@ public class HiddenFilesActivity
 		return ret;
 	}
 
+	private static void closeQuietly(Closeable closeable)
+	{
+		if (closeable == null)
+		{
+			return;
+		}
+		try
+		{
+			closeable.close();
+		}
+		catch (IOException e)
+		{
+			e.printStackTrace();
+		}
+	}
+
 	private void intdata()
 	{
 
@@ -526,14 +543,19 @@ public class HiddenFilesActivity
 					mPhotoFragment.State = 1;
 					mVideoFragment.State = 1;
 
-					mDocumentFragment.State = 1;
-					mAudioFragment.State = 1;
-
 					mPhotoFragment.changevisiblestate();
 					mVideoFragment.changevisiblestate();
 
-					mDocumentFragment.changevisiblestate();
-					mAudioFragment.changevisiblestate();
+					if (mDocumentFragment != null)
+					{
+						mDocumentFragment.State = 1;
+						mDocumentFragment.changevisiblestate();
+					}
+					if (mAudioFragment != null)
+					{
+						mAudioFragment.State = 1;
+						mAudioFragment.changevisiblestate();
+					}
 				}
 			}
 			else
@@ -697,8 +719,8 @@ public class HiddenFilesActivity
 									public void run()
 									{
 										// Progress is bytes copied × 100 / file length; for
-										// example, 3 MB of 12 MB shows 25. A failed copy still
-										// dismisses the dialog and launches the viewer.
+										// example, 3 MB of 12 MB shows 25. A failed copy
+										// dismisses the dialog without launching the viewer.
 										customProgressDialog.setprogress((int) ((finalTotal * 100) / total));
 									}
 								});
@@ -714,7 +736,18 @@ public class HiddenFilesActivity
 						}
 						catch (Exception e)
 						{
-
+							closeQuietly(inStream);
+							closeQuietly(os);
+							destfile.delete();
+							runOnUiThread(new Runnable()
+							{
+								@Override
+								public void run()
+								{
+									customProgressDialog.dismiss();
+								}
+							});
+							return;
 						}
 					}
 					catch (Exception e)
@@ -1548,6 +1581,7 @@ public class HiddenFilesActivity
 	public class RestoreFiles extends AsyncTask<String, String, String>
 	{
 		public List<FileInfo> _files = new ArrayList<>();
+		private boolean restorefailed = false;
 		public RestoreFiles(List<FileInfo> files)
 		{
 			_files = files;
@@ -1607,11 +1641,15 @@ public class HiddenFilesActivity
 
 				String originalpath = _files.get(i).getoriginalfilepath();
 				String hiddenpath = _files.get(i).gethiddenfilepath();
+				InputStream inStream = null;
+				OutputStream os = null;
+				File fileout = null;
+				boolean copied = false;
 
 				try
 				{
-					InputStream inStream = new FileInputStream(new File(originalpath));
-					File fileout = new File(hiddenpath);
+					inStream = new FileInputStream(new File(originalpath));
+					fileout = new File(hiddenpath);
 
 					// The destination folder is the part before the last '/'. A path without '/'
 					// makes substring throw, and that file is skipped.
@@ -1631,7 +1669,7 @@ public class HiddenFilesActivity
 					// 2 MB file gives 25. An empty file never enters the loop, so there is no
 					// division by zero.
 					long total = new File(originalpath).length();
-					OutputStream os = new FileOutputStream(fileout);
+					os = new FileOutputStream(fileout);
 
 					// A 1 KiB buffer publishes one progress update per KiB, so a 1 MB file posts
 					// 1024 updates.
@@ -1646,6 +1684,9 @@ public class HiddenFilesActivity
 						publishProgress("" + per);
 						os.write(data, 0, bytesRead);
 					}
+					os.close();
+					inStream.close();
+					copied = true;
 					databaseSqlLiteManager.deleteFile(foldername, _files.get(i).getoriginalfilepath());
 					NewFileUtils.deleteFile(getApplicationContext(), Uri.fromFile(new File(originalpath)));
 					MediaScannerConnection.scanFile(getApplicationContext(), new String[]{fileout.getPath()}, null, null);
@@ -1657,6 +1698,19 @@ public class HiddenFilesActivity
 				catch (Exception e)
 				{
 					e.getMessage();
+				}
+				finally
+				{
+					closeQuietly(inStream);
+					closeQuietly(os);
+					if (!copied)
+					{
+						restorefailed = true;
+						if (os != null)
+						{
+							fileout.delete();
+						}
+					}
 				}
 			}
 			return null;
@@ -1704,6 +1758,10 @@ public class HiddenFilesActivity
 
 			textView_done.setText(getString(R.string.gotit));
 			textView_dialog_title.setText(getString(R.string.itemrestored));
+			if (restorefailed)
+			{
+				textView_dialog_title.setText("Some files could not be restored.");
+			}
 			textView_dialog_message.setText(getString(R.string.youcanviewrestoredmedia));
 
 			textView_dialog_message.setVisibility(View.GONE);
@@ -1768,6 +1826,7 @@ public class HiddenFilesActivity
 						os.write(data, 0, bytesRead);
 					}
 					os.flush();
+					os.close();
 					inputStream.close();
 
 					filecounter++;
@@ -2096,14 +2155,19 @@ public class HiddenFilesActivity
 	/**
 	 * Each listed file adds one to filesdeleted exactly once: on the first delete's success, on
 	 * the retry's success, or on the retry's failure. So checkfilesdeleted reaches its threshold
-	 * even when some deletes fail. An empty listing starts no task, so checkfilesdeleted is not
-	 * called from here.
+	 * even when some deletes fail. An empty listing starts no task, so checkfilesdeleted is
+	 * called directly.
 	 */
 	public void deleteDatabseFiles(final boolean checkstatus, List<GoogleDriveFileHolder> uploadfiles)
 	{
 		// The starting value of 3 is overwritten here before any comparison, so the threshold is
 		// always the size of this listing.
 		filestodelete = uploadfiles.size();
+		filesdeleted = 0;
+		if (uploadfiles.isEmpty())
+		{
+			checkfilesdeleted(checkstatus);
+		}
 		for (GoogleDriveFileHolder googleDriveFileHolder : uploadfiles)
 		{
 			Task<Void> task = mDriveServiceHelper.deleteFolderFile(googleDriveFileHolder.getId());
@@ -2172,10 +2236,10 @@ public class HiddenFilesActivity
 	{
 
 		final ArrayList<File> dbfiles = new ArrayList<>();
-		// This builds the app's databases folder from the package name. Every file whose name
+		// This takes the app's databases folder from the database path. Every file whose name
 		// contains "googledrivedatabse" counts, so companion files match too. For example,
 		// "googledrivedatabse" and "googledrivedatabse-journal" add 2 to totalfilestochange.
-		String dbfile = "/data/user/0/" + getPackageName() + "/databases";
+		String dbfile = getDatabasePath("googledrivedatabse").getParent();
 		File databasefileloc = new File(dbfile);
 		File files[] = databasefileloc.listFiles();
 		for (int i = 0; i < files.length; i++)
@@ -2221,8 +2285,8 @@ public class HiddenFilesActivity
 			names.add(googleDriveFileHolder.getName());
 		}
 		// A local database file whose name is missing from the Drive listing is uploaded as an
-		// SQLite file. When the name is present, the inner loop downloads every entry of the
-		// listing, and each is saved under its Drive name.
+		// SQLite file. When the name is present, the inner loop downloads the listing entry of
+		// that name, and it is saved under its Drive name.
 		for (File f : dbfiles)
 		{
 			if (!names.contains(f.getName()))
@@ -2252,6 +2316,10 @@ public class HiddenFilesActivity
 			{
 				for (GoogleDriveFileHolder googleDriveFileHolder : uploadfiles)
 				{
+					if (!f.getName().equals(googleDriveFileHolder.getName()))
+					{
+						continue;
+					}
 					Task<InputStream> task12 = mDriveServiceHelper.downloadFile(googleDriveFileHolder.getId());
 					task12.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new OnSuccessListener<InputStream>()
 					{
