@@ -324,7 +324,7 @@ public class ImportFilesActivity extends MyBaseActivity {
         // The current page may take the back press itself, for example to leave a folder inside
         // the picker. It returns true when it does, and the activity then stays open.
         ResPagerAdapter mMediaPager = (ResPagerAdapter) view_pager.getAdapter();
-        Fragment fragment = mMediaPager.getItem(view_pager.getCurrentItem());
+        Fragment fragment = mMediaPager != null ? mMediaPager.getItem(view_pager.getCurrentItem()) : null;
         if (fragment instanceof UwMediaPickerFragment) {
             if (((UwMediaPickerFragment) fragment).onBackPressed()) {
                 return;
@@ -519,6 +519,8 @@ public class ImportFilesActivity extends MyBaseActivity {
 
                 String inputfilepath = _files.get(i).getOriginalpath();
                 String outputfilepath = _files.get(i).getHiddenpath();
+                InputStream in = null;
+                OutputStream out = null;
 
                 try {
 
@@ -526,8 +528,8 @@ public class ImportFilesActivity extends MyBaseActivity {
 
                     long filesize = inputfile.length();
 
-                    InputStream in = new FileInputStream(inputfilepath);
-                    OutputStream out = new FileOutputStream(outputfilepath);
+                    in = new FileInputStream(inputfilepath);
+                    out = new FileOutputStream(outputfilepath);
 
                     // Each read fills at most 1048576 bytes, so progress is published once per
                     // chunk read.
@@ -558,6 +560,15 @@ public class ImportFilesActivity extends MyBaseActivity {
 
                 } catch (Exception e) {
                     e.getMessage();
+                } finally {
+                    try {
+                        if (in != null) in.close();
+                    } catch (Exception ignored) {
+                    }
+                    try {
+                        if (out != null) out.close();
+                    } catch (Exception ignored) {
+                    }
                 }
             }
 
