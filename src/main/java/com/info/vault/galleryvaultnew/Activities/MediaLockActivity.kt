@@ -379,6 +379,16 @@ class MediaLockActivity : MyBaseActivity() {
             }
             return mCurrentFragment!!
         }
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val fragment = super.instantiateItem(container, position) as MediaLockFilesFragment
+            if (position == 0) {
+                mPhotoFragment = fragment
+            } else if (position == 1) {
+                mVideoFragment = fragment
+            }
+            return fragment
+        }
     }
 
     fun setuppinandpatternview() {
