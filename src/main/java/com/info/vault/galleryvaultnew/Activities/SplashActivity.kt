@@ -126,6 +126,13 @@ class SplashActivity : MyBaseActivity() {
 
     }
 
+    override fun onDestroy() {
+        valueanimator.removeAllListeners()
+        valueanimator.removeAllUpdateListeners()
+        valueanimator.cancel()
+        super.onDestroy()
+    }
+
 
     fun loadads() {
 
