@@ -68,8 +68,8 @@ class VideoPlayTestActivity : MyBaseActivity() {
 
         // The listener is told before the activity finishes.
         ondialogcloselistener?.onDialogClosed()
-        this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
         super.onBackPressed()
+        this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
     }
 
     @SuppressLint("WrongViewCast")
@@ -117,7 +117,7 @@ class VideoPlayTestActivity : MyBaseActivity() {
 
             // reserve slots 3 and 7 for native ads loaded later
             if (isGoodInternet) {
-                if (!intent.hasExtra("position")) {
+                if (!intent.hasExtra("position") && VideoPlayTestActivity.file_info_list!!.all { it is FileInfo }) {
                     // Slot 3 is inserted first, so the size check for slot 7 sees the grown list;
                     // for example, 7 files become 8 entries, so slot 7 is filled too.
                     if (VideoPlayTestActivity.file_info_list!!.size > 3) {
@@ -189,7 +189,7 @@ class VideoPlayTestActivity : MyBaseActivity() {
 
             if (intent.hasExtra("position")) {
                 var position = intent.getIntExtra("position", 0)
-                if (isGoodInternet) {
+                if (isGoodInternet && VideoPlayTestActivity.file_info_list!!.any { it !is FileInfo }) {
                     // With ad slots in play, positions from 3 upward move by two to step over both
                     // slots; for example, position 5 becomes 7.
                     if (position >= 3) {
