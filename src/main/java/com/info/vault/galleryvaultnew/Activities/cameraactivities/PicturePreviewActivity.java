@@ -23,6 +23,7 @@ import com.info.vault.galleryvaultnew.utils.NewFileUtils;
 
 import androidx.appcompat.app.AlertDialog;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -230,16 +231,18 @@ public class PicturePreviewActivity extends MyBaseActivity {
             for (int i = 0; i < _files.size(); i++) {
                 String url = _files.get(i).getOriginalpath();
                 String hide_url = _files.get(i).getHiddenpath();
+                InputStream input = null;
+                OutputStream output = null;
                 try {
 
                     File file = new File(url);
                     long lenghtOfFile = file.length();
 
                     //input stream to read file
-                    InputStream input = new FileInputStream(url);
+                    input = new FileInputStream(url);
 
                     //target file
-                    OutputStream output = new FileOutputStream(hide_url);
+                    output = new FileOutputStream(hide_url);
 
                     // Reads 1 MiB at a time, so a 3,000,000-byte file reports 34, 69, then 100.
                     byte data[] = new byte[1024 * 1024];
@@ -282,6 +285,9 @@ public class PicturePreviewActivity extends MyBaseActivity {
 
                 } catch (Exception e) {
                     e.getMessage();
+                } finally {
+                    closeQuietly(input);
+                    closeQuietly(output);
                 }
             }
 
@@ -289,6 +295,13 @@ public class PicturePreviewActivity extends MyBaseActivity {
             return null;
         }
 
+        private void closeQuietly(Closeable c) {
+            if (c == null) return;
+            try {
+                c.close();
+            } catch (Exception ignored) {
+            }
+        }
 
     }
 }
