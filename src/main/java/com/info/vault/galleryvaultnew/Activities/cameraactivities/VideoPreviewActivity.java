@@ -123,8 +123,8 @@ public class VideoPreviewActivity extends MyBaseActivity {
                 video_file_list.add(fileData);
 
             } catch (Exception e) {
-                // The exception is swallowed and the list stays empty. MoveHidePhoto then copies
-                // nothing but still shows its dialog.
+                // The exception is swallowed and the list stays empty. onPostExecute then finishes
+                // without starting MoveHidePhoto.
                 e.getMessage();
             }
 
@@ -134,6 +134,10 @@ public class VideoPreviewActivity extends MyBaseActivity {
         @Override
         public void onPostExecute(String file_url) {
 
+            if (video_file_list.isEmpty()) {
+                finish();
+                return;
+            }
             // Passes the same list object, so clearing _files later also empties video_file_list.
             MoveHidePhoto moveHidePhoto = new MoveHidePhoto(video_file_list);
             moveHidePhoto.execute();
@@ -262,7 +266,9 @@ public class VideoPreviewActivity extends MyBaseActivity {
             }
 
 
-            my_pDialog.show();
+            if (my_pDialog != null) {
+                my_pDialog.show();
+            }
 
 
         }
@@ -297,16 +303,18 @@ public class VideoPreviewActivity extends MyBaseActivity {
             for (int i = 0; i < _files.size(); i++) {
                 String url = _files.get(i).getOriginalpath();
                 String hide_url = _files.get(i).getHiddenpath();
+                InputStream input = null;
+                OutputStream output = null;
                 try {
 
                     File file = new File(url);
                     long lenghtOfFile = file.length();
 
                     //input stream to read file
-                    InputStream input = new FileInputStream(url);
+                    input = new FileInputStream(url);
 
                     //target file
-                    OutputStream output = new FileOutputStream(hide_url);
+                    output = new FileOutputStream(hide_url);
 
                     // Reads 1 MiB at a time, so a 3,000,000-byte file reports 34, 69, then 100.
                     byte data[] = new byte[1024 * 1024];
@@ -350,11 +358,23 @@ public class VideoPreviewActivity extends MyBaseActivity {
 
                 } catch (Exception e) {
                     e.getMessage();
+                } finally {
+                    closeQuietly(input);
+                    closeQuietly(output);
                 }
             }
 
 
             return null;
+        }
+
+        private void closeQuietly(java.io.Closeable c) {
+            if (c != null) {
+                try {
+                    c.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
 
 
