@@ -136,6 +136,9 @@ public class ClockActivity extends MyBaseActivity {
                     }
                     updatetextview();
                     break;
+                case MotionEvent.ACTION_CANCEL:
+                    canupdate=true;
+                    break;
                 case MotionEvent.ACTION_UP:
                     enablehandler.postDelayed(enableRunnable, 2000);
                     newFingerRotation =0;
@@ -233,6 +236,14 @@ public class ClockActivity extends MyBaseActivity {
     public void onPause() {
         super.onPause();
         timerHandler.removeCallbacks(timerRunnable);
+        enablehandler.removeCallbacks(enableRunnable);
+        canupdate=true;
+    }
+    @Override
+    public void onResume() {
+        super.onResume();
+        timerHandler.removeCallbacks(timerRunnable);
+        timerHandler.post(timerRunnable);
     }
     public int round(double number, int multipleOf) {
         return (int) (multipleOf * Math.round(number / multipleOf));
