@@ -27,6 +27,8 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.exifinterface.media.ExifInterface
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -95,9 +97,8 @@ class CapturePhotoVideoActivity : MyBaseActivity() {
         return newFileUri
     }
     private fun hasCamera(): Boolean {
-        // Only the front camera feature is checked, so a device reporting only a rear camera gets
-        // the toast and the activity finishes.
-        return packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_FRONT)
+        // Any camera feature is accepted, front or rear.
+        return packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)
     }
 
     private fun isCameraPermissionGranted(): Boolean {
@@ -166,12 +167,22 @@ class CapturePhotoVideoActivity : MyBaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                if (className == ChooserBottomSheet::class.java.name) ChooserBottomSheet(this@CapturePhotoVideoActivity)
+                else super.instantiate(classLoader, className)
+        }
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_capture_photo_video)
         window.setFlags(
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
             WindowManager.LayoutParams.FLAG_FULLSCREEN
         )
+        if (savedInstanceState != null) {
+            savedInstanceState.getString("capturedImagePath")?.let { capturedImagePath = it }
+            savedInstanceState.getString("capturedVideoPath")?.let { capturedVideoPath = it }
+            return
+        }
         if (isCameraPermissionGranted()) {
             Log.wtf("MyMessage", "DONT_SHOW_LOCK_SCREEN TO TRUE : 1")
             if(intent.hasExtra("importType")){
@@ -195,6 +206,12 @@ class CapturePhotoVideoActivity : MyBaseActivity() {
 
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::capturedImagePath.isInitialized) outState.putString("capturedImagePath", capturedImagePath)
+        if (::capturedVideoPath.isInitialized) outState.putString("capturedVideoPath", capturedVideoPath)
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int , data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // The lock-screen flag is cleared on every camera result, whatever the result code or
@@ -203,8 +220,8 @@ class CapturePhotoVideoActivity : MyBaseActivity() {
         Log.wtf("MyMessage", "DONT_SHOW_LOCK_SCREEN TO FALSE : 2")
         if(resultCode== Activity.RESULT_OK){
             if(requestCode==PHOTO_INTENT){
-                // These paths are set only by the capture path builders, so this callback relies
-                // on a capture having been launched from this instance.
+                // These paths are set by the capture path builders or restored from saved state,
+                // so this callback relies on a capture having been launched.
                 if(File(capturedImagePath).exists()){
                     try{
                         var f=File(capturedImagePath)
@@ -217,6 +234,8 @@ class CapturePhotoVideoActivity : MyBaseActivity() {
                     }catch (e:Exception){
 
                     }
+                } else {
+                    finish()
                 }
             }
             else if(requestCode==VIDEO_INTENT){
@@ -228,6 +247,8 @@ class CapturePhotoVideoActivity : MyBaseActivity() {
                     }catch (e:Exception){
 
                     }
+                } else {
+                    finish()
                 }
             }
         }
