@@ -74,6 +74,7 @@ class FileInfoAdapterRecyclerView(
             var info = dataList.get(position) as FileInfo
             var holder = recholder as MyPhotoViewHolder
             var file=info.getoriginalfilepath()
+            holder.itemView.tag = info
             // This is a substring test, so a path such as "a.enc.jpg" also takes this branch. The
             // load is started from a new thread but posted straight back to the UI thread, with
             // the extra request options applied.
@@ -86,7 +87,7 @@ class FileInfoAdapterRecyclerView(
                                     // Skips the load once the activity is finishing. Context must
                                     // be an Activity here and in the other photo and video
                                     // branches, or the cast throws.
-                                    if (context.isFinishing == false) {
+                                    if (context.isFinishing == false && holder.itemView.tag === info) {
                                         val requestOptions: RequestOptions = RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
                                         (Glide.with(context).load(info.getoriginalfilepath()).centerCrop() as RequestBuilder<*>)
                                             .apply(requestOptions)
@@ -176,8 +177,12 @@ class FileInfoAdapterRecyclerView(
                     .let {
                         (it as RequestBuilder<*>).into(holder.thumbnail_imageview)
                     }                    }
-            // Only states 1 and 2 change the icons for video rows. Any other state keeps what the
+            // Only states 0, 1 and 2 change the icons for video rows. Any other state keeps what the
             // reused holder last showed.
+            if (info.state == 0) {
+                holder.uploaded_icon.visibility = View.GONE
+                holder.uploading_icon.visibility = View.GONE
+            }
             if (info.state == 1) {
                 //uploading
                 holder.uploaded_icon.visibility = View.GONE
