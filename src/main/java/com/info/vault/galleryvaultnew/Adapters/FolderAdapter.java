@@ -118,7 +118,7 @@ public class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     if (onRecyclerviewClickListner != null) {
                         onRecyclerviewClickListner.OnItemLongClick(holder.itemView, holder.getAdapterPosition());
                     }
-                    return false;
+                    return true;
                 });
 
 
@@ -168,9 +168,8 @@ public class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         myHolder.icons.setVisibility(View.VISIBLE);
                     } else {
                         // Custom titles get an upper-cased first letter, for example "trips"
-                        // becomes "Trips". An empty title throws here, and the catch below stops
-                        // the bind midway.
-                        String firstLetterUpper = title.substring(0, 1).toUpperCase() + title.substring(1);
+                        // becomes "Trips". An empty title is shown as it is.
+                        String firstLetterUpper = title.isEmpty() ? title : title.substring(0, 1).toUpperCase() + title.substring(1);
                         myHolder.foldername.setText(firstLetterUpper);
                         myHolder.icons.setImageResource(R.drawable.folder_icon);
                         myHolder.background.setBackgroundResource(R.drawable.new_folder_bg);
