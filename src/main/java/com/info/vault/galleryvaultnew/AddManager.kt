@@ -165,7 +165,8 @@ class AddManager constructor(activity: Activity?, isSplash: Boolean) {
                 }
 
                 override fun onAdClosed() {
-                    // Each close adds another banner view to the same container.
+                    // Each close replaces the banner view in the container with a new one.
+                    adcontainer.removeView(mAdView)
                     loadBanneradd(adcontainer)
                 }
             })
@@ -289,7 +290,7 @@ class AddManager constructor(activity: Activity?, isSplash: Boolean) {
 
         // The previous currentNativeAd gets a() before being replaced, so currentNativeAd always
         // refers to the ad bound most recently.
-        if (currentNativeAd != null) {
+        if (currentNativeAd != null && currentNativeAd !== nativeAd) {
             currentNativeAd!!.a()
         }
 
@@ -407,9 +408,9 @@ class AddManager constructor(activity: Activity?, isSplash: Boolean) {
                         d.m.b.c.e.s.f.v2("Failed to check if ad is loading.", e)
                         false
                     }
-                    // The batch is never more than 5. Insertion waits until isLoading is false and
-                    // mNativeAds holds the whole batch, so a partial batch is never inserted.
-                    if (!isLoading && mNativeAds.size >= if (noOfAds > 5) 5 else noOfAds) {
+                    // The batch is never more than 5. Insertion waits until isLoading is false, so
+                    // the ads that did load are inserted once the batch is done.
+                    if (!isLoading) {
                         insertAdsInMenuItems(menuList)
                     }
                 }
@@ -421,6 +422,16 @@ class AddManager constructor(activity: Activity?, isSplash: Boolean) {
         try {
             builder.w1(y8(object : c() {
                 override fun onAdFailedToLoad(errorCode: Int) {
+                    val loader = adLoader ?: return
+                    val isLoading = try {
+                        loader.b.v()
+                    } catch (e: RemoteException) {
+                        d.m.b.c.e.s.f.v2("Failed to check if ad is loading.", e)
+                        false
+                    }
+                    if (!isLoading) {
+                        insertAdsInMenuItems(menuList)
+                    }
                 }
             }))
         } catch (e: RemoteException) {
@@ -455,10 +466,10 @@ class AddManager constructor(activity: Activity?, isSplash: Boolean) {
         val pos = ArrayList<Int>()
         try {
             for (ad in mNativeAds) {
-                pos.add(index);
                 // If listItem is shorter than index, this throws and the catch reports 0 remaining
-                // ads and null positions.
+                // ads and the positions inserted so far.
                 listItem.add(index, ad)
+                pos.add(index);
                 counter = 1
                 // next ad goes seven positions further
                 index = index + 7
@@ -475,8 +486,10 @@ class AddManager constructor(activity: Activity?, isSplash: Boolean) {
             }
             listAdLoaded!!.onListAddLoaded(listItem, remaningads, pos);
         } catch (e: Exception) {
+            index = 6;
+            counter = 0;
             if (listAdLoaded != null)
-                listAdLoaded!!.onListAddLoaded(listItem, 0, null);
+                listAdLoaded!!.onListAddLoaded(listItem, 0, pos);
         }
 
     }
@@ -506,12 +519,12 @@ class AddManager constructor(activity: Activity?, isSplash: Boolean) {
     companion object {
         /**
          * The plain and splash managers are separate singletons, using intId and splashintId.
-         * Later calls ignore _activity and keep the first one.
+         * Later calls keep the first one unless its activity is finishing.
          */
         var instance: AddManager? = null;
         var splashinstance: AddManager? = null;
         fun getAddManagerinstance(_activity: Activity): AddManager {
-            if (instance == null) {
+            if (instance == null || instance!!.activity?.isFinishing != false) {
                 instance = AddManager(_activity, false);
             }
             return instance!!;
@@ -519,7 +532,7 @@ class AddManager constructor(activity: Activity?, isSplash: Boolean) {
 
 
         fun getSplashAddManagerinstance(_activity: Activity): AddManager {
-            if (splashinstance == null) {
+            if (splashinstance == null || splashinstance!!.activity?.isFinishing != false) {
                 splashinstance = AddManager(_activity, true);
             }
             return splashinstance!!;
