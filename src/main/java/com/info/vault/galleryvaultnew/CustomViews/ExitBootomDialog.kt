@@ -61,7 +61,11 @@ class ExitBootomDialog(activity: Activity) : BottomSheetDialogFragment() {
     }
 
     override fun onDestroyView() {
-
+        // The sheet is reused while its activity lives, so the ad is released only with the activity.
+        if (activity_2.isFinishing) {
+            adMobNativeAd?.destroy()
+            adMobNativeAd = null
+        }
 
         super.onDestroyView()
     }
