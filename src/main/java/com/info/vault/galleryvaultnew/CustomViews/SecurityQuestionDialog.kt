@@ -106,14 +106,14 @@ class SecurityQuestionDialog(context: Context) : AppCompatDialog(context) {
     }
 
     /**
-     * This function toggles the soft keyboard when the dialog background is tapped
+     * This function hides the soft keyboard when the dialog background is tapped
      * @return void
      */
     fun hideSoftKeyboard() {
         val view = findViewById<ConstraintLayout>(R.id.parent_view)!!
         val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         if (imm.isActive) {
-            imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
+            imm.hideSoftInputFromWindow(view.windowToken, 0)
         }
     }
 
