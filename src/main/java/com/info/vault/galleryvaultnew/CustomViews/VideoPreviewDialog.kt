@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.MimeTypeMap
 import android.widget.ImageView
+import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatDialog
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -199,8 +200,8 @@ class VideoPreviewDialog : AppCompatDialog {
 
 
                     try {
-                        val inStream = FileInputStream(encryptedFile.path)
-                        val outStream = FileOutputStream(decryptedFile.path)
+                        FileInputStream(encryptedFile.path).use { inStream ->
+                        FileOutputStream(decryptedFile.path).use { outStream ->
 
                         // Copies the bytes unchanged, 1 MiB at a time.
                         val buf = ByteArray(1048576)
@@ -232,12 +233,20 @@ class VideoPreviewDialog : AppCompatDialog {
                         outStream.flush()
                         outStream.close()
                         inStream.close()
+                        }
+                        }
                     } catch (e: Exception) {
+                        e.printStackTrace()
+                        mContext.runOnUiThread {
+                            dialog.dismiss()
+                            Toast.makeText(mContext, "Unable to open video", Toast.LENGTH_SHORT).show()
+                        }
+                        return@Runnable
                     }
 
 
-                    // Reached even when the copy fails, so the progress dialog is always
-                    // dismissed.
+                    // Reached only after a complete copy; a failed copy is handled in the catch
+                    // above.
                     mContext.runOnUiThread {
                         dialog.dismiss()
                     }
