@@ -254,6 +254,7 @@ class PatternView : FrameLayout {
                         .withListener(object : Animator.AnimatorListener {
                             override fun onAnimationStart(animator: Animator) {}
                             override fun onAnimationEnd(animator: Animator) {
+                                if (patternList.isNotEmpty()) return
                                 for (dot in patternList) {
                                     dot.setImageResource(R.drawable.pattern_dot)
                                 }
