@@ -61,6 +61,7 @@ public class EncryptionEngine {
                     // The open stream goes to getCipher before the copy loop, so any bytes it
                     // reads there are not written to the destination.
                     Cipher cipher = Cryptography.getCipher(passphrase, in);
+                    totalBytes -= ((FileInputStream) in).getChannel().position();
                     out = new CipherOutputStream(new FileOutputStream(destiation.getPath()),cipher);
 
                     int numRead = 0;
@@ -112,7 +113,7 @@ public class EncryptionEngine {
             long totalBytes = 0;
             String currentName;
 
-            boolean decrypting = true;
+            boolean decrypting = false;
 
             @Override
             public void run() {
