@@ -56,6 +56,7 @@ class GoogleDrivePhotoFragment : Fragment() {
                 // The ad goes in at index 0, so every file row shifts down by one;
                 // notifyItemInserted(0) tells the adapter about the shift instead of rebinding the
                 // whole grid.
+                if (datalist.isNotEmpty() && datalist[0] is UnifiedNativeAd) return
                 datalist.add(0,adMobNativeAd)
                 recycleradapter.notifyItemInserted(0)
             }
