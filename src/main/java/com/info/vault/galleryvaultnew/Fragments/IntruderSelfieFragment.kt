@@ -25,9 +25,13 @@ class IntruderSelfieFragment:Fragment() {
         val view = inflater.inflate(R.layout.intruderselfie_layout,container,false)
         introder_image = view.findViewById(R.id.introder_image)
 
-        // Skips the load while the host activity is finishing. image_file must already be set
-        // through setdata, or reading the lateinit property throws.
-        if(!(context as Activity).isFinishing){
+        if (!::image_file.isInitialized) {
+            savedInstanceState?.getString("image_file")?.let { image_file = File(it) }
+        }
+
+        // Skips the load while the host activity is finishing, or when image_file was set neither
+        // through setdata nor from the saved state.
+        if(!(context as Activity).isFinishing && ::image_file.isInitialized){
             Glide.with(context!!)
                 .load(image_file)
                 .fitCenter()
@@ -42,6 +46,13 @@ class IntruderSelfieFragment:Fragment() {
      */
     fun setdata(_image_file : File){
         image_file = _image_file
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::image_file.isInitialized) {
+            outState.putString("image_file", image_file.path)
+        }
     }
 
 }
