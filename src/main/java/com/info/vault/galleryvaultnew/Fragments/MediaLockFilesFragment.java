@@ -315,8 +315,8 @@ public class MediaLockFilesFragment extends Fragment {
     }
 
     public void hideProgressBar() {
-        // The overlay is hidden only while it is actually showing on screen.
-        if (pb != null && pb.isShown()) {
+        // The overlay is hidden whether or not it is currently showing on screen.
+        if (pb != null) {
             pb.setVisibility(View.GONE);
         }
     }
@@ -529,7 +529,7 @@ public class MediaLockFilesFragment extends Fragment {
             // Inserting at 0 moves every file down by one, so positions handed to the click and
             // selection callbacks already include the ad row.
             mFileInfoList.add(0, new EmptyAdType());
-            mFileInfoAdapter.notifyItemChanged(0);
+            mFileInfoAdapter.notifyItemInserted(0);
         }
 
         com.info.vault.galleryvaultnew.newAds.SingleNativeHelperListener nativeHelperListener = new SingleNativeHelperListener(getContext(), Ads_Constants.getAdmob_list_native(), "");
