@@ -75,6 +75,7 @@ public class DatabaseSqlLiteManager {
         insert.bindString(2, table_name);
         insert.bindLong(3, isdefault ? 1 : 0);
         insert.executeInsert();
+        insert.close();
         sqLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS " + quote(table_name) + " (original_path VAR,hidden_path VAR,name VAR,type VAR)");
         folder.setFile_list(getFoldersFiles(table_name));
         foldersmap.put(table_name, folder);
@@ -105,6 +106,7 @@ public class DatabaseSqlLiteManager {
         insert.bindString(3, fileData.getName() + "");
         insert.bindString(4, fileData.getType() + "");
         insert.executeInsert();
+        insert.close();
         folder.addFileList(fileData);
     }
 
