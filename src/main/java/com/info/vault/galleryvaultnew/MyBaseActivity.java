@@ -40,8 +40,11 @@ public class MyBaseActivity extends AppCompatActivity {
 
         // keep only the language part of a stored value such as "en_US"
         selectedlanguage = selectedlanguage.split("_")[0];
-        // For example, "pt_BR" becomes "pt". A value with no underscore is passed whole.
-        setLocale(this, selectedlanguage);
+        // For example, "pt_BR" becomes "pt". A non-empty value with no underscore is passed whole;
+        // an empty value leaves the device language in place.
+        if (!selectedlanguage.isEmpty()) {
+            setLocale(this, selectedlanguage);
+        }
 
     }
 
