@@ -24,7 +24,9 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import javax.crypto.Cipher;
@@ -39,6 +41,8 @@ public class UploadService extends IntentService
     public int totalfilesuploaded = 0;
     public boolean isuploading = false;
     public boolean isencrypting  = true;
+    private boolean encryptionfailed = false;
+    private CountDownLatch encryptiondone = new CountDownLatch(1);
 
     public UserInterfaceHandler uiHandler;
     public Executor executor = Executors.newSingleThreadExecutor();
@@ -52,6 +56,7 @@ public class UploadService extends IntentService
     public void EncryptFile(final File source, final File destination, final String passphrase)
     {
         uiHandler.sendWorkBegun();
+        final CountDownLatch done = encryptiondone;
 
         executor.execute(new Runnable()
         {
@@ -78,7 +83,10 @@ public class UploadService extends IntentService
                     encryptFile();
                     uiHandler.sendWorkDone();
                 } catch (Exception e) {
+                    encryptionfailed = true;
                     uiHandler.sendWorkError();
+                } finally {
+                    done.countDown();
                 }
             }
 
@@ -162,6 +170,10 @@ public class UploadService extends IntentService
     public void onDestroy()
     {
         isservicerunning = false;
+        if (executor instanceof ExecutorService)
+        {
+            ((ExecutorService) executor).shutdown();
+        }
         super.onDestroy();
     }
 
@@ -208,10 +220,31 @@ public class UploadService extends IntentService
                     encryptedfile = new File(Environment.getExternalStorageDirectory().getPath() + File.separator + "ENC" + thisfile_1.getName());
 
                     isencrypting = true;
+                    encryptionfailed = false;
+                    encryptiondone = new CountDownLatch(1);
                     EncryptFile(thisfile_1,encryptedfile,"gallerkey");
                     // wait for the background encryption to finish
-                    while(isencrypting == true)
+                    try
                     {
+                        encryptiondone.await();
+                    }
+                    catch (InterruptedException e)
+                    {
+                        Thread.currentThread().interrupt();
+                        encryptionfailed = true;
+                    }
+                    if(encryptionfailed)
+                    {
+                        encryptedfile.delete();
+                        totalfilesuploaded++;
+                        Intent failIntent = new Intent("com.vogella.android.service.receiver");
+                        failIntent.putExtra("uploadingfailed",true);
+                        failIntent.putExtra("uploading_state", -1);
+                        failIntent.putExtra("totaluploaded",totalfilesuploaded);
+                        failIntent.putExtra("totaltouploaded",uri_list.size());
+                        failIntent.putExtra("filedatadownloaded", uri);
+                        sendBroadcast(failIntent);
+                        continue;
                     }
                     uploadfile = encryptedfile;
 
@@ -224,8 +257,9 @@ public class UploadService extends IntentService
                Task<GoogleDriveFileHolder> uploadTask = mWrapper.uploadFile(uploadfile,mime,parentfolderidstring);
 
                 final File deletefile = encryptedfile;
+                final CountDownLatch uploaddone = new CountDownLatch(1);
                 uploadTask = uploadTask
-                        .addOnSuccessListener(TaskExecutors.MAIN_THREAD, result -> onUploadFinished(uri_list,uri,thisIntent,deletefile,result));
+                        .addOnSuccessListener(TaskExecutors.MAIN_THREAD, result -> { onUploadFinished(uri_list,uri,thisIntent,deletefile,result); uploaddone.countDown(); });
 
                 uploadTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, new OnFailureListener() {
                     @Override
@@ -242,6 +276,7 @@ public class UploadService extends IntentService
                         intent.putExtra("filedatadownloaded", uri);
 
                         sendBroadcast(intent);
+                        uploaddone.countDown();
                     }
                 });
                 showlog = true;
@@ -250,6 +285,15 @@ public class UploadService extends IntentService
                     if(showlog)
                     {
                         showlog = false;}
+                    try
+                    {
+                        uploaddone.await();
+                    }
+                    catch (InterruptedException e)
+                    {
+                        Thread.currentThread().interrupt();
+                        break;
+                    }
                 }
 
 
