@@ -41,6 +41,7 @@ import com.info.vault.galleryvaultnew.applocker.ui.main.MainViewModel_Factory;
 import com.info.vault.galleryvaultnew.applocker.ui.overlay.activity.OverlayValidationActivity;
 import com.info.vault.galleryvaultnew.applocker.ui.permissiondialog.UsageAccessPermissionDialog;
 import com.info.vault.galleryvaultnew.applocker.ui.permissiondialog.UsageAccessPermissionViewModel;
+import com.info.vault.galleryvaultnew.applocker.ui.permissiondialog.UsageAccessPermissionViewModel_Factory;
 import com.info.vault.galleryvaultnew.applocker.ui.permissions.PermissionsViewModel;
 import com.info.vault.galleryvaultnew.applocker.ui.permissions.PermissionsViewModel_Factory;
 import com.info.vault.galleryvaultnew.applocker.ui.security.SecurityFragment;
@@ -219,7 +220,7 @@ public final class DaggerAppComponent implements AppComponent {
         Preconditions.checkNotNull(SecurityViewModel.class, "key");
         Preconditions.checkNotNull(securityViewModelProvider, "provider");
         viewModelProviders.put(SecurityViewModel.class, securityViewModelProvider);
-        PermissionsViewModel_Factory usageAccessViewModelFactory = PermissionsViewModel_Factory.create();
+        UsageAccessPermissionViewModel_Factory usageAccessViewModelFactory = UsageAccessPermissionViewModel_Factory.create();
         Preconditions.checkNotNull(UsageAccessPermissionViewModel.class, "key");
         Preconditions.checkNotNull(usageAccessViewModelFactory, "provider");
         viewModelProviders.put(UsageAccessPermissionViewModel.class, usageAccessViewModelFactory);
