@@ -45,6 +45,8 @@ class BookmarkActivity : AppCompatActivity() {
             holder.itemView.findViewById<TextView>(R.id.title).text = bookmark.title
             if (bookmark.icon != 0) {
                 holder.itemView.findViewById<ImageView>(R.id.favicon).setImageResource(bookmark.icon)
+            } else {
+                holder.itemView.findViewById<ImageView>(R.id.favicon).setImageResource(R.drawable.ic_placeholder)
             }
             holder.itemView.setOnClickListener {
                 TabInfo.addTab(bookmark.address, this@BookmarkActivity)
@@ -52,6 +54,7 @@ class BookmarkActivity : AppCompatActivity() {
             }
             holder.itemView.findViewById<ImageView>(R.id.remove).setOnClickListener {
                 val index = holder.adapterPosition
+                if (index == RecyclerView.NO_POSITION) return@setOnClickListener
                 items.removeAt(index)
                 notifyItemRemoved(index)
                 AsyncTask.execute { Database.db?.bookmarkDao()?.delete(bookmark) }
