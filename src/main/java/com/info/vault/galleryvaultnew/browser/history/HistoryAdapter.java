@@ -1,6 +1,8 @@
 package com.info.vault.galleryvaultnew.browser.history;
 
 import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,18 +48,24 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Vi
                     api =  dao.getAll();
                 }
                 if(api!=null) {
-                    for (History item : api) {
-                        // Each row is appended, so its index is the list size before the add.
-                        int index = items.size();
-                        items.add(item);
-                        notifyItemInserted(index);
-                    }
+                    final List<History> loaded = api;
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            for (History item : loaded) {
+                                // Each row is appended, so its index is the list size before the add.
+                                int index = items.size();
+                                items.add(item);
+                                notifyItemInserted(index);
+                            }
+                        }
+                    });
                 }
 
                 // Reports how many rows were loaded. The listener is only called if it was set
                 // before the background load reaches this point.
                 if (ondataloaded != null) {
-                    ondataloaded.onDataLoaded(api.size());
+                    ondataloaded.onDataLoaded(api != null ? api.size() : 0);
                 }
 
 
@@ -120,6 +128,9 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Vi
                 // Read at click time rather than taken from the bound position, because earlier
                 // removals shift the later rows.
                 int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 AsyncTask.execute(new Runnable() {
                     @Override
                     public void run() {
