@@ -106,17 +106,19 @@ class BrowserActivity : AppCompatActivity() {
 
     fun loadBookmarks() {
 
-        // The list is cleared on the calling thread before the background work refills it, so each
-        // resume starts from an empty grid and the ad is appended at most once per load.
-        bookmarks.clear()
+        // The list is cleared and refilled on the UI thread once the background work has read it, so
+        // each resume starts from an empty grid and the ad is appended at most once per load.
         AsyncTask.execute(Runnable {
             addDefaultBookmarks()
+            val loaded = mutableListOf<Any>()
             Database.db?.bookmarkDao()?.getAll()?.let { bookmarkList ->
                 for (bookmark in bookmarkList) {
-                    bookmarks.add(bookmark)
+                    loaded.add(bookmark)
                 }
             }
             runOnUiThread(Runnable {
+                bookmarks.clear()
+                bookmarks.addAll(loaded)
                 // Four columns. A Bookmark takes one span and any other item, such as the native
                 // ad, takes all four. With the 8 defaults and an ad, that gives two rows of four
                 // icons and the ad on a row of its own.
@@ -305,8 +307,8 @@ class BrowserActivity : AppCompatActivity() {
         val intent = Intent(this, TabActivity::class.java)
         // The "urlstring" key has to stay in step with whatever reads this extra in TabActivity.
         intent.putExtra("urlstring", url)
-        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
         startActivity(intent)
+        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
     }
 
 
