@@ -57,6 +57,7 @@ class TabAdapter : RecyclerView.Adapter<TabAdapter.TabViewHolder>() {
         val closeButton = holder.view.findViewById<ImageButton>(R.id.close_button)
         closeButton.setOnClickListener {
             val index = holder.adapterPosition
+            if (index == RecyclerView.NO_POSITION) return@setOnClickListener
             TabInfo.removeTab(index)
             notifyItemRemoved(index)
         }
