@@ -28,6 +28,7 @@ class BannerView @JvmOverloads constructor(context: Context, set: AttributeSet? 
     var admobBannerSize: AdSize? = null
     var isFromAdapter: Boolean = false
     var viewToHide: View? = null
+    private var heightBeforeHide: Int? = null
     private val adSize: AdSize
         get() {
             // The context must be an Activity, or this cast throws ClassCastException.
@@ -50,10 +51,16 @@ class BannerView @JvmOverloads constructor(context: Context, set: AttributeSet? 
         if (viewToHide != null) {
             viewToHide!!.visibility = changedVisibiliy
             Log.wtf("MyMessage", "CHANGE ViSibiliTY 1 : " + viewToHide!!.visibility)
-            // In adapter rows the height is also set to 0. Nothing here restores it when the view
-            // is made VISIBLE again.
+            // In adapter rows the height is also set to 0. The earlier height is restored when the
+            // view is made VISIBLE again.
             if (isFromAdapter && changedVisibiliy == GONE) {
+                if (heightBeforeHide == null) {
+                    heightBeforeHide = viewToHide!!.layoutParams.height
+                }
                 viewToHide!!.layoutParams.height = 0
+            } else if (isFromAdapter && changedVisibiliy == VISIBLE && heightBeforeHide != null) {
+                viewToHide!!.layoutParams.height = heightBeforeHide!!
+                heightBeforeHide = null
             }
         }
     }
