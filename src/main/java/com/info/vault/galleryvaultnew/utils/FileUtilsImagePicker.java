@@ -160,6 +160,7 @@ public class FileUtilsImagePicker {
                 }
 
             }
+            c.close();
         }
 
         int size = result.size();
