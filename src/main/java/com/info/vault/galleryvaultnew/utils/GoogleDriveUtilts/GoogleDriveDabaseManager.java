@@ -192,11 +192,11 @@ public class GoogleDriveDabaseManager {
 
 
 
-        if (isFolderAlreadyCreated(table_name)) {
+        if (isFolderAlreadyCreated(table_name.replaceAll("[^A-Za-z0-9]", ""))) {
             return;
         } else {
-            // The existence check uses the raw name, but the stored name keeps only ASCII letters
-            // and digits, so "My Photos!" becomes "MyPhotos".
+            // The existence check and the stored name keep only ASCII letters and digits, so
+            // "My Photos!" becomes "MyPhotos".
             table_name = table_name.replaceAll("[^A-Za-z0-9]", "");
             table_name = table_name.replace(" ","");
 
@@ -309,6 +309,7 @@ public class GoogleDriveDabaseManager {
                 tmp_trash_file.setFile_list(temp_list);
                 list.add(tmp_trash_file);
             }
+            cursor.close();
             return list;
 
         } catch (Exception e) {
@@ -341,6 +342,7 @@ public class GoogleDriveDabaseManager {
 
                 list.add(tmp_trash_file);
             }
+            cursor.close();
             return list;
 
         } catch (Exception e) {
@@ -359,7 +361,9 @@ public class GoogleDriveDabaseManager {
         String selectQuery = "SELECT * FROM " + FoldersTable + " WHERE folder_name=?";
 
         Cursor cs = sqLiteDatabase.rawQuery(selectQuery, new String[]{String.valueOf(foldername)});
-        if (cs.getCount() > 0) {
+        int count = cs.getCount();
+        cs.close();
+        if (count > 0) {
             return true;
         } else {
             return false;
