@@ -1,6 +1,7 @@
 package com.info.vault.galleryvaultnew.utils;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.info.vault.galleryvaultnew.ManagerClasses.DatabaseSqlLiteManager;
 import com.info.vault.galleryvaultnew.ModelClasses.FileData;
@@ -90,9 +91,13 @@ public class HiddenFileUtilsImagePicker {
             for (FileData file : foldersFiles) {
                 String hiddenpath = file.getHiddenpath();
                 // The extension is taken after stripping ".enc", e.g. "x.jpg.enc" gives ".jpg", so
-                // fileExtensions entries must include the dot. A name without "." throws here.
+                // fileExtensions entries must include the dot. A name without "." is skipped.
                 String replace = hiddenpath.replace(".enc", "");
-                String substring = replace.substring(replace.lastIndexOf("."));
+                int dot = replace.lastIndexOf(".");
+                if (dot < 0) {
+                    continue;
+                }
+                String substring = replace.substring(dot);
                 if (fileExtensions.contains(substring)) {
 
                     FileInfo fold = new FileInfo();
@@ -110,7 +115,7 @@ public class HiddenFileUtilsImagePicker {
             Collections.reverse(data);
             result.addAll(data);
         } catch (Exception e) {
-            e.getMessage();
+            Log.e(TAG, "getSpecificTypeFiles failed", e);
 
         }
         return result;
