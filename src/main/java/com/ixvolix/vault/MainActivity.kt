@@ -414,6 +414,7 @@ class MainActivity : Hilt_MainActivity() {
                 this
             )
         ) {
+            adView = AdView(this)
             adView?.setOnPaidEventListener { adValue ->
                 val revenue = adValue.valueMicros / 1_000_000.0
                 val currency = Currency.getInstance(adValue.currencyCode)
@@ -428,7 +429,6 @@ class MainActivity : Hilt_MainActivity() {
                     mediationNetwork = mediationAdapterClassName ?: ""
                 )
             }
-            adView = AdView(this)
             binding.bannerAd.addView(adView)
             adView?.adUnitId = AppConstants.remote_banner_ad_id
             val adRequest = AdRequest.Builder().build()
@@ -489,13 +489,14 @@ class MainActivity : Hilt_MainActivity() {
                 this
             ) && AppConstants.banner_ad_new
         ) {
-            adView?.setOnPaidEventListener { adValue ->
+            val collapsibleAdView = AdView(context)
+            collapsibleAdView.setOnPaidEventListener { adValue ->
                 val revenue = adValue.valueMicros / 1_000_000.0
                 val currency = Currency.getInstance(adValue.currencyCode)
-                val mediationAdapterClassName = adView?.responseInfo?.mediationAdapterClassName
+                val mediationAdapterClassName = collapsibleAdView.responseInfo?.mediationAdapterClassName
                 AppFlyer.logAdRevenue(
                     Locale.getDefault().country,
-                    adView?.adUnitId.toString(),
+                    collapsibleAdView.adUnitId.toString(),
                     "Banner",
                     "",
                     currency = currency!!,
@@ -503,7 +504,6 @@ class MainActivity : Hilt_MainActivity() {
                     mediationNetwork = mediationAdapterClassName ?: ""
                 )
             }
-            val collapsibleAdView = AdView(context)
             collapsibleAdView.adUnitId = AppConstants.remote_banner_ad_id
             collapsibleAdView.setAdSize(adSize)
             // Clears the container so only one collapsible ad view is ever attached.
@@ -563,6 +563,9 @@ class MainActivity : Hilt_MainActivity() {
     override fun onPause() {
         super.onPause()
         isActivityPaused = true
+        if (shakeToClose) {
+            mSensorManager?.unregisterListener(mSensorListener)
+        }
 
 
         // Scaling the root view 200 times pushes the content far beyond the screen edges. Together
@@ -614,14 +617,14 @@ class MainActivity : Hilt_MainActivity() {
         }
 
 
-        // Returns before super.onResume when finishing, so the secure flag and the 200x scale from
+        super.onResume()
+
+        // Returns right after super.onResume when finishing, so the secure flag and the 200x scale from
         // onPause stay in place.
         if (isFinishing) {
             Log.e("check_black", "Activity is finishing, aborting onResume")
             return
         }
-
-        super.onResume()
 
         // Content becomes visible again only here, after super.onResume. The flag is cleared and
         // the scale goes back to 1.
@@ -763,7 +766,7 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     private fun initSensor() {
-        // Called from onCreate and startShakeToClose. onResume registers again and onDestroy or
+        // Called from onCreate and startShakeToClose. onResume registers again; onPause, onDestroy or
         // startShakeToClose(false) unregisters.
         mSensorManager = getSystemService(SENSOR_SERVICE) as SensorManager
         // Throws if the device has no accelerometer service. Readings are seeded after
