@@ -175,6 +175,7 @@ class AppLockProfileAdapter : RecyclerView.Adapter<AppLockProfileAdapter.MyViewH
         }
 
         holder.binding.txtProfileName.text = userProfiles[position]
+        holder.binding.txtProfileName.tag = currentItem
 
         Log.i("check_notify", "onBindViewHolder: called")
         // The handler is empty, so an exception from isActive is dropped and the label keeps the
@@ -196,6 +197,7 @@ class AppLockProfileAdapter : RecyclerView.Adapter<AppLockProfileAdapter.MyViewH
             // Update UI safely on the main thread
 
             withContext(Dispatchers.Main) {
+                if (holder.binding.txtProfileName.tag != profileName) return@withContext
 
                 // A default profile shows the default_1 string appended directly after its name.
                 if (isDefault) {
@@ -216,6 +218,10 @@ class AppLockProfileAdapter : RecyclerView.Adapter<AppLockProfileAdapter.MyViewH
         // Only entries whose name equals this row's profile are applied; if several match, the
         // last one wins. An empty drawable list clears all four slots and shows the no-apps views
         // and the add button.
+        holder.binding.app1.setImageDrawable(null)
+        holder.binding.app2.setImageDrawable(null)
+        holder.binding.app3.setImageDrawable(null)
+        holder.binding.app4.setImageDrawable(null)
         for ((index, pair) in iconList.withIndex()) {
             val (customText, iconIdsList) = pair
             if (userProfiles[position] == customText) {
