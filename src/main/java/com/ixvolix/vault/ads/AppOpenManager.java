@@ -142,7 +142,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                 AdRequest request = getAdRequest();
                 Log.i("AmbLogs", "App Open Ad Called with ID: "+AppConstants.Companion.getApp_open_id());
                 AppOpenAd.load(myApplication, AppConstants.Companion.getApp_open_id(), request, loadCallback);
-                appOpenBack = currentActivity.findViewById(R.id.welcome_back);
+                appOpenBack = currentActivity != null ? currentActivity.findViewById(R.id.welcome_back) : null;
                 isLoadingAd = true;
                 countDownTimer.start();
             } catch (Exception e) {
@@ -232,6 +232,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
                     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                         Log.i("AmbLogs", "onAdFailedToShowFullScreenContent: " + adError.getMessage());
+                        appOpenAd = null;
                     }
 
                     public void onAdShowedFullScreenContent() {
@@ -282,6 +283,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
                 public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                     Log.i("AmbLogs", "onAdFailedToShowFullScreenContent: " + adError.getMessage());
+                    appOpenAd = null;
                 }
 
                 public void onAdShowedFullScreenContent() {
@@ -344,8 +346,10 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
-        // Cleared on any activity's destruction, even one that is not current.
-        this.currentActivity = null;
+        // Cleared only when the destroyed activity is the current one.
+        if (this.currentActivity == activity) {
+            this.currentActivity = null;
+        }
     }
 
     private static void logPaidRevenue(AppOpenAd ad, AdValue adValue) {
