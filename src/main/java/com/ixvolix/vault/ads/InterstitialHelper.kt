@@ -271,7 +271,7 @@ object InterstitialHelper {
                 val exceptionHandle = CoroutineExceptionHandler { _, throwable ->
                     Log.i(TAG, "Exception thrown in one of the children is handle $throwable")
                 }
-                CoroutineScope(Dispatchers.Default + exceptionHandle).launch {
+                CoroutineScope(Dispatchers.Main + exceptionHandle).launch {
                     mInterstitialAd?.fullScreenContentCallback =
                         object : FullScreenContentCallback() {
 
@@ -291,12 +291,12 @@ object InterstitialHelper {
 
                             override fun onAdFailedToShowFullScreenContent(fullscreen: AdError) {
                                 Log.d(TAG, "Interstitial AD: ad_failed_to_show")
+                                LoadingDialog.hideLoadingDialog()
 
                                 mInterstitialAd = null
                                 // After a failed show, the cached exit ad is dropped and a
                                 // replacement load starts.
                                 loadExitInterAd(activity, adId) {}
-                                callBack()
                             }
 
                         }
@@ -372,7 +372,7 @@ object InterstitialHelper {
             mInterstitialAdHigh != null -> {
                 LoadingDialog.showLoadingDialog(activity)
                 MainActivity.showAppOpenAd = false
-                CoroutineScope(Dispatchers.Default + exceptionHandle).launch {
+                CoroutineScope(Dispatchers.Main + exceptionHandle).launch {
                     // Activity state is checked again inside the coroutine. If the activity
                     // finished in the meantime, the dialog is hidden and the caller gets
                     // ad_not_show or ad_null_error instead of a show.
@@ -401,6 +401,7 @@ object InterstitialHelper {
                                 }
 
                                 override fun onAdFailedToShowFullScreenContent(fullscreen: AdError) {
+                                    LoadingDialog.hideLoadingDialog()
                                     function("Interstitial AD: ad_failed_to_show")
                                     mInterstitialAdHigh = null
                                 }
@@ -421,7 +422,7 @@ object InterstitialHelper {
             mInterstitialAdLow != null -> {
                 LoadingDialog.showLoadingDialog(activity)
                 MainActivity.showAppOpenAd = false
-                CoroutineScope(Dispatchers.Default + exceptionHandle).launch {
+                CoroutineScope(Dispatchers.Main + exceptionHandle).launch {
                     if (!activity.isFinishing && !activity.isDestroyed) {
                         mInterstitialAdLow?.fullScreenContentCallback =
                             object : FullScreenContentCallback() {
@@ -443,6 +444,7 @@ object InterstitialHelper {
                                 }
 
                                 override fun onAdFailedToShowFullScreenContent(fullscreen: AdError) {
+                                    LoadingDialog.hideLoadingDialog()
                                     function("Interstitial AD: ad_failed_to_show")
                                     mInterstitialAdLow = null
                                 }
@@ -560,7 +562,7 @@ object InterstitialHelper {
             }
             LoadingDialog.showLoadingDialog(it)
             MainActivity.showAppOpenAd = false
-            CoroutineScope(Dispatchers.Default + exceptionHandle).launch {
+            CoroutineScope(Dispatchers.Main + exceptionHandle).launch {
                 // If the activity finished before the coroutine ran, the dialog is hidden and
                 // ad_not_show is reported instead of a show.
                 if (!activity.isFinishing && !activity.isDestroyed) {
@@ -589,6 +591,7 @@ object InterstitialHelper {
                             }
 
                             override fun onAdFailedToShowFullScreenContent(fullscreen: AdError) {
+                                LoadingDialog.hideLoadingDialog()
                                 function("Interstitial AD: ad_failed_to_show")
                                 Log.i(TAG, "Interstitial AD: ad_failed_to_show")
                             }
