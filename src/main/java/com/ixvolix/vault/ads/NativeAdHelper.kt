@@ -261,8 +261,8 @@ class NativeAdHelper(val context: Activity) {
                             ad.destroy()
                             return@forNativeAd
                         }
-                        // onAdLoaded below reads this slot with !!, so it expects it to be set by
-                        // this point.
+                        // onAdLoaded below reads this slot and reports nothing if it is still
+                        // empty.
                         onBoardingAdmobNative = ad
                         nativeContainer.setVisibility(View.VISIBLE)
                         adMobContainer.setVisibility(View.VISIBLE)
@@ -293,10 +293,11 @@ class NativeAdHelper(val context: Activity) {
                             super.onAdLoaded()
                             isOnBoardingLoading = false
                             logNA("ad loaded onBoarding")
+                            val loadedAd = onBoardingAdmobNative ?: return
                             MyApplication.applicationInstance.iNativeAdListener?.onAdmobLoaded(
-                                onBoardingAdmobNative!!
+                                loadedAd
                             )
-                            callback(true, onBoardingAdmobNative)
+                            callback(true, loadedAd)
 
                         }
                     }).withNativeAdOptions(
@@ -386,8 +387,9 @@ class NativeAdHelper(val context: Activity) {
                             super.onAdLoaded()
                             isFeatureOnBoardingLoading = false
                             logNA("ad loaded onBoarding Feature")
-                            MyApplication.applicationInstance.iNativeAdListener?.onAdmobLoaded(featureOnBoardingAdmobNative!!)
-                            callback(true, featureOnBoardingAdmobNative)
+                            val loadedAd = featureOnBoardingAdmobNative ?: return
+                            MyApplication.applicationInstance.iNativeAdListener?.onAdmobLoaded(loadedAd)
+                            callback(true, loadedAd)
 
                         }
                     }).withNativeAdOptions(
@@ -530,10 +532,9 @@ class NativeAdHelper(val context: Activity) {
                             // Currency.getInstance throws IllegalArgumentException for a code it
                             // does not know.
                             val currency = Currency.getInstance(adValue.currencyCode)
-                            // Read from the shared slot rather than from ad, so if the slot has
-                            // already been cleared or replaced, the empty string or the other ad's
-                            // adapter is reported.
-                            val mediationAdapter = admobNative?.responseInfo?.mediationAdapterClassName
+                            // Read from this ad rather than from the shared slot, so the adapter
+                            // reported is the one that served it.
+                            val mediationAdapter = ad.responseInfo?.mediationAdapterClassName
                             AppFlyer.logAdRevenue(
                                 Locale.getDefault().country,
                                 adId,
