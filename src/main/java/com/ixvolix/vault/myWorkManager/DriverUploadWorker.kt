@@ -13,6 +13,7 @@ import com.ixvolix.vault.MainActivity
 import com.ixvolix.vault.R
 import com.ixvolix.vault.service.DriveServiceHelper
 import com.google.api.services.drive.model.File
+import java.util.concurrent.CountDownLatch
 
 /**
  * Uploads one file named in the input data to Drive under "PhotoVault" and the given folder name,
@@ -69,6 +70,7 @@ class DriverUploadWorker(var context: Context, workerParams: WorkerParameters) :
     ): Boolean {
         val token = MainActivity.mDriveServiceHelper
         var result = false
+        val latch = CountDownLatch(1)
         val onMainFolderSuccess: (File) -> Unit = {}
         // A failure at any stage sets result to false and posts a failure notice on the separate
         // upload-image channel.
@@ -100,6 +102,7 @@ class DriverUploadWorker(var context: Context, workerParams: WorkerParameters) :
 
         val onUploadSuccess: (String) -> Unit = { _: String ->
             result = true
+            latch.countDown()
             showNotification(
                 notificationId,
                 context.getString(R.string.uploaded_successfully),
@@ -112,6 +115,7 @@ class DriverUploadWorker(var context: Context, workerParams: WorkerParameters) :
 
         val onUploadFailure: (Exception) -> Unit = {
             result = false
+            latch.countDown()
             showNotification(
                 notificationId,
                 context.getString(R.string.failed_to_upload),
@@ -141,14 +145,15 @@ class DriverUploadWorker(var context: Context, workerParams: WorkerParameters) :
             android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
 
         // Receives the image-folder task itself rather than a resolved folder.
-        MainActivity.mDriveServiceHelper?.uploadImageInFolder(
+        val uploadTask = MainActivity.mDriveServiceHelper?.uploadImageInFolder(
             callCreateImageFolder,
             imageToUpload,
             imageName,
             type
         )?.addOnSuccessListener { onUploadSuccess(it) }
             ?.addOnFailureListener { onUploadFailure(it) }
-        // The tasks finish asynchronously, so this only reflects callbacks that have already run.
+        // Waits for the upload task to finish so the result reflects its outcome.
+        if (uploadTask != null) latch.await()
         return result
 
     }

@@ -10,6 +10,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import googledrive.DriveReplacement
 import com.ixvolix.vault.MainActivity
@@ -170,6 +171,7 @@ class SettingsJobsTest {
             // WorkManager outlives a test under Robolectric: the ended uploads go, so later tests find none of them
             val work = WorkManager.getInstance(app)
             waitFor("the ended uploads") { work.getWorkInfosByTag("videoUpload").get().all { it.state.isFinished } }
+            assertTrue(work.getWorkInfosByTag("videoUpload").get().all { it.state == WorkInfo.State.SUCCEEDED })
             work.pruneWork().result.get()
         } finally {
             System.clearProperty("drive.root.url")
