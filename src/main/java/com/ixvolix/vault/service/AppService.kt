@@ -130,10 +130,11 @@ class AppService : Hilt_AppService() {
                         }).launch {
                             //geting data from the database
 
-                            result = process?.let { appDataDao.isLockAppExist(it) }
+                            val lookup = process?.let { appDataDao.isLockAppExist(it) }
+                            result = lookup
 
                             withContext(Dispatchers.Main) {
-                                result?.let {
+                                lookup?.let {
                                     // The lock screen opens only when the DAO returns the same
                                     // package name that came to the foreground.
                                     if (it.equals(process)) {
