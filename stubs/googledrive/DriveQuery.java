@@ -9,7 +9,8 @@ import java.util.List;
 /**
  * Terms joined by {@code and}, each a field, {@code =} and a value: {@code name} and
  * {@code mimeType} take a single-quoted string (a backslash escapes the next character),
- * {@code trashed} takes {@code true} or {@code false}. Anything else is refused.
+ * {@code trashed} takes {@code true} or {@code false}; {@code 'ID' in parents} matches the items
+ * directly under that folder. Anything else is refused.
  */
 final class DriveQuery {
     /** A query that is not in the supported language. */
@@ -54,6 +55,12 @@ final class DriveQuery {
     /** Whether a file that is not trashed, with this metadata, matches every term. */
     boolean matches(File file) {
         for (Term term : terms) {
+            if (term.field.equals("parents")) {
+                if (file.getParents() == null || !file.getParents().contains(term.value)) {
+                    return false;
+                }
+                continue;
+            }
             Object actual = term.field.equals("trashed") ? Boolean.FALSE : file.get(term.field);
             if (!term.value.equals(actual)) {
                 return false;
@@ -63,6 +70,15 @@ final class DriveQuery {
     }
 
     private Term term() throws InvalidQueryException {
+        if (text.startsWith("'", position)) {
+            String parent = string();
+            skipSpaces();
+            expectWord("in");
+            if (!word().equals("parents")) {
+                throw invalid("parents after in");
+            }
+            return new Term("parents", parent);
+        }
         String field = word();
         skipSpaces();
         if (!text.startsWith("=", position)) {

@@ -221,6 +221,9 @@ public class DriveServiceHelper {
                     byte[] bytes;
                     if (content == null) {
                         bytes = null;
+                        // Without content, only the metadata is updated.
+                        mDriveService.files().update(fileId, metadata).execute();
+                        return null;
                     } else {
                         bytes = content.getBytes(charset);
                     }
@@ -263,16 +266,15 @@ public class DriveServiceHelper {
     private File createFolderBlocking(String folderName, Task<File> parentFolder) throws Exception {
         FileList fileMetadata = null;
         try {
-            // The name match covers the whole Drive, not just parentFolder, so an existing folder
-            // with this name anywhere is returned instead of creating one.
+            // The name match covers only folders directly under parentFolder.
             FileList result = mDriveService.files().list()
-                    .setQ("mimeType='application/vnd.google-apps.folder' and trashed=false and name='" + escapeQueryValue(folderName) + "'")
+                    .setQ("mimeType='application/vnd.google-apps.folder' and trashed=false and name='" + escapeQueryValue(folderName) + "' and '" + escapeQueryValue(parentFolder.getResult().getId()) + "' in parents")
                     .execute();
             fileMetadata = result;
         } catch (IOException e) {
-            // A failed listing leaves fileMetadata null, so nothing is created and null is
-            // returned.
+            // A failed listing fails the task.
             e.printStackTrace();
+            throw e;
         }
         if (fileMetadata != null) {
             // A folder is created only when nothing matched; with several matches the first one
@@ -292,7 +294,7 @@ public class DriveServiceHelper {
 
                 return fileMetadata.getFiles().get(0);
         }
-        // Reached only when the listing threw.
+        // Reached only when the listing returned no result.
         return null;
     }
 
@@ -305,6 +307,7 @@ public class DriveServiceHelper {
             fileMetadata = result;
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         }
         if (fileMetadata != null) {
             // No parent is set here, unlike createFolderBlocking.
@@ -383,11 +386,12 @@ public class DriveServiceHelper {
         FileList fileMetadata = null;
         java.io.File filePath = null;
         try {
-            // With no MIME type filter, any non-trashed item named folderName, file or folder,
-            // counts as a match, and its ID is returned without uploading anything.
-            fileMetadata = mDriveService.files().list().setQ(" trashed=false  and name='" + escapeQueryValue(folderName) + "'").execute();
+            // A non-trashed item named folderName (the caller passes the file's own name here)
+            // directly under parent counts as a match, and its ID is returned without uploading.
+            fileMetadata = mDriveService.files().list().setQ(" trashed=false  and name='" + escapeQueryValue(folderName) + "' and '" + escapeQueryValue(parent.getResult().getId()) + "' in parents").execute();
         } catch (IOException e) {
             Log.i("AmbLogs", "uploadImageInFolder:Exception  ");
+            throw e;
         }
         if (fileMetadata != null) {
             if (fileMetadata.getFiles().size() == 0) {
@@ -413,7 +417,7 @@ public class DriveServiceHelper {
             } else
                 return fileMetadata.getFiles().get(0).getId();
         }
-        // Reached only when the listing threw.
+        // Reached only when the listing returned no result.
         return null;
     }
 
@@ -428,7 +432,7 @@ public class DriveServiceHelper {
 
         java.io.File filePath = new java.io.File(imagePath);
 
-        FileContent mediaContent = new FileContent("/jpg", filePath);
+        FileContent mediaContent = new FileContent("image/jpeg", filePath);
 
         try {
             googleFile = mDriveService.files().create(metadata, mediaContent).execute();
@@ -458,10 +462,11 @@ public class DriveServiceHelper {
             StringBuilder stringBuilder = new StringBuilder();
             String line;
 
-            // readLine() drops line terminators, so lines are joined with no separator: "a\nb"
-            // comes back as "ab".
-            while ((line = reader.readLine()) != null) {
-                stringBuilder.append(line);
+            // Characters are copied as read, so line terminators are kept: "a\nb" comes back as
+            // "a\nb".
+            int c;
+            while ((c = reader.read()) != -1) {
+                stringBuilder.append((char) c);
             }
             String contents = stringBuilder.toString();
 
@@ -503,9 +508,10 @@ public class DriveServiceHelper {
              BufferedReader reader = new BufferedReader(new InputStreamReader(is))) {
             StringBuilder stringBuilder = new StringBuilder();
             String line;
-            // Line terminators are dropped here as well, so multi-line documents come back joined.
-            while ((line = reader.readLine()) != null) {
-                stringBuilder.append(line);
+            // Characters are copied as read here as well, so line terminators are kept.
+            int c;
+            while ((c = reader.read()) != -1) {
+                stringBuilder.append((char) c);
             }
             content = stringBuilder.toString();
         }
