@@ -212,8 +212,8 @@ class FeatureFragment : Hilt_FeatureFragment(), INativeAdListener, ViewPagerFeat
     }
 
     private fun fragmentBackPress(){
-        // The callback is created enabled and registered against the activity's lifecycle, so it
-        // keeps taking back presses after this fragment's view is gone. The exit dialog opens only
+        // The callback is created enabled and registered against this fragment's view lifecycle, so
+        // it stops taking back presses once this fragment's view is gone. The exit dialog opens only
         // while tutorialFragment is the current destination.
         callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
@@ -225,7 +225,7 @@ class FeatureFragment : Hilt_FeatureFragment(), INativeAdListener, ViewPagerFeat
             }
         }
         activity?.let { activity ->
-            activity.onBackPressedDispatcher.addCallback(activity, callback)
+            activity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
         }
     }
 
@@ -268,8 +268,7 @@ class FeatureFragment : Hilt_FeatureFragment(), INativeAdListener, ViewPagerFeat
                     }else{
                         moveFromViewPager(position)
                     }
-                }
-                moveFromViewPager(position)
+                } ?: moveFromViewPager(position)
             }
         } else {
             moveFromViewPager(position)
@@ -641,7 +640,7 @@ class FeatureFragment : Hilt_FeatureFragment(), INativeAdListener, ViewPagerFeat
                 if (AppConstants.Features_onboarding_native_83) {
                     getOnBoardingNativeAdState(
                         activity,
-                        getAdConfigurations(activity,AppConstants.native_exit_id, AdsLayout.SEVEN_B)
+                        getAdConfigurations(activity,AppConstants.native_feature_id, AdsLayout.SEVEN_B)
                     )
 
                 } else {
@@ -658,7 +657,7 @@ class FeatureFragment : Hilt_FeatureFragment(), INativeAdListener, ViewPagerFeat
     }
 
     override fun onExitAdmobLoaded(admob: NativeAd) {
-        val binding = AppExitDialogBinding.inflate(layoutInflater)
+        val binding = dialogLayoutBinding ?: return
         activity?.let {
             val configurations = AdConfigurations(
                 nativeAdContainer = binding.nativeAdContainer,
@@ -679,7 +678,7 @@ class FeatureFragment : Hilt_FeatureFragment(), INativeAdListener, ViewPagerFeat
     }
 
     override fun onExitFailedToLoad() {
-        val binding = AppExitDialogBinding.inflate(layoutInflater)
+        val binding = dialogLayoutBinding ?: return
         ViewVisibilityHelper.hideView(binding.nativeAdContainer)
     }
 }
