@@ -67,7 +67,7 @@ class IconDisguiseFragment : Hilt_IconDisguiseFragment(), INativeAdListener {
 /****************************************    backPress   *******************************/
     private fun fragmentBackPress() {
         Log.i("backPress", "fragmentBackPress: icon disguise")
-        // The callback is bound to the activity's lifecycle, not the view's. The destination check
+        // The callback is bound to the view's lifecycle, not the activity's. The destination check
         // keeps it from popping the back stack when a different screen is current.
         callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
@@ -81,7 +81,7 @@ class IconDisguiseFragment : Hilt_IconDisguiseFragment(), INativeAdListener {
 
             }
         }
-        requireActivity().onBackPressedDispatcher.addCallback(requireActivity(), callback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
     }
 
 /****************************************    nativeAdCalls                                           *******************************/
@@ -234,10 +234,10 @@ class IconDisguiseFragment : Hilt_IconDisguiseFragment(), INativeAdListener {
     //***********************************  view created
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Requests the ad before adFailedCount and newAdId are reset below.
-        nativeAdCalls()
+        // Resets adFailedCount and newAdId before the ad is requested.
         adFailedCount = 0
         newAdId = AppConstants.native_inner_high
+        nativeAdCalls()
         binding.ivForwardArrow.setColorFilter(
             (ContextCompat.getColor(requireContext(), R.color.textColorNew)),
             PorterDuff.Mode.MULTIPLY
