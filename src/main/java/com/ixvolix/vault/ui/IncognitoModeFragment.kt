@@ -17,6 +17,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
+import android.webkit.CookieManager
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -156,6 +157,8 @@ class IncognitoModeFragment : Fragment(), INativeAdListener {
         MainActivity.showAppOpenAd = true
         // 0 hides the ad area and 1 starts the ad chain. Any other value leaves the ad views as
         // the layout sets them.
+        adFailedCount = 0
+        newAdId = AppConstants.native_inner_high
         when (AppConstants.private_browser_on_off) {
             0 -> {
                 binding.nativeAdContainer.gone()
@@ -167,8 +170,6 @@ class IncognitoModeFragment : Fragment(), INativeAdListener {
             }
 
         }
-        adFailedCount = 0
-        newAdId = AppConstants.native_inner_high
 
         setUpWebView()
         initListener()
@@ -334,6 +335,11 @@ class IncognitoModeFragment : Fragment(), INativeAdListener {
     override fun onDestroyView() {
         // Disable the callback to prevent it from being used after the view is destroyed
         super.onDestroyView()
+        binding.searchWebView.clearHistory()
+        binding.searchWebView.clearFormData()
+        binding.searchWebView.clearCache(true)
+        CookieManager.getInstance().removeAllCookies(null)
+        CookieManager.getInstance().flush()
         backPressedCallback?.let {
             it.isEnabled = false
             it.remove()

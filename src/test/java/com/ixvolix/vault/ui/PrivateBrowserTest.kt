@@ -3,6 +3,7 @@ package com.ixvolix.vault.ui
 import android.net.ConnectivityManager
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.webkit.CookieManager
 import android.webkit.WebView
 import android.widget.EditText
 import com.ixvolix.vault.MainActivity
@@ -14,6 +15,7 @@ import com.ixvolix.vault.ui.ScreensTestSupport.launch
 import com.ixvolix.vault.ui.ScreensTestSupport.reachHomeHub
 import com.ixvolix.vault.ui.ScreensTestSupport.returningUser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -57,6 +59,8 @@ class PrivateBrowserTest {
         activity.findViewById<EditText>(R.id.search_edit_app_bar).apply { setText("birds") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         idle()
         assertEquals("https://www.google.com/search?q=birds", shadowOf(activity.findViewById<WebView>(R.id.search_web_view)).lastLoadedUrl)
+        // The results page leaves a cookie, which goes with the browser.
+        CookieManager.getInstance().setCookie("https://www.google.com", "session=1")
 
         // Back leaves the results for the browser's home, then the browser.
         activity.onBackPressedDispatcher.onBackPressed()
@@ -65,5 +69,6 @@ class PrivateBrowserTest {
         activity.onBackPressedDispatcher.onBackPressed()
         idle()
         assertEquals(R.id.mainFragment, activity.destination())
+        assertNull(CookieManager.getInstance().getCookie("https://www.google.com"))
     }
 }
