@@ -55,7 +55,7 @@ class NewFreeTrialFragment : Hilt_NewFreeTrialFragment() {
 
     private var _binding: FragmentNewFreeTrialBinding? = null
     /**
-     * Throws if read before onCreateView assigns _binding.
+     * Throws if read before onCreateView assigns _binding or after onDestroyView clears it.
      */
     private val binding
         get() = _binding!!
@@ -372,7 +372,7 @@ class NewFreeTrialFragment : Hilt_NewFreeTrialFragment() {
         CoroutineScope(Dispatchers.Main).launch {
             // The close button stays hidden for the first 1500 ms.
             delay(1500)
-            binding.imageView6.visible()
+            _binding?.imageView6?.visible()
         }
     }
 
@@ -465,6 +465,7 @@ class NewFreeTrialFragment : Hilt_NewFreeTrialFragment() {
 
     override fun onDestroyView() {
         insetsController?.let { Extensions.showSystemBar(it) }
+        _binding = null
         super.onDestroyView()
     }
 
