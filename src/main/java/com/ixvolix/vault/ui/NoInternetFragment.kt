@@ -20,9 +20,8 @@ class NoInternetFragment : Fragment() {
                 NavHostFragment.findNavController(this@NoInternetFragment).popBackStack()
             }
         }
-        // Tied to the activity's lifecycle rather than viewLifecycleOwner, so it stays registered
-        // after this view is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(requireActivity(), callback)
+        // Tied to viewLifecycleOwner, so it is removed when this view is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
     }
 
     override fun onCreateView(
