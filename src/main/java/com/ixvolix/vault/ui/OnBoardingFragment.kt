@@ -43,9 +43,9 @@ class OnBoardingFragment : Hilt_OnBoardingFragment(), INativeAdListener {
 
     private fun fragmentBackPress() {
 
-        // The callback is created enabled, so it takes every back press while registered. Only the
-        // splash flow acts on it, saving the current choice the same way Next does.
-        callback = object : OnBackPressedCallback(true) {
+        // The callback is enabled only in the splash flow, so other entries keep normal back
+        // navigation. It saves the current choice the same way Next does.
+        callback = object : OnBackPressedCallback(SplashFragment.isFromSplash) {
             override fun handleOnBackPressed() {
 
                 if (SplashFragment.isFromSplash){
@@ -357,10 +357,10 @@ class OnBoardingFragment : Hilt_OnBoardingFragment(), INativeAdListener {
                 bodyColor = ContextCompat.getColor(activity, R.color.textColorBW),
                 ctaBackgroundColor = AppConstants.cta_color_code
             )
-            // Populates only when adFrame does not already hold exactly one child and at most one
-            // load has failed. After a second failure, late loads are ignored.
+            // Populates only when adFrame does not already hold exactly one child and at most two
+            // loads have failed. After a third failure, late loads are ignored.
             if (binding.nativeAdContainer.adFrame.childCount != 1 &&
-                (adFailedCount <= 1)
+                (adFailedCount <= 2)
             ) {
                 NativeAdHelper(activity).populateUnifiedNativeAdView(nativeAd, adConfig)
             }
