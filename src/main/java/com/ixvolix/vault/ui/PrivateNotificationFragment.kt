@@ -76,7 +76,7 @@ class PrivateNotificationFragment : Hilt_PrivateNotificationFragment(),
             }
         }
         (this.activity as? MainActivity)?.onBackPressedDispatcher?.addCallback(
-            this.activity as MainActivity, callback
+            viewLifecycleOwner, callback
         )
     }
 
@@ -272,6 +272,9 @@ class PrivateNotificationFragment : Hilt_PrivateNotificationFragment(),
 
     override fun onDestroyView() {
         super.onDestroyView()
+        if (Constants.notificationListener === this) {
+            Constants.notificationListener = null
+        }
         // The bottom margin is reset to 0dp so a banner reservation does not carry over when the
         // view is recreated.
         val params = binding.privateNotificationsRecycler.layoutParams as ViewGroup.MarginLayoutParams
@@ -321,7 +324,7 @@ class PrivateNotificationFragment : Hilt_PrivateNotificationFragment(),
                 // The list and its adapter change together, on the main thread.
                 withContext(Dispatchers.Main) {
                     notificationList.addAll(notification)
-                    notificationAdapter.notifyItemInserted(notificationList.size - 1)
+                    notificationAdapter.notifyItemRangeInserted(notificationList.size - notification.size, notification.size)
                 }
             }
 
@@ -340,7 +343,7 @@ class PrivateNotificationFragment : Hilt_PrivateNotificationFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The back callback is registered against the activity before the ad and list setup runs.
+        // The back callback is registered against this view's lifecycle before the ad and list setup runs.
         fragmentBackPress() // Back Press
         initAdValues()
         nativeAdCalls()
