@@ -296,7 +296,7 @@ class AppLockActivity : Hilt_AppLockActivity() {
     }
 
     private fun startFingerprintTest() {
-        val biometricPrompt = BiometricPrompt(this, Executors.newSingleThreadExecutor(), object : BiometricPrompt.AuthenticationCallback() {
+        val biometricPrompt = BiometricPrompt(this, ContextCompat.getMainExecutor(this), object : BiometricPrompt.AuthenticationCallback() {
             override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                 runOnUiThread { Toast.makeText(this@AppLockActivity, errString, Toast.LENGTH_SHORT).show() }
             }
@@ -360,13 +360,13 @@ class AppLockActivity : Hilt_AppLockActivity() {
                     key.setTextColor(Color.WHITE)
                 }
                 tvOk.setTextColor(Color.WHITE)
-                ivDelete.setColorFilter(ContextCompat.getColor(this@AppLockActivity, R.color.white), PorterDuff.Mode.MULTIPLY)
+                ivDelete.setColorFilter(ContextCompat.getColor(this@AppLockActivity, R.color.white), PorterDuff.Mode.SRC_IN)
             }
             binding.pinHeading.setTextColor(Color.WHITE)
             binding.pinText.setTextColor(Color.WHITE)
             binding.tvForgotPassword.setTextColor(Color.WHITE)
             binding.tvSwitchToPattern.setTextColor(Color.WHITE)
-            binding.tvFingerPrint.setColorFilter(ContextCompat.getColor(this, R.color.white), PorterDuff.Mode.MULTIPLY)
+            binding.tvFingerPrint.setColorFilter(ContextCompat.getColor(this, R.color.white), PorterDuff.Mode.SRC_IN)
         }
         populateDots(binding.pinEd.text.length)
     }
