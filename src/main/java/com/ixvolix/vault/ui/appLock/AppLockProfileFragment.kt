@@ -60,6 +60,7 @@ import kotlinx.coroutines.withContext
 import com.ixvolix.vault.utils.ViewVisibilityHelper
 import android.graphics.drawable.ColorDrawable
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 
 @AndroidEntryPoint
 class AppLockProfileFragment : Hilt_AppLockProfileFragment(), AppLockProfileClickListener,
@@ -147,14 +148,14 @@ class AppLockProfileFragment : Hilt_AppLockProfileFragment(), AppLockProfileClic
 
         viewLifecycleOwnerOrNull?.let {
             it.lifecycleScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
-                // profiles is filled by the observer registered in setupRecyclerView, which is
-                // called later in onViewCreated. If the list is still empty when it is read here,
-                // no icon flows are built.
+                // The names are read from the database, not from profiles, which the observer
+                // registered later in setupRecyclerView may not have filled yet.
                 kotlinx.coroutines.delay(200)
+                val profileSnapshot = appDataDao.getDistinctProfileNames().first()
                 // One flow per profile, built from that profile's locked apps, is merged into a
                 // single flow and collected on Main.
                 val iconFlow =
-                    profiles.map { profile -> ProfileIconsFlow(appDataDao.getLockedAppsByProfile(profile), profile, this@AppLockProfileFragment) }
+                    profileSnapshot.map { profile -> ProfileIconsFlow(appDataDao.getLockedAppsByProfile(profile), profile, this@AppLockProfileFragment) }
                 Log.i("check_icon", "onViewCreated: iconFlow-> $iconFlow ")
                 val combinedFlow = combine(*iconFlow.toTypedArray()) { it.toList() }
                 withContext(Dispatchers.Main) {
@@ -166,9 +167,10 @@ class AppLockProfileFragment : Hilt_AppLockProfileFragment(), AppLockProfileClic
         viewLifecycleOwnerOrNull?.let {
             it.lifecycleScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
                 kotlinx.coroutines.delay(200)
+                val profileSnapshot = appDataDao.getDistinctProfileNames().first()
 
                 // Counts are read once on the IO dispatcher and applied to the views on Main.
-                val profileAppCounts = profiles.map { profile ->
+                val profileAppCounts = profileSnapshot.map { profile ->
                     val count = appDataDao.getLockedAppsByProfileList(profile).size
                     profile to count
                 }
@@ -420,8 +422,8 @@ class AppLockProfileFragment : Hilt_AppLockProfileFragment(), AppLockProfileClic
 
     private fun fragmentBackPress() {
         Log.i("backPress", "fragmentBackPress: applock")
-        // Registered with the activity as lifecycle owner, so it stays for the activity's
-        // lifetime. The destination check makes it do nothing once another destination is current.
+        // Registered with the view's lifecycle as owner, so it is removed when the view is
+        // destroyed. The destination check makes it do nothing once another destination is current.
         callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 dialogNewProfile?.dismiss()
@@ -440,7 +442,7 @@ class AppLockProfileFragment : Hilt_AppLockProfileFragment(), AppLockProfileClic
                 }
             }
         }
-        requireActivity().onBackPressedDispatcher.addCallback(requireActivity(), callback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
     }
 
     private fun initListener() {
@@ -597,6 +599,10 @@ class AppLockProfileFragment : Hilt_AppLockProfileFragment(), AppLockProfileClic
         viewLifecycleOwnerOrNull?.let {
             it.lifecycleScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
                 allLockedApps = appDataDao.getAllLockedApps().toMutableList()
+                withContext(Dispatchers.Main) {
+                    adapter.getAllLockedApps(allLockedApps)
+                    adapter.notifyDataSetChanged()
+                }
             }
         }
 
@@ -733,13 +739,23 @@ class AppLockProfileFragment : Hilt_AppLockProfileFragment(), AppLockProfileClic
         // This is the same list object as profiles, not a copy, so observer updates change what
         // the selected index points to.
         val profilesCopy: MutableList<String> = this@AppLockProfileFragment.profiles
+        var isDefaultProfileSet2 = false
+        var selectedProfileIndex: Int = -1
         viewLifecycleOwnerOrNull?.let {
             it.lifecycleScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
                 temp = loadAllLockedApps()
+                withContext(Dispatchers.Main) {
+                    temp.forEach { app ->
+                        val index = profilesCopy.indexOf(app.profileName)
+                        if (app.isDefault && index != -1 && selectedProfileIndex == -1) {
+                            binding.rgDefaultProfile.findViewById<RadioButton>(index)?.isChecked = true
+                            selectedProfileIndex = -1
+                            isDefaultProfileSet2 = true
+                        }
+                    }
+                }
             }
         }
-        var isDefaultProfileSet2 = false
-        var selectedProfileIndex: Int = -1
         profilesCopy.forEachIndexed { index, data ->
             val radioButton = RadioButton(requireContext())
             radioButton.text = data
@@ -749,8 +765,8 @@ class AppLockProfileFragment : Hilt_AppLockProfileFragment(), AppLockProfileClic
                     RadioGroup.LayoutParams.WRAP_CONTENT,
                     RadioGroup.LayoutParams.WRAP_CONTENT
                 )
-            // temp is assigned by the IO coroutine above. Buttons are pre-checked only from
-            // whatever temp holds when this loop runs.
+            // temp is usually still empty here; the IO coroutine above pre-checks the default
+            // profile's button once it has loaded.
             temp.forEach {
                 if (it.profileName == data && it.isDefault) {
                     radioButton.isChecked = true
