@@ -92,7 +92,7 @@ class NewAllAppsFragment : Hilt_NewAllAppsFragment(), NewAllAppsListener {
     }
 
     private fun fragmentBackPress() {
-        // Registered with the activity as lifecycle owner. It pops only while this fragment is the
+        // Registered with the view lifecycle as owner, so it is removed with the view. It pops only while this fragment is the
         // current destination, so a back press after leaving this screen does not pop another one.
         callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
@@ -102,7 +102,7 @@ class NewAllAppsFragment : Hilt_NewAllAppsFragment(), NewAllAppsListener {
                 }
             }
         }
-        requireActivity().onBackPressedDispatcher.addCallback(requireActivity(), callback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -132,7 +132,8 @@ class NewAllAppsFragment : Hilt_NewAllAppsFragment(), NewAllAppsListener {
         }
         // The list is loaded only when the ViewModel has none, so a recreated view reuses apps
         // that are already loaded.
-        if (viewModel.appList.isNullOrEmpty()) {
+        val appsAlreadyLoaded = !viewModel.appList.isNullOrEmpty()
+        if (!appsAlreadyLoaded) {
             viewModel.getAllApps(requireContext(), profileName)
         }
 
@@ -176,6 +177,10 @@ class NewAllAppsFragment : Hilt_NewAllAppsFragment(), NewAllAppsListener {
             lifecycleScope.launch(Dispatchers.Main) {
                 adapter.setFilteredList(list)
             }
+        }
+        if (appsAlreadyLoaded) {
+            list = viewModel.appList
+            adapter.setFilteredList(list)
         }
 
         binding.edtSearch.addTextChangedListener(object:TextWatcher {
@@ -296,22 +301,21 @@ class NewAllAppsFragment : Hilt_NewAllAppsFragment(), NewAllAppsListener {
                 }
             }
         }
-        // Once overlay permission is granted, lock the app that was picked before the permission dialog
-        if (Settings.canDrawOverlays(requireContext())) {
+        // Once overlay permission and usage access are granted, lock the app that was picked before the permission dialog
+        if (Settings.canDrawOverlays(requireContext()) && PermissionUtils.isAppUsageAccessGranted(requireContext())) {
             // selectedPosition is cleared before it is used, so the app picked before the
-            // permission dialog is added at most once, even if onResume runs again. Only overlay
-            // permission is rechecked here, not usage access.
+            // permission dialog is added at most once, even if onResume runs again. Both overlay
+            // permission and usage access are rechecked here.
             selectedPosition?.let { position ->
                 selectedPosition = null
 
                     if (preferences.showLockFromStartActivated) {
                         if (!appsToLock.contains(viewModel.appList[position])) {
                             viewModel.appList[position].isChecked = true
-                            // This sets the button to (1), not to countItem, which itemCount keeps
-                            // separately.
-                            count = 1
-                            binding.btnAddApps.text = resources.getString(R.string.add_apps_0)+" ("+count+")"
                             appsToLock.add(viewModel.appList[position])
+                            // countItem follows the real selection; itemCount keeps it for the button too.
+                            countItem = appsToLock.size
+                            binding.btnAddApps.text = resources.getString(R.string.add_apps_0)+" ("+countItem+")"
 
                             viewLifecycleOwnerOrNull?.let { owner ->
                                 owner.lifecycleScope.launch(Dispatchers.Main + Constants.coroutineExceptionHandler) {
