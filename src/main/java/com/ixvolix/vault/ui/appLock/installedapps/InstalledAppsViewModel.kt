@@ -1,6 +1,7 @@
 package com.ixvolix.vault.ui.appLock.installedapps
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -54,7 +55,7 @@ class InstalledAppsViewModel : ViewModel() {
                     // are skipped.
                     if (context.packageManager.getLaunchIntentForPackage(packageInfo.packageName) != null) {
                         appData.isSystemApp =
-                            context.packageManager.getLaunchIntentForPackage(packageInfo.packageName) == null
+                            ((packageInfo.applicationInfo?.flags ?: 0) and ApplicationInfo.FLAG_SYSTEM) != 0
                         // A null applicationInfo gives the text "null" here, not a null value.
                         appData.appName = packageInfo.applicationInfo?.loadLabel(context.packageManager).toString()
                         appData.packageName = packageInfo.packageName
@@ -113,6 +114,9 @@ class InstalledAppsViewModel : ViewModel() {
                         ).apply { isDefault = isActiveToFind }
                     )
                 }
+            }
+            withContext(Dispatchers.Main) {
+                complete(packageName)
             }
         }
     }
