@@ -54,6 +54,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import java.util.Locale
 
@@ -108,26 +109,30 @@ class UnlockedAppFragment : Hilt_UnlockedAppFragment(), InstalledAppsAdapter.All
             CoroutineScope(Dispatchers.IO).launch {
                 // Runs off the main thread. refreshAppList reads the result later to hide apps
                 // that are already locked.
-                lockedAppsList = appDataDao.getLockedAppsByProfileList(profileName)
-            }
-            val existingAppList = viewModel.appList
+                val lockedApps = appDataDao.getLockedAppsByProfileList(profileName)
+                withContext(Dispatchers.Main) {
+                    if (!isAdded) return@withContext
+                    lockedAppsList = lockedApps
+                    val existingAppList = viewModel.appList
 
-            // Both branches reload all apps. When appRemoved is set, the existing list is kept and
-            // the flag is cleared. Otherwise the list is emptied first so the reload does not
-            // append to stale entries.
-            if (!existingAppList.isNullOrEmpty()) {
-                if (viewModel.appRemoved) {
-                    viewModel.getAllApps(requireContext(), profileName)
-                    viewModel.appRemoved = false
-                } else {
-                    viewModel.appList.clear()
-                    viewModel.getAllApps(requireContext(), profileName)
+                    // Both branches reload all apps. When appRemoved is set, the existing list is kept and
+                    // the flag is cleared. Otherwise the list is emptied first so the reload does not
+                    // append to stale entries.
+                    if (!existingAppList.isNullOrEmpty()) {
+                        if (viewModel.appRemoved) {
+                            viewModel.getAllApps(requireContext(), profileName)
+                            viewModel.appRemoved = false
+                        } else {
+                            viewModel.appList.clear()
+                            viewModel.getAllApps(requireContext(), profileName)
+                        }
+                    } else {
+                        viewModel.getAllApps(requireContext(), profileName)
+                        Log.i("check_all_apps", "onCreate: all apps called inside")
+                    }
+                    viewModel.installedAppsListener = { refreshAppList() }
                 }
-            } else {
-                viewModel.getAllApps(requireContext(), profileName)
-                Log.i("check_all_apps", "onCreate: all apps called inside")
             }
-            viewModel.installedAppsListener = { refreshAppList() }
         }
     }
 
@@ -197,10 +202,10 @@ class UnlockedAppFragment : Hilt_UnlockedAppFragment(), InstalledAppsAdapter.All
             }
         }
 
-        // Tied to the activity's lifecycle, so the callback stays registered as long as the
-        // activity does.
+        // Tied to the view's lifecycle, so the callback is removed when this fragment's view is
+        // destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(
-            requireActivity(),
+            viewLifecycleOwner,
             callback
         )
     }
