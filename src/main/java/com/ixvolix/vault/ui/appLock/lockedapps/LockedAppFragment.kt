@@ -53,16 +53,21 @@ class LockedAppFragment : Hilt_LockedAppFragment() {
         callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // Navigates up only while the current destination is appLockFragment; on any other
-                // destination this enabled callback takes the back press and does nothing.
-                if (findNavController().currentBackStackEntry?.destination?.id == R.id.appLockFragment)
+                // destination the back press is passed on to the next handler.
+                if (findNavController().currentBackStackEntry?.destination?.id == R.id.appLockFragment) {
                     findNavController().navigateUp()
+                } else {
+                    isEnabled = false
+                    requireActivity().onBackPressedDispatcher.onBackPressed()
+                    isEnabled = true
+                }
             }
         }
 
-        // The activity is the lifecycle owner here, so the callback stays registered after this
-        // view is destroyed.
+        // The view lifecycle is the owner here, so the callback is removed when this view is
+        // destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(
-            requireActivity(), callback
+            viewLifecycleOwner, callback
         )
     }
 
