@@ -85,9 +85,9 @@ class HomeFragment : Hilt_HomeFragment(), INativeAdListener, NativeAdVisibilityL
             }
 
         }
-        // The callback is bound to the activity's lifecycle, not the view's, so it stays
-        // registered after this view is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(requireActivity(), callback)
+        // The callback is bound to the view's lifecycle, so it is removed when this view is
+        // destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -694,7 +694,7 @@ class HomeFragment : Hilt_HomeFragment(), INativeAdListener, NativeAdVisibilityL
                         binding.nestedScrollView.layoutParams as ViewGroup.MarginLayoutParams
                     params.topMargin = TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP,
-                        253f,
+                        0f,
                         context.resources.displayMetrics
                     ).toInt()
                     binding.nestedScrollView.layoutParams = params
