@@ -125,8 +125,7 @@ class AudioAdapter(
                         unhighlightView(holder)
                     } else {
                         selectedItemList.add(audioList[position])
-                        holder.cbSelectedItem.visibility = View.VISIBLE
-                        holder.ivMore.visibility = View.INVISIBLE
+                        highlightView(holder)
                     }
                     // Selection mode ends once the last selected item is deselected.
                     if (selectedItemList.size > 0) {
