@@ -380,16 +380,17 @@ class AudioFragment : Hilt_AudioFragment() {
         // extractMetadata becomes the string "null" through toString(), not "1".
         var duration = "1"
         CoroutineScope(Dispatchers.IO).launch {
+            val retriever = MediaMetadataRetriever()
             try {
-                val retriever = MediaMetadataRetriever()
                 retriever.setDataSource(context, Uri.fromFile(file))
                 duration = retriever.extractMetadata(
                     MediaMetadataRetriever.METADATA_KEY_DURATION
                 ).toString()
-                retriever.release()
             } catch (e: Exception) {
                 duration = "1"
                 Log.i(TAG, "audioModelMethod1: ")
+            } finally {
+                runCatching { retriever.release() }
             }
 
             // updateAudioDuration is called on Main because it receives this fragment and the model
