@@ -216,6 +216,8 @@ class FileAdapter(private var fileList: MutableList<AudioFileModel>) : RecyclerV
         // Checkbox taps only change anything in deletion mode.
         private fun toggleDeletionSelection(adapter: FileAdapter, position: Int, holder: MyViewHolder) {
             if (adapter.isDeletion) {
+                if (adapter.selectAll)
+                    FilesFragment().getInstance().updateSelectAll(isSelect = false)
                 if (adapter.selectedItemList.contains(adapter.fileList[position])) {
                     adapter.selectedItemList.remove(adapter.fileList[position])
                     adapter.unhighlightView(holder)
@@ -242,6 +244,8 @@ class FileAdapter(private var fileList: MutableList<AudioFileModel>) : RecyclerV
         private fun startSelection(adapter: FileAdapter, position: Int, holder: MyViewHolder): Boolean {
             adapter.isDeletion = true
             FilesFragment().getInstance().showSelectAll(visibility = true)
+            if (adapter.selectAll)
+                FilesFragment().getInstance().updateSelectAll(isSelect = false)
 
             if (adapter.selectedItemList.contains(adapter.fileList[position])) {
                 adapter.selectedItemList.remove(adapter.fileList[position])
