@@ -19,6 +19,7 @@ import com.ixvolix.vault.ui.homeFragment.MediaTestSupport.shared
 import com.ixvolix.vault.ui.homeFragment.MediaTestSupport.tap
 import com.ixvolix.vault.ui.homeFragment.MediaTestSupport.vault
 import com.ixvolix.vault.ui.homeFragment.files.FilesFragment
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -73,5 +74,24 @@ class FilesJobsTest {
 
         val restored = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "Restored Files")
         assertEquals(listOf("doc.pdf", "notes.pdf"), files(restored))
+    }
+
+    @Test
+    fun aDocumentOfTheSameNameAsAHiddenOneIsHiddenBesideIt() {
+        val activity = openGalleryVault()
+        activity.click(R.id.ivFilesRecycler)
+        val page = activity.page(FilesFragment::class.java)
+        page.tap(R.id.ivAddFiles)
+        activity.pick(shared(Environment.DIRECTORY_DOWNLOADS, "doc.pdf"))
+        dialogTap(R.id.btnOk)
+        page.documents(1)
+
+        val other = shared(Environment.DIRECTORY_DOCUMENTS, "doc.pdf").apply { writeBytes(byteArrayOf(4, 5, 6)) }
+        page.tap(R.id.ivAddFiles)
+        activity.pick(other)
+        dialogTap(R.id.btnOk)
+        page.documents(2)
+        assertArrayEquals(byteArrayOf(1, 2, 3), File(vault, "MyFiles/doc.pdf").readBytes())
+        assertArrayEquals(byteArrayOf(4, 5, 6), File(vault, "MyFiles/doc (1).pdf").readBytes())
     }
 }

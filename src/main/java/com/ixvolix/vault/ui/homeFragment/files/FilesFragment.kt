@@ -12,6 +12,7 @@ import android.os.Bundle
 import android.os.Environment
 import android.os.Handler
 import android.os.Looper
+import android.provider.OpenableColumns
 import android.provider.Settings
 import android.text.format.Formatter
 import android.util.Log
@@ -131,9 +132,11 @@ class FilesFragment : Hilt_FilesFragment() {
         val dateString =
             "${calendar[Calendar.DAY_OF_MONTH]}/" + "${calendar[Calendar.MONTH] + 1}/" + "${calendar[Calendar.YEAR]}"
         val hour = calendar[Calendar.HOUR_OF_DAY]
+        val hour12 = if (calendar[Calendar.HOUR] == 0) 12 else calendar[Calendar.HOUR]
+        val minute = calendar[Calendar.MINUTE].toString().padStart(2, '0')
         // HOUR_OF_DAY picks the suffix while HOUR prints the 12-hour field.
         val timeString =
-            if (hour <= 12) "${calendar[Calendar.HOUR]}:" + "${calendar[Calendar.MINUTE]} AM" else "${calendar[Calendar.HOUR]}:" + "${calendar[Calendar.MINUTE]} PM"
+            if (hour < 12) "$hour12:$minute AM" else "$hour12:$minute PM"
         audioModel.apply {
             myFileTimeCreated = "$dateString  $timeString "
         }
@@ -615,34 +618,50 @@ class FilesFragment : Hilt_FilesFragment() {
                             if (!destination.exists()) {
                                 destination.mkdirs()
                             }
+                            var notRemoved = 0
                             for (uri in selectedList) {
                                 // If the fragment detaches mid-copy, requireContext throws inside
                                 // this try, so each remaining item is logged and skipped instead
                                 // of ending the coroutine.
                                 try {
-                                    // The file name is what follows the last '/' of the decoded
-                                    // last path segment. A segment like "primary:Download/a.pdf"
-                                    // gives "a.pdf", a plain numeric id gives a file named by that
-                                    // id, and a URI with no path segment is skipped.
-                                    val name = uri.lastPathSegment?.substringAfterLast('/') ?: continue
-                                    // The output stream truncates an existing file, so a picked
-                                    // document whose name matches a file already in MyFiles
-                                    // replaces it.
+                                    // The file is named by the document's display name, or by what
+                                    // follows the last '/' of the decoded last path segment when
+                                    // the provider gives none. A URI with neither is skipped.
+                                    val target = vaultFileFor(destination, uri) ?: continue
+                                    // A name already taken in MyFiles gets a numbered suffix, so
+                                    // no existing file is replaced.
                                     requireContext().contentResolver.openInputStream(uri)?.use { input ->
-                                        File(destination, name).outputStream().use { output ->
+                                        target.outputStream().use { output ->
                                             input.copyTo(output)
                                         }
                                     }
                                     // The original is removed only after the copy block has run.
-                                    // If opening, copying or deleting throws, the error is logged
-                                    // and the loop goes on to the next URI.
-                                    requireContext().contentResolver.delete(uri, null, null)
+                                    // If opening or copying throws, the error is logged and the
+                                    // loop goes on to the next URI. A delete that fails is counted
+                                    // and reported once the loop ends.
+                                    try {
+                                        if (requireContext().contentResolver.delete(uri, null, null) < 1) {
+                                            notRemoved++
+                                        }
+                                    } catch (e: Exception) {
+                                        notRemoved++
+                                        Log.i("AmbLogs", "moveInDialog: ${e.message}")
+                                    }
                                 } catch (e: Exception) {
                                     Log.i("AmbLogs", "moveInDialog: ${e.message}")
                                 }
                             }
                             withContext(Dispatchers.Main) {
                                 progressInfo("", "", true)
+                                if (notRemoved > 0) {
+                                    context?.let {
+                                        Toast.makeText(
+                                            it,
+                                            "$notRemoved original file(s) could not be removed and were copied instead",
+                                            Toast.LENGTH_LONG
+                                        ).show()
+                                    }
+                                }
                                 getFolders()
                                 adapter.notifyDataSetChanged()
                             }
@@ -672,9 +691,9 @@ class FilesFragment : Hilt_FilesFragment() {
                             }
                             for (uri in selectedList) {
                                 try {
-                                    val name = uri.lastPathSegment?.substringAfterLast('/') ?: continue
+                                    val target = vaultFileFor(destination, uri) ?: continue
                                     requireContext().contentResolver.openInputStream(uri)?.use { input ->
-                                        File(destination, name).outputStream().use { output ->
+                                        target.outputStream().use { output ->
                                             input.copyTo(output)
                                         }
                                     }
@@ -698,6 +717,24 @@ class FilesFragment : Hilt_FilesFragment() {
         } catch (e: Throwable) {
             e.localizedMessage.debug()
         }
+    }
+
+    private fun vaultFileFor(folder: File, uri: Uri): File? {
+        val displayName = requireContext().contentResolver.query(
+            uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null
+        )?.use { cursor ->
+            if (cursor.moveToFirst() && !cursor.isNull(0)) cursor.getString(0) else null
+        }
+        val name = (displayName ?: uri.lastPathSegment)?.substringAfterLast('/') ?: return null
+        val base = name.substringBeforeLast('.')
+        val extension = name.substring(base.length)
+        var target = File(folder, name)
+        var index = 1
+        while (target.exists()) {
+            target = File(folder, "$base ($index)$extension")
+            index++
+        }
+        return target
     }
 
     private fun favoritePhotos(selectedList: List<AudioFileModel>) {
@@ -983,6 +1020,7 @@ class FilesFragment : Hilt_FilesFragment() {
             } else {
                 showAdListener?.invoke(false)
                 if (activity is MainActivity) (activity as MainActivity).binding.adViewContainer.visibility = View.GONE
+                binding.groupNoFiles.visibility = View.VISIBLE
             }
             // The list is refilled in place because the adapter holds this same list instance.
             // Callers still have to notify the adapter.
@@ -1118,8 +1156,8 @@ class FilesFragment : Hilt_FilesFragment() {
 
 
         try {
-            // The empty-state group is hidden here when files exist but is never shown again in
-            // this class.
+            // The empty-state group is hidden here when files exist; getFolders shows it again
+            // when the folder is empty.
             if (fileList.size > 0) {
                 binding.groupNoFiles.visibility = (View.GONE)
             }
@@ -1149,6 +1187,9 @@ class FilesFragment : Hilt_FilesFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        if (instance === this) {
+            instance = null
+        }
         // The callback was registered with the activity as its lifecycle owner, so it would
         // outlive this view and stack up on every return unless removed here.
         if (this::callback.isInitialized) {
