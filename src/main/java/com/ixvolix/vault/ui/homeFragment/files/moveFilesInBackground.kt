@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * refreshes once afterwards.
  */
 fun FilesFragment.moveFilesInBackground(termeklist: List<AudioFileModel>, destinationPath: String) {
-        MainScope().launch {
+        MainScope().launch(Dispatchers.IO) {
             for (fileModel in termeklist) {
                 val destinationFolder = File(destinationPath)
                 if (!destinationFolder.exists()) {
