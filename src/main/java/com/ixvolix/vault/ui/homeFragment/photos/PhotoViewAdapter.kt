@@ -123,8 +123,8 @@ class PhotoViewAdapter(private var imagesList: MutableList<String>) :
             unhighlightView(holder)
         }
         val file = File(imagesList[position])
-        // If the file is missing, the missing path is logged and a fixed fallback path is loaded
-        // instead.
+        // If the file is missing, the missing path is logged and a platform placeholder image is
+        // loaded instead.
         if (file.exists()) {
             try {
                 Glide.with(holder.itemView.context).load(imagesList[position]).centerCrop()
@@ -136,9 +136,9 @@ class PhotoViewAdapter(private var imagesList: MutableList<String>) :
             }
         } else {
             val filePath =
-                "data/user/0/com.galleryvault.photovault.videohider.vaultwithlock.privategalleryvault/files/MyPhotos/media/1000001901.jpg"
+                android.R.drawable.ic_menu_gallery
             Log.e("image", "onBindViewHolder: File does not exist - ${file.absolutePath}")
-            // Fall back to a fixed image path
+            // Fall back to a placeholder image
             try {
                 Glide.with(holder.itemView.context).load(filePath).centerCrop().into(holder.ivPhotoView)
             } catch (e: CancellationException) {
