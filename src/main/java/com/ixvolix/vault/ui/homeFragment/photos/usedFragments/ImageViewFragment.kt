@@ -391,6 +391,7 @@ class ImageViewFragment : Hilt_ImageViewFragment(), ViewPagerThemeChange {
             if (imagePosition == 4 && index == 0) {
                 CoroutineScope(Dispatchers.IO).launch {
                     appDataDao.setThemeProfile(4, profileName)
+                    Constants.currentSelectedTheme = 4
                 }
             }
 
