@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
     if (directory.exists() && directory.isDirectory) {
         // only image files by extension
         val imageFiles = directory.listFiles(FileFilter { file ->
-            listOf("jpg", "jpeg", "png", "PNG", "webp").contains(file.extension)
+            listOf("jpg", "jpeg", "png", "PNG", "webp").contains(file.extension.lowercase())
         })
 
         // listFiles returns null on an I/O error, and the loop is then skipped.
