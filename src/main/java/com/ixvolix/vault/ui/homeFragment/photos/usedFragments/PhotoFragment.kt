@@ -266,6 +266,9 @@ class PhotoFragment : Hilt_PhotoFragment() {
             if (this::dialogDeleteItems.isInitialized && dialogDeleteItems.isShowing) {
                 dialogDeleteItems.dismiss()
             }
+            if (this::dialogUnlockPhotos.isInitialized && dialogUnlockPhotos.isShowing) {
+                dialogUnlockPhotos.dismiss()
+            }
             if (this::dialogBackUpRationale.isInitialized && dialogBackUpRationale.isShowing) {
                 dialogBackUpRationale.dismiss()
             }
@@ -735,11 +738,12 @@ class PhotoFragment : Hilt_PhotoFragment() {
                     // nanoTime gives each copy its own name, such as IMG_123456789.jpg, so two
                     // picks with the same display name do not overwrite each other.
                     val target = File(folder, "IMG_${System.nanoTime()}.$extension")
-                    context.contentResolver.openInputStream(uri)?.use { input ->
+                    val copied = context.contentResolver.openInputStream(uri)?.use { input ->
                         target.outputStream().use { input.copyTo(it) }
-                    }
+                        true
+                    } ?: false
                     // Moving removes the original from the device
-                    runCatching { context.contentResolver.delete(uri, null, null) }
+                    if (copied) runCatching { context.contentResolver.delete(uri, null, null) }
                 }
                 withContext(Dispatchers.Main) {
                     fragment.progressInfo("", "", true)
