@@ -148,6 +148,15 @@ class PhotoViewFragment : Hilt_PhotoViewFragment() {
         if (::dialogDeleteItems.isInitialized && dialogDeleteItems.isShowing) {
             dialogDeleteItems.dismiss()
         }
+        if (::dialogMoveIn.isInitialized && dialogMoveIn.isShowing) {
+            dialogMoveIn.dismiss()
+        }
+        if (::dialogStoragePermission.isInitialized && dialogStoragePermission.isShowing) {
+            dialogStoragePermission.dismiss()
+        }
+        if (instance === this) {
+            instance = null
+        }
 
 
         if (::myProgressDialog.isInitialized && myProgressDialog.isShowing) {
@@ -915,8 +924,8 @@ class PhotoViewFragment : Hilt_PhotoViewFragment() {
         super.onViewCreated(view, savedInstanceState)
         Log.e("interfaceCheck", "PhotoViewFragment onCreate called")
 
-        // getInstance returns the fragment whose view was created most recently. It only builds a
-        // new one when no view has been created yet.
+        // getInstance returns the fragment whose view is currently alive. It only builds a new one
+        // when no such view exists.
         instance = this
 
 
@@ -1150,8 +1159,9 @@ class PhotoViewFragment : Hilt_PhotoViewFragment() {
         ////-----------------------------------------checking image fav ----------------------------------------///
 
         val favoriteFiles = File(context?.filesDir?.absolutePath + File.separator + "Favorite" + File.separator + "Favorite Photos").listFiles()
-        // Every comparison overwrites the icon and label. The pair compared last therefore decides
-        // whether "favorite" or "unfavorite" is shown.
+        // Any match shows "unfavorite", and later non-matching comparisons leave it in place.
+        // Without a match, "favorite" is shown.
+        var isFavorite = false
         favoriteFiles?.forEach {favoriteImage ->
             imagesList.forEach {
 
@@ -1164,9 +1174,10 @@ class PhotoViewFragment : Hilt_PhotoViewFragment() {
                 )
 
                 if (imageData.name == favoriteImage.name) {
+                    isFavorite = true
                     binding.ivFavourite.setImageResource(R.drawable.ic_heart_minus)
                     binding.tvFavourite.text = getString(R.string.unfavorite)
-                } else {
+                } else if (!isFavorite) {
                     binding.ivFavourite.setImageResource(R.drawable.ic_favorite)
                     binding.tvFavourite.text = getString(R.string.favorite)
                 }
