@@ -141,6 +141,9 @@ class VideoViewAdapter(
         holder.ivPhotoView.setOnLongClickListener {
             isDeletion = true
             VideoViewFragment.getInstance().showSelectAll(true)
+            if (selectAll) {
+                VideoViewFragment.getInstance().updateSelectAll(false)
+            }
             if (selectedItemList.contains(videoList[position])) {
                 selectedItemList.remove(videoList[position])
                 unhighlightView(holder)
