@@ -6,6 +6,7 @@ import com.ixvolix.vault.models.FileModel
 import com.ixvolix.vault.utils.MyFileUtils
 import com.ixvolix.vault.utils.PathUtils
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
@@ -35,7 +36,7 @@ internal suspend fun VideoFragment.handleVideoSelection(
                 // 105,906,176 gives 101 and is skipped.
                 val fileSizeInMB = videoFile.length() / (1024 * 1024)
                 Log.i("checkVideosTAG", "File: ${videoFile.name}, Size: $fileSizeInMB MB")
-                if (!VideoFragment.VALID_VIDEO_EXTENSIONS.contains(videoFile.extension) || fileSizeInMB > 100) {
+                if (!VideoFragment.VALID_VIDEO_EXTENSIONS.contains(videoFile.extension.lowercase()) || fileSizeInMB > 100) {
                     hasLargeFiles.element = true
                     Log.w(
                         "checkVideosTAG",
@@ -44,19 +45,28 @@ internal suspend fun VideoFragment.handleVideoSelection(
                     null
                 } else {
                     val internalStoragePath = requireContext().filesDir.absolutePath
-                    if (isCopying) {
-                        MyFileUtils.copyMyVideos(
-                            requireContext(),
-                            videoFile,
-                            internalStoragePath
-                        )
-                    } else {
-                        MyFileUtils.moveMyVideos(
-                            requireContext(),
-                            videoFile,
-                            internalStoragePath
-                        )
+                    val stored = try {
+                        if (isCopying) {
+                            MyFileUtils.copyMyVideos(
+                                requireContext(),
+                                videoFile,
+                                internalStoragePath
+                            ) != null
+                        } else {
+                            MyFileUtils.moveMyVideos(
+                                requireContext(),
+                                videoFile,
+                                internalStoragePath
+                            )
+                        }
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        Log.e("checkVideosTAG", "Failed to store file: ${videoFile.name}", e)
+                        false
                     }
+                    // Both helpers report a failure by their result, not by throwing.
+                    if (!stored) return@mapNotNull null
                     FileModel().apply {
                         myFileName = videoFile.name
                         myFilePath = File(internalStoragePath, videoFile.name).absolutePath
@@ -68,6 +78,10 @@ internal suspend fun VideoFragment.handleVideoSelection(
             }
         }
 
+        // A file that fails to copy or move is dropped; the rest of the batch is still added and saved.
+        withContext(Dispatchers.Main) { videoList.addAll(filteredMediaList) }
+        saveVideos()
+
         // One toast for the whole batch, not one per file.
         if (hasLargeFiles.element) {
             withContext(Dispatchers.Main) {
@@ -75,13 +89,11 @@ internal suspend fun VideoFragment.handleVideoSelection(
             }
         }
 
-        videoList.addAll(filteredMediaList)
         withContext(Dispatchers.Main) {
             showNativeAdAfterSelection()
         }
-        // An exception mid-batch skips adding and saving every entry, even files already copied or
-        // moved.
-        saveVideos()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Log.i("checkVideosTAG", "catch $e ")
     }
