@@ -60,6 +60,19 @@ class PickerRulesTest {
     }
 
     @Test
+    fun aVideoWithAnUpperCaseExtensionIsHidden() {
+        val activity = openGalleryVault()
+        activity.click(R.id.ivVideosRecycler)
+        activity.page(VideoFragment::class.java).tap(R.id.ivAddVideos)
+
+        activity.pick(shared(Environment.DIRECTORY_DCIM, "CLIP.MP4"))
+        dialogTap(R.id.btnOk)
+
+        activity.page(VideoFragment::class.java).rows(R.id.recyclerViewVideos, 1)
+        assertTrue(File(vault, "CLIP.MP4").exists())
+    }
+
+    @Test
     fun aVideoOver100MbIsLeftOut() {
         val activity = openGalleryVault()
         val big = shared(Environment.DIRECTORY_MOVIES, "big.mp4").apply { RandomAccessFile(this, "rw").use { it.setLength(101L shl 20) } }

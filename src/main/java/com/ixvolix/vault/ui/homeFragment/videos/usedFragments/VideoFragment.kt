@@ -89,7 +89,7 @@ class VideoFragment : Hilt_VideoFragment() {
             videoIntentList = list
         }
         /**
-         * Only lower-case endings match, since paths are not lower-cased before the lookup.
+         * Entries are lower-case, and every path's extension is lower-cased before the lookup.
          */
         internal val VALID_VIDEO_EXTENSIONS = listOf(
             "mp4", "avi", "mov", "mkv", "flv", "wmv", "webm", "3gp", "m4v", "mpeg", "mpg", "rm", "rmvb", "ts",
@@ -165,9 +165,8 @@ class VideoFragment : Hilt_VideoFragment() {
                         // Keep only the shared URIs that resolve to a video file
                         val validVideoUris = it.filter { uri ->
                             val filePath = PathUtils.getPath(requireContext(), uri)
-                            // File.extension is compared as is. "clip.MP4" and a path with no dot
-                            // are both dropped.
-                            filePath != null && filePath.isNotEmpty() && VALID_VIDEO_EXTENSIONS.contains(File(filePath).extension)
+                            // File.extension is lower-cased before the lookup. A path with no dot is dropped.
+                            filePath != null && filePath.isNotEmpty() && VALID_VIDEO_EXTENSIONS.contains(File(filePath).extension.lowercase())
                         }
                         // Shared videos skip the move/copy dialog and are always moved.
                         handleVideoSelection(validVideoUris, isCopy = false)
@@ -219,6 +218,12 @@ class VideoFragment : Hilt_VideoFragment() {
         }
         if (myProgressDialog?.isShowing == true) {
             myProgressDialog?.dismiss()
+        }
+        if (progressDialog?.isShowing == true) {
+            progressDialog?.dismiss()
+        }
+        if (dialogUnlockVideos?.isShowing == true) {
+            dialogUnlockVideos?.dismiss()
         }
     }
 
@@ -321,7 +326,7 @@ class VideoFragment : Hilt_VideoFragment() {
         { permissions ->
             var temp = 0
             for (per in permissions.entries) {
-                if (per.value) {
+                if (permissions.values.all { it }) {
                     if (++temp == 2) {
                         try {
                             getVideos()
@@ -382,7 +387,7 @@ class VideoFragment : Hilt_VideoFragment() {
             // is not listed.
             val filteredUris = uris.filter { uri ->
                 val filePath = PathUtils.getPath(context, uri) // Helper to get the absolute path
-                filePath != null && filePath.isNotEmpty() && VALID_VIDEO_EXTENSIONS.contains(File(filePath).extension)
+                filePath != null && filePath.isNotEmpty() && VALID_VIDEO_EXTENSIONS.contains(File(filePath).extension.lowercase())
             }
             try {
                 if (filteredUris.isNotEmpty()) {
@@ -556,6 +561,7 @@ class VideoFragment : Hilt_VideoFragment() {
                 myProgressDialog = mBuilder
             }
 
+            myProgressDialog!!.show()
             val myProTitle: TextView? = myProgressDialog!!.findViewById<TextView>(R.id.tvProgressTitle)
             myProTitle?.let {
                 it.text = title
@@ -564,7 +570,6 @@ class VideoFragment : Hilt_VideoFragment() {
             myProInfo?.let {
                 it.text = info
             }
-            myProgressDialog!!.show()
         }
     }
 
@@ -644,8 +649,10 @@ class VideoFragment : Hilt_VideoFragment() {
                 Log.d("VideoDebug", "Before loading: ${videoList.size}")
                 // The adapter holds this same list, so it is refilled in place rather than
                 // replaced. setupRecyclerView must have run before this.
-                videoList.clear()
-                videoList.addAll(savedList)
+                withContext(Dispatchers.Main) {
+                    videoList.clear()
+                    videoList.addAll(savedList)
+                }
                 Log.d("VideoDebug", "After loading: ${videoList.size}")
             }
 
