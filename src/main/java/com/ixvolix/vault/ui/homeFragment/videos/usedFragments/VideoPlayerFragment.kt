@@ -30,6 +30,7 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment() {
     var current_pos = 0
     var total_duration = 0
     private var backPressedCallback: OnBackPressedCallback? = null
+    private val handler = Handler(Looper.getMainLooper())
     private val supportedVideoFormats = listOf(
         ".mp4", ".avi", ".mov", ".mkv", ".flv",
         ".wmv", ".webm", ".3gp", ".m4v"
@@ -150,7 +151,7 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment() {
         binding.current.text = timeConversion(current_pos.toLong())
         // The seek bar is scaled in milliseconds, so its progress equals the playback position.
         binding.seekbar.max = total_duration
-        val handler = Handler(Looper.getMainLooper())
+        handler.removeCallbacksAndMessages(null)
         // The runnable reposts itself every 1000 ms. If an exception is thrown, the repost is
         // skipped and updates stop.
         handler.postDelayed(object : Runnable {
@@ -199,6 +200,11 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment() {
     }
 
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) pauseposition = 0
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -209,6 +215,7 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        handler.removeCallbacksAndMessages(null)
         // Disabled and removed so the dispatcher no longer routes back presses to a destroyed
         // view.
         backPressedCallback?.apply {
