@@ -136,6 +136,18 @@ class VideoViewFragment : Hilt_VideoViewFragment() {
         if (::dialogDeleteItems.isInitialized && dialogDeleteItems.isShowing) {
             dialogDeleteItems.dismiss()
         }
+        if (::dialogMoveInVideos.isInitialized && dialogMoveInVideos.isShowing) {
+            dialogMoveInVideos.dismiss()
+        }
+        if (::myProgressDialog.isInitialized && myProgressDialog.isShowing) {
+            myProgressDialog.dismiss()
+        }
+        if (::dialogStoragePermissionRationale.isInitialized && dialogStoragePermissionRationale.isShowing) {
+            dialogStoragePermissionRationale.dismiss()
+        }
+        if (instance === this) {
+            instance = null
+        }
 
         // resetting the top margin of the list
         val v = binding.rvPhotoView
@@ -170,8 +182,8 @@ class VideoViewFragment : Hilt_VideoViewFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         Log.e("interfaceCheck", "VideoViewFragment onCreate called")
-        // getInstance returns this attached fragment from here on. It builds a new, unattached
-        // fragment only when no view has been created yet.
+        // getInstance returns this attached fragment while its view exists. It builds a new,
+        // unattached fragment when no view is present.
         instance = this@VideoViewFragment
 
         adFailedCount = 0
