@@ -50,6 +50,7 @@ internal suspend fun moveInDialog2(list: List<Uri>, currentFragment: VideoViewFr
                     myNewFolder.mkdirs()
                     // If the fragment has no context, nothing is moved and no message is shown.
                     currentFragment.context?.let { cxt -> MyFileUtils.moveMyFiles(cxt, myFile, newPath) }
+                    currentFragment.videosList.add(newPath + myFile.name)
                 } else {
                     currentFragment.context?.let { cxt -> MyFileUtils.moveMyFiles(cxt, myFile, newPath) }
 
@@ -156,6 +157,10 @@ internal suspend fun moveInDialog3(list: List<Uri>, currentFragment: VideoViewFr
                     myNewFolder.mkdirs()
                     currentFragment.context?.let { cxt -> MyFileUtils.copyMyFiles(cxt,
                         myFile, newPath) }
+                    currentFragment.videosList.add(newPath + myFile.name)
+                    withContext(Dispatchers.Main) {
+                        currentFragment.adapter.setDataList(currentFragment.videosList)
+                    }
                 } else {
                     currentFragment.context?.let { cxt -> MyFileUtils.copyMyFiles(cxt,
                         myFile, newPath) }
