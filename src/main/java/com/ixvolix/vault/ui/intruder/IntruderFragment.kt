@@ -130,6 +130,9 @@ class IntruderFragment : Hilt_IntruderFragment(), IntruderAdapter.PurchaseDialog
         if (::myProgressDialog.isInitialized && myProgressDialog.isShowing) {
             myProgressDialog.dismiss()
         }
+        if (instance === this) {
+            instance = null
+        }
     }
 
     override fun onResume() {
@@ -420,12 +423,15 @@ class IntruderFragment : Hilt_IntruderFragment(), IntruderAdapter.PurchaseDialog
                 )
                 // Files are deleted on the IO dispatcher. The adapter and views are changed only
                 // after switching back to Main.
+                val appContext = requireContext().applicationContext
                 CoroutineScope(Dispatchers.IO).launch {
                     list.forEach {
-                        // If the fragment is detached, context is null and that file is skipped.
-                        context?.let { it1 -> MyFileUtils.deleteFile(it1, File(it)) }
+                        // The application context is used, so every file is deleted even if the
+                        // fragment is detached.
+                        MyFileUtils.deleteFile(appContext, File(it))
                     }
                     withContext(Dispatchers.Main) {
+                        if (this@IntruderFragment.view == null) return@withContext
                         // The selection is read again here to decide between removing all rows and
                         // removing only the selected ones.
                         if (adapter.selectedItemList.size == 0) {
