@@ -52,6 +52,8 @@ class MainParentOnboardingFragment : OnBoardingNavigationListener, Hilt_MainPare
         callback =
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
+                    // Log previous page before moving
+                    logBackPressEvents(binding.viewPager.currentItem)
                     moveToNextPage()
                 }
             }
@@ -145,7 +147,7 @@ class MainParentOnboardingFragment : OnBoardingNavigationListener, Hilt_MainPare
     }
 
     /**
-     * Runs on every moveToNextPage, from the button or from back; positions above 2 post no event.
+     * Runs on back presses only, before moveToNextPage; positions above 2 post no event.
      */
     private fun logBackPressEvents(position: Int) {
         val activity = activity as? MainActivity ?: return
@@ -162,10 +164,11 @@ class MainParentOnboardingFragment : OnBoardingNavigationListener, Hilt_MainPare
      */
     private fun logSwipeEvent(position: Int) {
         val activity = activity as? MainActivity ?: return
+        val hasNativePage = (adapter?.itemCount ?: 0) > 3
 
         when (position) {
             1 -> activity.postAnalytic("feature_screen_1_scroll")
-            2 -> activity.postAnalytic("full_screen_native_scroll ")
+            2 -> activity.postAnalytic(if (hasNativePage) "full_screen_native_scroll" else "feature_screen_2_scroll")
             3 -> activity.postAnalytic("feature_screen_2_scroll")
         }
 
@@ -179,8 +182,6 @@ class MainParentOnboardingFragment : OnBoardingNavigationListener, Hilt_MainPare
     override fun moveToNextPage() {
         val adapter = adapter ?: return
         val currentPos = binding.viewPager.currentItem
-        // Log previous page before moving
-        logBackPressEvents(currentPos)
         val lastIndex = adapter.itemCount - 1
 
         when (currentPos) {
@@ -196,6 +197,8 @@ class MainParentOnboardingFragment : OnBoardingNavigationListener, Hilt_MainPare
     override fun moveToLockPage() {
         // A null adapter means onViewCreated has not built the pager yet.
         if (this.adapter == null) return
-        findNavController().navigate(R.id.lockFragment)
+        val navController = findNavController()
+        if (navController.currentDestination?.id != R.id.mainParentOnboarding) return
+        navController.navigate(R.id.lockFragment)
     }
 }
