@@ -1,5 +1,6 @@
 package com.ixvolix.vault.ui.newOnboardingScreens
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
@@ -15,6 +16,9 @@ class ViewPager2Adapter  (
     override fun getItemCount(): Int = fragmentList.size
 
     override fun createFragment(position: Int): Fragment {
-        return fragmentList[position]
+        val template = fragmentList[position]
+        return template.javaClass.getDeclaredConstructor().newInstance().apply {
+            arguments = template.arguments?.let { Bundle(it) }
+        }
     }
 }
