@@ -113,6 +113,7 @@ class DialogNewAppInstalledActivity : Hilt_DialogNewAppInstalledActivity(), NewA
 
     private fun onLockAppsClick(dialog: Dialog, activity: DialogNewAppInstalledActivity, view: View) {
         val scope = CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, throwable ->
+            Log.e("AmbLogs", "onLockAppsClick: could not add app to profiles", throwable)
         })
 
         // Adds the new app to every chosen profile that does not list it yet
