@@ -37,25 +37,29 @@ class NewAppInstalledAdapter :
 
 
             // The active state is queried off the main thread; the label is updated on the main thread.
+            val userProfile = userProfiles[position]
+            txtProfileName.tag = userProfile
             CoroutineScope(Dispatchers.IO).launch {
-                val userProfile = userProfiles[position]
                 val isActiveUsers =
                     newAppInstalledListener.isActive(userProfile)
 
                 withContext(Dispatchers.Main){
-                    Log.i("TAGUSER", "onBindViewHolder: 1 ${userProfiles[position]} and $isActiveUsers")
+                    if (txtProfileName.tag != userProfile) return@withContext
+                    Log.i("TAGUSER", "onBindViewHolder: 1 $userProfile and $isActiveUsers")
                     if (isActiveUsers) {
                         // Active profiles get the default_1 suffix after the name.
-                        txtProfileName.text = userProfiles[position] + root.getString(R.string.default_1)
+                        txtProfileName.text = userProfile + root.getString(R.string.default_1)
 
 
                     } else {
-                        txtProfileName.text = userProfiles[position]
+                        txtProfileName.text = userProfile
 
                     }
                 }
 
             }
+            cbProfile.setOnCheckedChangeListener(null)
+            cbProfile.isChecked = lockProfiles.contains(userProfile)
             cbProfile.setOnCheckedChangeListener { profile, isChecked ->
                 if (isChecked) {
                     // lockApp gets every profile checked so far, not just this one; unchecking
