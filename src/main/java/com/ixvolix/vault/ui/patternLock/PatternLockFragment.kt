@@ -44,7 +44,7 @@ class PatternLockFragment : Hilt_PatternLockFragment() {
 
         }
         requireActivity().onBackPressedDispatcher.addCallback(
-            requireActivity(),
+            viewLifecycleOwner,
             callback
         )
 
@@ -76,16 +76,19 @@ class PatternLockFragment : Hilt_PatternLockFragment() {
                 binding.tvSubTitle.isInvisible = true
             } else if (binding.patternLockView.stageState == PatternViewStageState.SECOND) {
 
+                val firstStagePassword = binding.patternLockView.getPassword(PatternViewStageState.FIRST)
+                val secondStagePassword = binding.patternLockView.getPassword(PatternViewStageState.SECOND)
+                if (firstStagePassword != secondStagePassword) {
+                    Toast.makeText(requireContext(), "Patterns do not match", Toast.LENGTH_SHORT).show()
+                    viewModel.updateViewState(PatternViewState.Initial)
+                    return
+                }
                 Toast.makeText(
                     requireContext(),
                     "Pattern Registered Successfully",
                     Toast.LENGTH_SHORT
                 ).show()
-                val firstStagePassword = binding.patternLockView.getPassword(PatternViewStageState.FIRST)
-                val secondStagePassword = binding.patternLockView.getPassword(PatternViewStageState.SECOND)
-                if (firstStagePassword == secondStagePassword) {
-                    preferences.passPin = secondStagePassword
-                }
+                preferences.passPin = secondStagePassword
                 preferences.activeLock=2
                 preferences.patternCode=true
                 preferences.passCode=false
