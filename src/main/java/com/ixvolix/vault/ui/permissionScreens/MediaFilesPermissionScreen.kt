@@ -44,12 +44,11 @@ class MediaFilesPermissionScreen : Hilt_MediaFilesPermissionScreen() {
 
     /**
      * Registered as a property so it exists before the fragment starts. Every requested permission
-     * must be granted, and an empty result map also counts as granted because all() is true on no
-     * elements.
+     * must be granted, and an empty result map counts as not granted.
      */
     private val storagePermissionResultLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
-            val granted = permissions.values.all { it }
+            val granted = permissions.isNotEmpty() && permissions.values.all { it }
             // The stored flag is written before navigating, so a denial overwrites an earlier
             // true.
             setPermissionGranted(granted)
@@ -92,9 +91,9 @@ class MediaFilesPermissionScreen : Hilt_MediaFilesPermissionScreen() {
             override fun handleOnBackPressed() {
             }
         }
-        // The activity is the owner, so this callback stays registered until the activity is
-        // destroyed, not just until this view is.
-        requireActivity().onBackPressedDispatcher.addCallback(requireActivity(), callback)
+        // The view lifecycle is the owner, so this callback is removed when this view is
+        // destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
     }
 
     private fun getPermissions() {
