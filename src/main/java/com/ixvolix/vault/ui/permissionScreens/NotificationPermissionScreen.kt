@@ -47,14 +47,14 @@ class NotificationPermissionScreen : Hilt_NotificationPermissionScreen() {
         super.onViewCreated(view, savedInstanceState)
         fragmentBackPress()
         Log.e("checkNotificationLaunchState", "NotificationPermissionScreen: ${getMainActivity()?.isNotiPerGranted}")
-        // Poll the permission state until it is granted or the denial limit is reached
+        // Poll the permission state until it is granted or, once the dialog is answered, the denial limit is reached
         checkPermissionRunnable = object : Runnable {
             override fun run() {
-                // The count is read again on every tick, so a button click counts within about a
-                // second.
+                // The count is read again on every tick. While the system dialog is up this
+                // fragment is paused, so the denial limit waits for the answer.
                 val denialCount = preferences.getInt("denial_count", 0)
                 Log.e("checkDenialCount", "run: $denialCount")
-                if (denialCount >= 2 || isPermissionGranted()) {
+                if ((denialCount >= 2 && isResumed) || isPermissionGranted()) {
                     navigateToMainFragment() // Navigate if permission is granted or the user denied it twice
                 } else {
                     handler.postDelayed(this, 1000) // Recheck after a second
