@@ -416,6 +416,7 @@ class LockFragment : Hilt_LockFragment() {
 
 
     private fun fragmentBackPress() {
+        if (::callback.isInitialized) callback.remove()
         callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 cameFromBackPressAfterSplash = false
@@ -431,7 +432,7 @@ class LockFragment : Hilt_LockFragment() {
                     cameFromBackPressAfterSplash = true
 
                     val pin = preferences.passPin
-                    if (pin?.length == 5) pinCodeSet(5)
+                    if (pin?.length == 5 && !oldPinConfirmation) pinCodeSet(5)
                     else pinCodeSet(4)
 
                 }
@@ -497,7 +498,7 @@ class LockFragment : Hilt_LockFragment() {
 
         if (isPinCreated) {
             tryCatch {
-                if (preferences.useFingerPrint) {
+                if (preferences.useFingerPrint && !updatePin) {
                     viewLifecycleOwner.lifecycleScope.launch {
                         delay(100)
                         startFingerprintTest("fingerPrintLock")
@@ -578,7 +579,7 @@ class LockFragment : Hilt_LockFragment() {
 
         }
 
-        if (preferences.useFingerPrint) {
+        if (preferences.useFingerPrint && !updatePin) {
 
             binding.tvFingerPrint.visibility = View.VISIBLE
         } else {
@@ -599,7 +600,7 @@ class LockFragment : Hilt_LockFragment() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 tryCatch {
                     val pin = preferences.passPin
-                    if (pin?.length == 5) {
+                    if (pin?.length == 5 && !oldPinConfirmation) {
                         when {
                             count == 5 -> {
 
@@ -776,7 +777,7 @@ class LockFragment : Hilt_LockFragment() {
             tryCatch {
                 if (activity is MainActivity) (activity as MainActivity).postAnalytic("lock_done_click")
                 val pin = preferences.passPin
-                if (pin?.length == 5) pinCodeSet(5)
+                if (pin?.length == 5 && !oldPinConfirmation) pinCodeSet(5)
                 else pinCodeSet(4)
             }
         }
@@ -945,7 +946,7 @@ class LockFragment : Hilt_LockFragment() {
                             Log.e("flowCheck", "pinCodeSet: 7.b")
                             createAuthPin = binding.pinEd.text.toString()
                             inPinConfirmView = true
-                        } else {
+                        } else if (createAuthPin.isNotEmpty()) {
                             Log.e("flowCheck", "pinCodeSet: 7.c")
                             // Save to shared prefs
                             preferences.passPin = createAuthPin
@@ -1253,7 +1254,7 @@ class LockFragment : Hilt_LockFragment() {
     }
 
     internal fun startFingerprintTest(isFrom: String) {
-        val executor = Executors.newSingleThreadExecutor()
+        val executor = ContextCompat.getMainExecutor(requireContext())
 
         val biometricPrompt = BiometricPrompt(requireActivity() as MainActivity, executor, object : BiometricPrompt.AuthenticationCallback() {
             override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {

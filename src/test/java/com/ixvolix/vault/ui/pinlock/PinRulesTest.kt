@@ -141,6 +141,21 @@ class PinRulesTest {
     }
 
     @Test
+    fun aFiveDigitPinStaysWhenItsChangeIsLeftAfterTheOldPin() {
+        val preferences = returningUser()
+        preferences.passPin = "13579"
+        val activity = launch()
+        activity.nav().navigate(R.id.lockFragment, bundleOf("update" to true))
+        idle()
+
+        activity.typePin("13579")
+        assertEquals(activity.getString(R.string.enter_new_pin), activity.text(R.id.pin_text))
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals("13579", preferences.passPin)
+    }
+
+    @Test
     fun skippedQuestionsLeaveNoWayToRecoverThePin() {
         val activity = launch()
         activity.openLock()
