@@ -80,6 +80,8 @@ class SecurityQuestionFragment : Hilt_SecurityQuestionFragment() {
                                     null,
                                 )
                             }
+                        } else {
+                            findNavController().navigateUp()
                         }
                     } else {
                         // Later presses: hide the custom dialog and submit the answers

@@ -123,6 +123,6 @@ class PinJobsTest {
         activity.click(R.id.tvForgotPassword)
         activity.onBackPressedDispatcher.onBackPressed()
         idle()
-        assertEquals(R.id.securityQuestionFragment, activity.destination())
+        assertEquals(R.id.lockFragment, activity.destination())
     }
 }
