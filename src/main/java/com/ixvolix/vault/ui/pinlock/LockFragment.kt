@@ -586,7 +586,7 @@ class LockFragment : Hilt_LockFragment() {
             binding.tvFingerPrint.visibility = View.GONE
         }
 
-        if (preferences.useFaceLock) {
+        if (preferences.useFaceLock && !updatePin) {
             binding.tvFaceUnLock.visibility = View.VISIBLE
         } else {
             binding.tvFaceUnLock.visibility = View.GONE
