@@ -208,14 +208,14 @@ class LockFragment : Hilt_LockFragment() {
             binding.keyboard.ivDelete.setColorFilter(
                 ContextCompat.getColor(
                     requireContext(), R.color.white
-                ), PorterDuff.Mode.MULTIPLY
+                ), PorterDuff.Mode.SRC_IN
             )
 
             binding.tvFingerPrint.setColorFilter(
                 ContextCompat.getColor(
                     requireContext(),
                     R.color.white
-                ), PorterDuff.Mode.MULTIPLY
+                ), PorterDuff.Mode.SRC_IN
             )
 
 
@@ -260,7 +260,7 @@ class LockFragment : Hilt_LockFragment() {
             binding.keyboard.ivDelete.setColorFilter(
                 ContextCompat.getColor(
                     requireContext(), R.color.white
-                ), PorterDuff.Mode.MULTIPLY
+                ), PorterDuff.Mode.SRC_IN
             )
 
             binding.dot1.setImageResource(R.drawable.ic_theme_1_pin_off)
@@ -302,7 +302,7 @@ class LockFragment : Hilt_LockFragment() {
             binding.keyboard.ivDelete.setColorFilter(
                 ContextCompat.getColor(
                     requireContext(), R.color.white
-                ), PorterDuff.Mode.MULTIPLY
+                ), PorterDuff.Mode.SRC_IN
             )
 
             binding.dot1.setImageResource(R.drawable.ic_theme_1_pin_off)
@@ -344,7 +344,7 @@ class LockFragment : Hilt_LockFragment() {
             binding.keyboard.ivDelete.setColorFilter(
                 ContextCompat.getColor(
                     requireContext(), R.color.white
-                ), PorterDuff.Mode.MULTIPLY
+                ), PorterDuff.Mode.SRC_IN
             )
 
             binding.dot1.setImageResource(R.drawable.ic_theme_1_pin_off)
