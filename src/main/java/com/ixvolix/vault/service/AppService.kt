@@ -159,15 +159,16 @@ class AppService : Hilt_AppService() {
 
                         // Only locked apps with isDefault() count here; the first match sets
                         // result, and no match sets it to null.
-                        result = appDataDao.getAllLockedApps().firstOrNull {
+                        val lookup = appDataDao.getAllLockedApps().firstOrNull {
                             it.packageName == process && it.isDefault
                         }?.packageName
+                        result = lookup
 
-                        Log.i("check_locked", "onForeground: result-> $result  process-> $process ")
+                        Log.i("check_locked", "onForeground: result-> $lookup  process-> $process ")
 
                         // Activity launches are done on the main thread.
                         withContext(Dispatchers.Main) {
-                            if (result.equals(process)) {
+                            if (lookup.equals(process)) {
                                 if (isUIThread()) {
                                     val loginIntent = AppLockActivity.newIntent(this@AppService)
                                     loginIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
