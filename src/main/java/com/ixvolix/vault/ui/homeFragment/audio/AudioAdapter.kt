@@ -148,6 +148,9 @@ class AudioAdapter(
             holder.cbSelectedItem.setOnClickListener {
                 // The checkbox only acts in selection mode. Outside it, the click does nothing.
                 if (isDeletion) {
+                    if (selectAll) {
+                        AudioFragment().getInstance().updateSelectAll(false)
+                    }
                     if (selectedItemList.contains(audioList[position])) {
                         selectedItemList.remove(audioList[position])
                         unhighlightView(holder)
@@ -175,6 +178,9 @@ class AudioAdapter(
                 // the row.
                 isDeletion = true
                 AudioFragment().getInstance().showSelectAll(true)
+                if (selectAll) {
+                    AudioFragment().getInstance().updateSelectAll(false)
+                }
                 if (selectedItemList.contains(audioList[position])) {
                     selectedItemList.remove(audioList[position])
                     unhighlightView(holder)

@@ -104,6 +104,9 @@ class PhotoViewAdapter(private var imagesList: MutableList<String>) :
         holder.ivPhotoView.setOnLongClickListener {
             isDeletion = true
             PhotoViewFragment().getInstance().showSelectAll(true)
+            if (selectAll) {
+                PhotoViewFragment().getInstance().updateSelectAll(false)
+            }
             if (selectedItemList.contains(imagesList[position])) {
                 selectedItemList.remove(imagesList[position])
                 unhighlightView(holder)

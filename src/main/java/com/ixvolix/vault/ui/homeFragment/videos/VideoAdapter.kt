@@ -156,7 +156,7 @@ class VideoAdapter(
 
     /**
      * Toggles the item. The select-all control shows while anything is selected, and is ticked
-     * only when every item is; it is never unticked here.
+     * only when every item is and unticked otherwise.
      */
     private fun handleSelection(holder: MyViewHolder, model: FileModel) {
         if (selectedItemList.contains(model)) {
@@ -174,6 +174,8 @@ class VideoAdapter(
         }
         if (videoList.size == selectedItemList.size) {
             fragment.updateSelectAll(true)
+        } else {
+            fragment.updateSelectAll(false)
         }
         fragment.selectedItemCount(selectedItemList.size.toString())
     }
