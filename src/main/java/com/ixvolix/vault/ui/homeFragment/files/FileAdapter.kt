@@ -196,8 +196,7 @@ class FileAdapter(private var fileList: MutableList<AudioFileModel>) : RecyclerV
                     holder.ivMore.visibility = View.VISIBLE
                 } else {
                     adapter.selectedItemList.add(adapter.fileList[position])
-                    holder.cbSelectedItem.visibility = View.VISIBLE
-                    holder.ivMore.visibility = View.INVISIBLE
+                    adapter.highlightView(holder)
                 }
                 // Deletion mode stays on exactly while at least one row is selected.
                 if (adapter.selectedItemList.size > 0) {
@@ -427,6 +426,7 @@ class FileAdapter(private var fileList: MutableList<AudioFileModel>) : RecyclerV
 
     private fun highlightView(holder: MyViewHolder) {
         holder.cbSelectedItem.visibility = View.VISIBLE
+        holder.cbSelectedItem.isChecked = true
         holder.ivMore.visibility = View.INVISIBLE
     }
 
