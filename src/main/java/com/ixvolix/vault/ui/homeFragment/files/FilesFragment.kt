@@ -630,12 +630,14 @@ class FilesFragment : Hilt_FilesFragment() {
                                     val target = vaultFileFor(destination, uri) ?: continue
                                     // A name already taken in MyFiles gets a numbered suffix, so
                                     // no existing file is replaced.
-                                    requireContext().contentResolver.openInputStream(uri)?.use { input ->
+                                    val copied = requireContext().contentResolver.openInputStream(uri)?.use { input ->
                                         target.outputStream().use { output ->
                                             input.copyTo(output)
                                         }
-                                    }
-                                    // The original is removed only after the copy block has run.
+                                        true
+                                    } ?: false
+                                    if (!copied) continue
+                                    // The original is removed only after a successful open and copy.
                                     // If opening or copying throws, the error is logged and the
                                     // loop goes on to the next URI. A delete that fails is counted
                                     // and reported once the loop ends.
