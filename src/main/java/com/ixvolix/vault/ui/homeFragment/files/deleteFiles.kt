@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * favourites it deletes them outright. Any other source leaves files untouched.
  */
 fun FilesFragment.deleteFiles(deleteList: List<AudioFileModel>) {
-    MainScope().launch {
+    MainScope().launch(Dispatchers.IO) {
         for (fileModel in deleteList) {
 
             if (intentIsFrom == "files") {
