@@ -22,9 +22,9 @@ suspend fun PhotoViewFragment.moveInDialogCopy(uris: List<Uri>, extList: List<St
         if (path.isNotEmpty()) {
             var file = File(path)
             file = File(file.absolutePath)
-            // Kotlin's extension is the text after the last dot and is matched case-sensitively,
-            // so "a.JPG" needs "JPG" in extList.
-            if (extList.contains(file.extension)) {
+            // Kotlin's extension is the text after the last dot; it is lower-cased before the
+            // match, so "a.JPG" matches "jpg" in extList.
+            if (extList.contains(file.extension.lowercase())) {
                 Log.i("pictures", "file: $file")
                 try {
                     File(file.parent).name!!

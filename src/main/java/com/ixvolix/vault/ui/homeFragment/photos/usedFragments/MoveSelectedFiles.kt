@@ -28,8 +28,8 @@ suspend fun PhotoViewFragment.moveSelectedFiles(
         if (path.isNotEmpty()) {
             var file = File(path)
             file = File(file.absolutePath)
-            // The extension match is exact and case-sensitive against expectedExtension.
-            if (expectedExtension.contains(file.extension)) {
+            // The lower-cased extension must match an entry of expectedExtension exactly.
+            if (expectedExtension.contains(file.extension.lowercase())) {
                 Log.i("pictures", "file: $file")
                 val folderName = try {
                     File(file.parent!!).name

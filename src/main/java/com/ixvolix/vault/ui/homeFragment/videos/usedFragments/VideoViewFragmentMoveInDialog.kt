@@ -33,9 +33,8 @@ internal suspend fun moveInDialog2(list: List<Uri>, currentFragment: VideoViewFr
         if (path.isNotEmpty()) {
             val myFile = File(File(path).absolutePath)
             // File.extension is the text after the last dot, without the dot, or "" if there is
-            // none. The match is case-sensitive, so "a.MP4" passes only if extensionList holds
-            // "MP4".
-            if (extensionList.contains(myFile.extension)) {
+            // none.
+            if (extensionList.contains(myFile.extension.lowercase())) {
                 // Parent folder name is read but not used; errors are ignored
                 try {
                     File(myFile.parent).name
@@ -145,7 +144,7 @@ internal suspend fun moveInDialog3(list: List<Uri>, currentFragment: VideoViewFr
             val myFile = File(File(path).absolutePath)
 
 
-            if (extensionList.contains(myFile.extension)) {
+            if (extensionList.contains(myFile.extension.lowercase())) {
                 // Parent folder name is read but not used; errors are ignored
                 try{
                     File(myFile.parent).name
