@@ -408,12 +408,14 @@ class AudioFragment : Hilt_AudioFragment() {
                 "${c.get(Calendar.MONTH) + 1}/" +
                 "${c.get(Calendar.YEAR)}"
         var time = ""
-        // HOUR_OF_DAY chooses AM or PM, while HOUR (0 to 11) is printed. For example, 14:05 gives
-        // "2:5 PM" and 12:30 gives "0:30 PM", since minutes are not padded either.
+        val hour12 = if (c.get(Calendar.HOUR) == 0) 12 else c.get(Calendar.HOUR)
+        val minute = c.get(Calendar.MINUTE).toString().padStart(2, '0')
+        // HOUR_OF_DAY chooses AM or PM; the 12-hour clock prints 12 for 0 and minutes are padded.
+        // For example, 14:05 gives "2:05 PM" and 12:30 gives "12:30 PM".
         time = if (c.get(Calendar.HOUR_OF_DAY) < 12) {
-            "${c.get(Calendar.HOUR)}:${c.get(Calendar.MINUTE)} AM"
+            "$hour12:$minute AM"
         } else {
-            "${c.get(Calendar.HOUR)}:${c.get(Calendar.MINUTE)} PM"
+            "$hour12:$minute PM"
         }
         // The stored text has two spaces between date and time and one trailing space.
         model.myFileTimeCreated = "$createdDate  $time "
