@@ -368,9 +368,11 @@ class BrowserActivity : AppCompatActivity() {
                     // gives the same item.
                     val folder = bookmarks[position] as Bookmark
                     val bookmarkHolder = holder as MyViewHolder
-                    // An icon of 0 means no drawable, and the favicon view is left untouched.
+                    // An icon of 0 means no drawable, and the placeholder is shown instead.
                     if (folder.icon != 0)
                         Glide.with(context).load(folder.icon).into(bookmarkHolder.favicon)
+                    else
+                        Glide.with(context).load(R.drawable.ic_placeholder).into(bookmarkHolder.favicon)
                     bookmarkHolder.title.setText(folder.title)
                     bookmarkHolder.itemView.setOnClickListener(object : View.OnClickListener {
                         override fun onClick(v: View?) {
