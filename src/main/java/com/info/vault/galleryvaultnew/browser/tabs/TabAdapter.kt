@@ -50,6 +50,7 @@ class TabAdapter : RecyclerView.Adapter<TabAdapter.TabViewHolder>() {
 
         holder.view.setOnClickListener {
             val index = holder.adapterPosition
+            if (index == RecyclerView.NO_POSITION) return@setOnClickListener
             TabInfo.currentIndex = index
             activity.finish()
         }
