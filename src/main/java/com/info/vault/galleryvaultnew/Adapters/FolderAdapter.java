@@ -101,9 +101,7 @@ public class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     if (onRecyclerviewClickListner != null) {
                         onRecyclerviewClickListner.OnItemLongClick(holder.itemView, position);
                     }
-                    // Returning false leaves the long press unconsumed, so the click listener can
-                    // also fire when the finger lifts.
-                    return false;
+                    return true;
                 });
             } else {
                 // Folder listeners read getAdapterPosition at click time, so they report the
