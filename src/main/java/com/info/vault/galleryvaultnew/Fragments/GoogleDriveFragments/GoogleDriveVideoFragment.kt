@@ -67,8 +67,8 @@ class GoogleDriveVideoFragment : Fragment() {
                     override fun onAdmobLoaded(adMobNativeAd: UnifiedNativeAd) {
                         // The ad goes in front of every file, shifting each file down by one.
                         // Notifying only this insertion keeps adapter positions in step without
-                        // rebinding the whole grid. Each successful load adds one more ad row at
-                        // the top.
+                        // rebinding the whole grid. A list already starting with an ad keeps it.
+                        if (datalist.isNotEmpty() && datalist[0] is UnifiedNativeAd) return
                         datalist.add(0,adMobNativeAd)
                         recycleradapter.notifyItemInserted(0)
                     }
