@@ -334,9 +334,7 @@ public class FileInfoFragment extends Fragment {
     }
 
     public void hideProgressBar() {
-        // The bar is only hidden while it is actually on screen. If it is not shown, its
-        // visibility is left as it is.
-        if (pb != null && pb.isShown()) {
+        if (pb != null) {
             pb.setVisibility(View.GONE);
         }
     }

@@ -137,7 +137,7 @@ public class HiddenFilesFragment extends Fragment {
 
     public void hideProgressBar() {
 
-        if (pb != null && pb.isShown()) {
+        if (pb != null) {
             pb.setVisibility(View.GONE);
         }
     }
