@@ -184,6 +184,7 @@ public class GoogleDriveDabaseManager {
         oInsertedMediaStatement.bindString(4, fileData.getType()+"");
 
         oInsertedMediaStatement.executeInsert();
+        oInsertedMediaStatement.close();
 
 
 
@@ -209,6 +210,7 @@ public class GoogleDriveDabaseManager {
             oInsertedMediaStatement.bindString(2, temo_folder2.getName() + "");
 
             oInsertedMediaStatement.executeInsert();
+            oInsertedMediaStatement.close();
 
             // The name is concatenated unquoted. If nothing survives sanitizing, this statement
             // fails after the Folders row is already inserted.
