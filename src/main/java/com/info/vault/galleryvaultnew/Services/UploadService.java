@@ -65,7 +65,7 @@ public class UploadService extends IntentService
             //keep track of how many bytes of the source file have been encrypted
             private long processedBytes = 0;
             private long totalBytes = 0;
-            private boolean decrypting = true;
+            private boolean decrypting = false;
             private String currentName;
 
             private void updateProgress(int encryptedBytes)
