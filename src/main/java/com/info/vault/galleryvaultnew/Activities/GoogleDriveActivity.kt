@@ -623,8 +623,8 @@ class GoogleDriveActivity : MyBaseActivity() {
 
     // Google drive service
     private fun createAndSaveDefaultFolder() {
-        // The created folder is serialized to JSON and its "id" read back. A JSON error is only
-        // printed, which stops the chain, so cretedatabsefilder is never called.
+        // The created folder is serialized to JSON and its "id" read back. A JSON error is printed
+        // and the dialog dismissed; the chain stops, so cretedatabsefilder is never called.
         mDriveServiceHelper!!.createFolderIfNotExist("Gallery Vault", null)
             .addOnSuccessListener(TaskExecutors.MAIN_THREAD, object: OnSuccessListener<GoogleDriveFileHolder> {
 
@@ -640,6 +640,7 @@ class GoogleDriveActivity : MyBaseActivity() {
                         cretedatabsefilder(parentFolder!!)
                     } catch (e: JSONException) {
                         e.printStackTrace()
+                        pDialog.dismiss()
                     }
                 }
             })
@@ -670,6 +671,7 @@ class GoogleDriveActivity : MyBaseActivity() {
                         checkdatabse_folder(databsefolder!!)
                     } catch (e: JSONException) {
                         e.printStackTrace()
+                        pDialog.dismiss()
                     }
                 }
             })

@@ -192,6 +192,7 @@ public final class GoogleDriveLoginActivity extends MyBaseActivity {
                     }
                     catch (JSONException ex) {
                         ex.toString();
+                        allfilesdownloaded();
                     }
                 }
             };
@@ -498,6 +499,7 @@ public final class GoogleDriveLoginActivity extends MyBaseActivity {
             taskCompletionSource.addOnFailureListener(TaskExecutors.MAIN_THREAD, new OnFailureListener() {
                 public final void onFailure(final Exception it) {
                     Intrinsics.checkNotNullParameter(it, "it");
+                    allfilesdownloaded();
                 }
             });
         }
