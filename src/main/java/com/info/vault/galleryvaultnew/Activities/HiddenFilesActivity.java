@@ -2819,6 +2819,23 @@ public class HiddenFilesActivity
 
 		}
 
+		@Override
+		public Object instantiateItem(ViewGroup container, int position)
+		{
+			HiddenFilesFragment fragment = (HiddenFilesFragment) super.instantiateItem(container, position);
+			if (position == 0)
+			{
+				if (foldername.equalsIgnoreCase("Videos")) mVideoFragment = fragment;
+				else if (foldername.equalsIgnoreCase("Documents")) mDocumentFragment = fragment;
+				else if (foldername.equalsIgnoreCase("Audios")) mAudioFragment = fragment;
+				else mPhotoFragment = fragment;
+			}
+			else if (position == 1)
+			{
+				mVideoFragment = fragment;
+			}
+			return fragment;
+		}
 
 		@Override
 		public CharSequence getPageTitle(int position)
