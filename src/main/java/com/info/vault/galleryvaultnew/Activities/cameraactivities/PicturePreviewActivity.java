@@ -106,7 +106,7 @@ public class PicturePreviewActivity extends MyBaseActivity {
                 fileData.setOriginalpath(file.getPath());
                 fileData.setType("photo");
                 // If anything here throws, the exception is swallowed and the list stays empty.
-                // MoveHidePhoto then copies nothing but still shows its dialog.
+                // onPostExecute then finishes without starting MoveHidePhoto.
                 databaseSqlLiteManager.addFile("Photos", fileData);
                 photo_file_list.add(fileData);
 
@@ -120,6 +120,10 @@ public class PicturePreviewActivity extends MyBaseActivity {
         @Override
         public void onPostExecute(String file_url) {
 
+            if (photo_file_list.isEmpty()) {
+                finish();
+                return;
+            }
             // Passes the same list object, so clearing _files later also empties photo_file_list.
             MoveHidePhoto moveHidePhoto = new MoveHidePhoto(photo_file_list);
             moveHidePhoto.execute();

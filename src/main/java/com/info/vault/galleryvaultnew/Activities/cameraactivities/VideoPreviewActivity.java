@@ -168,6 +168,9 @@ public class VideoPreviewActivity extends MyBaseActivity {
             _files.clear();
             video_file_list.clear();
             ApplicationClass.Companion.getAppContext().clearFileInfoList();
+            if (isFinishing()) {
+                return;
+            }
             // Reuses the shared alert layout with the message and cancel button hidden, leaving
             // only the confirm button.
             final AlertDialog.Builder builder = new AlertDialog.Builder(VideoPreviewActivity.this);
