@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Forced update (J45). Only its own retry dialog calls MainActivity.forceUpdate, and that dialog
+ * Forced update. Only its own retry dialog calls MainActivity.forceUpdate, and that dialog
  * follows a declined update flow (request 1000); the test hands MainActivity that result.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The icon disguise screen (J34). Nothing in the tree opens it but the graph's action from the hub,
+ * The icon disguise screen. Nothing in the tree opens it but the graph's action from the hub,
  * which the tests take.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * The paywalls (J41) and the start's branches to them (J1): the billing stand-in answers unpaid, so
+ * The paywalls and the start's branches to them: the billing stand-in answers unpaid, so
  * a purchase leaves the user where they were; closing follows the start's routing or goes back.
  */
 @RunWith(RobolectricTestRunner::class)

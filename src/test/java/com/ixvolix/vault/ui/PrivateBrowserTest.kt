@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The private browser (J36): its own search field, offline and online, and the address bar of the results. */
+/** The private browser: its own search field, offline and online, and the address bar of the results. */
 @RunWith(RobolectricTestRunner::class)
 class PrivateBrowserTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Private notifications (J33): what a locked app posts shows in the list, other apps' notifications do not. */
+/** Private notifications: what a locked app posts shows in the list, other apps' notifications do not. */
 @RunWith(RobolectricTestRunner::class)
 class PrivateNotificationJobsTest {
     @Suppress("DEPRECATION")

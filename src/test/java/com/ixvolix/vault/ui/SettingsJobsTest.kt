@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Settings (J37), the default profile chosen there (J38) and the Drive backup: its sign-in and an upload (J43). */
+/** Settings, the default profile chosen there and the Drive backup: its sign-in and an upload. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
 

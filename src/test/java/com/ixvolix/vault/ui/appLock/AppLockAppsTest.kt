@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Choosing the apps of a profile (J28), the locked and unlocked pages (J29), and the access they need. */
+/** Choosing the apps of a profile, the locked and unlocked pages, and the access they need. */
 @RunWith(RobolectricTestRunner::class)
 class AppLockAppsTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** App-lock profiles (J27) from the home hub's app lock tile, and the rules of their names and deletion. */
+/** App-lock profiles from the home hub's app lock tile, and the rules of their names and deletion. */
 @RunWith(RobolectricTestRunner::class)
 class AppLockProfilesTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * The permission screens (J42). Nothing in the tree navigates to them; the tests open them by
+ * The permission screens. Nothing in the tree navigates to them; the tests open them by
  * their destination ids from the hub.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** The recycle bin: a photo opened in the viewer (J14), leaving it, a configuration change, every item restored at once, a delete there for good. */
+/** The recycle bin: a photo opened in the viewer, leaving it, a configuration change, every item restored at once, a delete there for good. */
 @RunWith(RobolectricTestRunner::class)
 class RecycleBinJobsTest {
     /** The recycle bin opened from settings, holding [names] in its [folder]. */
