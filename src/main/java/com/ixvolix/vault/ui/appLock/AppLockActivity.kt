@@ -40,7 +40,6 @@ import com.ixvolix.vault.ui.pinlock.LockFragment
 import com.ixvolix.vault.utils.Constants
 import com.ixvolix.vault.utils.SharedPrefUtils
 import dagger.hilt.android.AndroidEntryPoint
-import java.util.concurrent.Executors
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
