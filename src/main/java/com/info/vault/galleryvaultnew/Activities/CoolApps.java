@@ -229,12 +229,6 @@ public final class CoolApps extends MyBaseActivity {
         this.mFirebaseRemoteConfig = mFirebaseRemoteConfig;
     }
 
-    // throws a checked exception without declaring it
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
-
     /**
      * One listed app. All six keys are required: getString throws JSONException on a missing key,
      * which aborts the whole fetchConfig.
