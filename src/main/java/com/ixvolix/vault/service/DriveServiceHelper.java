@@ -460,7 +460,6 @@ public class DriveServiceHelper {
         try (InputStream is = mDriveService.files().get(fileId).executeMediaAsInputStream();
              BufferedReader reader = new BufferedReader(new InputStreamReader(is))) {
             StringBuilder stringBuilder = new StringBuilder();
-            String line;
 
             // Characters are copied as read, so line terminators are kept: "a\nb" comes back as
             // "a\nb".
@@ -507,7 +506,6 @@ public class DriveServiceHelper {
         try (InputStream is = contentResolver.openInputStream(uri);
              BufferedReader reader = new BufferedReader(new InputStreamReader(is))) {
             StringBuilder stringBuilder = new StringBuilder();
-            String line;
             // Characters are copied as read here as well, so line terminators are kept.
             int c;
             while ((c = reader.read()) != -1) {
