@@ -138,12 +138,12 @@ class PhotoViewAdapter(private var imagesList: MutableList<String>) :
                 with(Extensions) { e.localizedMessage.debug() }
             }
         } else {
-            val filePath =
+            val placeholder =
                 android.R.drawable.ic_menu_gallery
             Log.e("image", "onBindViewHolder: File does not exist - ${file.absolutePath}")
             // Fall back to a placeholder image
             try {
-                Glide.with(holder.itemView.context).load(filePath).centerCrop().into(holder.ivPhotoView)
+                Glide.with(holder.itemView.context).load(placeholder).centerCrop().into(holder.ivPhotoView)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
