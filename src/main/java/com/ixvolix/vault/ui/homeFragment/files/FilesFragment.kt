@@ -12,7 +12,6 @@ import android.os.Bundle
 import android.os.Environment
 import android.os.Handler
 import android.os.Looper
-import android.provider.OpenableColumns
 import android.provider.Settings
 import android.text.format.Formatter
 import android.util.Log
@@ -47,6 +46,7 @@ import com.ixvolix.vault.ui.recycleBin.RecycleBinFragment
 import com.ixvolix.vault.utils.Extensions.debug
 import com.ixvolix.vault.utils.Extensions.setOnOneClickListener
 import com.ixvolix.vault.utils.MyFileUtils
+import com.ixvolix.vault.utils.PathUtils
 import com.ixvolix.vault.utils.SharedPrefUtils
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -722,12 +722,7 @@ class FilesFragment : Hilt_FilesFragment() {
     }
 
     private fun vaultFileFor(folder: File, uri: Uri): File? {
-        val displayName = requireContext().contentResolver.query(
-            uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null
-        )?.use { cursor ->
-            if (cursor.moveToFirst() && !cursor.isNull(0)) cursor.getString(0) else null
-        }
-        val name = (displayName ?: uri.lastPathSegment)?.substringAfterLast('/') ?: return null
+        val name = (PathUtils.displayName(requireContext(), uri) ?: uri.lastPathSegment)?.substringAfterLast('/') ?: return null
         val base = name.substringBeforeLast('.')
         val extension = name.substring(base.length)
         var target = File(folder, name)
