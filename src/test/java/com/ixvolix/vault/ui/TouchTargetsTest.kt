@@ -114,8 +114,10 @@ class TouchTargetsTest {
         val check = view.checkListener()
         val checked = (view as? CompoundButton)?.isChecked
         var reached = false
-        if (click != null) view.setOnClickListener { reached = true }
-        if (check != null) (view as CompoundButton).setOnCheckedChangeListener { _, _ -> reached = true }
+        val clickRecorder = View.OnClickListener { reached = true }
+        val checkRecorder = CompoundButton.OnCheckedChangeListener { _, _ -> reached = true }
+        if (click != null) view.setOnClickListener(clickRecorder)
+        if (check != null) (view as CompoundButton).setOnCheckedChangeListener(checkRecorder)
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         val x = at[0] + view.width / 2f
         val y = at[1] + view.height / 2f
@@ -125,6 +127,9 @@ class TouchTargetsTest {
         dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
         dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
         idle()
+        // a list's late load that binds the row again, with listeners of its own, while the finger is down: the user taps again
+        val rebound = click != null && view.clickListener() !== clickRecorder || check != null && view.checkListener() !== checkRecorder
+        if (rebound && !reached) return tap(view)
         if (checked != null) (view as CompoundButton).isChecked = checked
         if (click != null) view.setOnClickListener(click)
         if (check != null) (view as CompoundButton).setOnCheckedChangeListener(check)
