@@ -45,6 +45,7 @@ class DialogNewAppInstalledActivity : Hilt_DialogNewAppInstalledActivity(), NewA
     val adapter by lazy { NewAppInstalledAdapter() }
 
     override fun lockApp(profileName: List<String>) {
+        lockProfileNames.clear()
         lockProfileNames.addAll(profileName)
     }
 

@@ -63,11 +63,12 @@ class NewAppInstalledAdapter :
             cbProfile.setOnCheckedChangeListener { profile, isChecked ->
                 if (isChecked) {
                     // lockApp gets every profile checked so far, not just this one; unchecking
-                    // only removes the name and does not call lockApp.
+                    // removes the name and hands on the list that is left.
                     lockProfiles.add(userProfiles[position])
                     newAppInstalledListener.lockApp(lockProfiles)
                 } else {
                     lockProfiles.remove(userProfiles[position])
+                    newAppInstalledListener.lockApp(lockProfiles)
                 }
             }
 

@@ -12,6 +12,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -231,6 +232,35 @@ class AppLockJobsTest {
 
     @Test
     fun aNewlyInstalledAppBringsUpTheOfferToLockIt() {
+        val dialog = offerForANewApp()
+        dialog.lockApp(listOf("Work"))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_lock_apps).performClick()
+        waitFor("the new app locked") {
+            runBlocking { dao.getExistingEntryCount("Work", "com.example.newapp") == 1 }
+        }
+    }
+
+    @Test
+    fun aProfileUntickedInTheOfferDoesNotGetTheNewApp() {
+        runBlocking { dao.insertData(AppDataBaseModel(profileName = "Home")) }
+        offerForANewApp()
+        val rows = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerNewAppInstalled)
+        waitFor("both profiles") { rows.adapter!!.itemCount == 2 }
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 2000)
+        fun box(profile: String) = (0 until 2).map { rows.findViewHolderForAdapterPosition(it)!!.itemView }
+            .first { it.findViewById<TextView>(R.id.txt_profile_name).tag == profile }.findViewById<View>(R.id.cb_profile)
+        box("Work").performClick()
+        box("Home").performClick()
+        box("Work").performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_lock_apps).performClick()
+        waitFor("the new app locked in Home") {
+            runBlocking { dao.getExistingEntryCount("Home", "com.example.newapp") == 1 }
+        }
+        assertEquals(0, runBlocking { dao.getExistingEntryCount("Work", "com.example.newapp") })
+    }
+
+    private fun offerForANewApp(): DialogNewAppInstalledActivity {
         runBlocking {
             dao.insertData(AppDataBaseModel(profileName = "Work"))
             dao.setDefaultProfile("Work")
@@ -255,11 +285,7 @@ class AppLockJobsTest {
         val dialog = Robolectric.buildActivity(DialogNewAppInstalledActivity::class.java, started).setup().get()
         idle()
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
-        dialog.lockApp(listOf("Work"))
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_lock_apps).performClick()
-        waitFor("the new app locked") {
-            runBlocking { dao.getExistingEntryCount("Work", "com.example.newapp") == 1 }
-        }
+        return dialog
     }
 
     @Test
