@@ -16,8 +16,8 @@ class DeleteSelectedFromCloudSuccessListener(private val outer: DeleteSelectedFr
         // deleteCounter is one IntRef shared by every callback from the same list, so completions
         // add up across entries.
         deleteCounter.element += 1
-        // Compared against the number of selected entries, which is also what totalDelete holds.
-        if (deleteCounter.element >= outer.activity.mFileDataMap!!.size) {
+        // Compared against the number of delete requests started, which totalDelete holds.
+        if (deleteCounter.element >= totalDelete.element) {
             if (outer.files.size > 0) {
                 outer.activity.deleteDatabseFile(true)
             }
