@@ -766,7 +766,11 @@ class GoogleDriveActivity : MyBaseActivity() {
             folder.id
         )
             .addOnSuccessListener(TaskExecutors.MAIN_THREAD, UploadAllDatabaseFilesListener(this, Ref.ObjectRef<ArrayList<File>>().also { it.element = super_list }, folder, shouldGetUploadData))
-            .addOnFailureListener(TaskExecutors.MAIN_THREAD, OnFailureListener { })
+            .addOnFailureListener(TaskExecutors.MAIN_THREAD, OnFailureListener {
+                // As for a failed upload, each file still counts down, so the flow reaches its end.
+                totalfilestodownloadorupload -= super_list.size
+                checkupload(shouldGetUploadData)
+            })
     }
 
 
