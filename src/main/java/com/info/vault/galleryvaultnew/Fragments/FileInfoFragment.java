@@ -68,12 +68,16 @@ public class FileInfoFragment extends Fragment {
      * The type must be 2, 4, 5 or 6; any other value starts no scan and leaves the list empty.
      */
     public static FileInfoFragment newInstance(int type, Activity activity) {
-        return new FileInfoFragment(type, activity);
+        FileInfoFragment fragment = new FileInfoFragment(type, activity);
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     /**
-     * When the system recreates this fragment, it uses the no-argument constructor, so mType is 2
-     * and activity is null in that case.
+     * When the system recreates this fragment, it uses the no-argument constructor; onCreate then
+     * reads mType back from the arguments and takes the activity it is attached to.
      */
     @SuppressLint("ValidFragment")
     public FileInfoFragment(int type, Activity activity) {
@@ -166,8 +170,7 @@ public class FileInfoFragment extends Fragment {
     // User Classes
     public class GetFileInfoListTask extends AsyncTask<String, Integer, List<Object>> {
         /**
-         * sContext is the Activity passed in, and is null if the fragment was recreated by the
-         * system.
+         * sContext is the Activity passed in, the one the fragment is attached to.
          */
         public Context sContext = null;
         public int sType = 2;
@@ -184,8 +187,8 @@ public class FileInfoFragment extends Fragment {
         }
 
         /**
-         * Runs off the main thread. It scans for matching extensions, builds file details, caches
-         * them as JSON and copies them into mFileInfoList.
+         * Runs off the main thread. It scans for matching extensions, builds file details and caches
+         * them as JSON; onPostExecute copies them into mFileInfoList.
          */
         @Override
         public List<Object> doInBackground(String... url) {
@@ -199,8 +202,8 @@ public class FileInfoFragment extends Fragment {
                 // ever holds FileInfo entries.
                 String json = gson.toJson(sFileInfoList);
 
-                // Uses the fragment's context, not sContext, for the preference store.
-                TinyDB tinydb = new TinyDB(getContext());
+                // Uses sContext, as the scan does, since the fragment may be detached by now.
+                TinyDB tinydb = new TinyDB(sContext);
                 tinydb.putString("cachephotofiles", json);
 
             } else if (sType == 4) {
@@ -211,7 +214,7 @@ public class FileInfoFragment extends Fragment {
                 Gson gson = new Gson();
                 String json = gson.toJson(sFileInfoList);
 
-                TinyDB tinydb = new TinyDB(getContext());
+                TinyDB tinydb = new TinyDB(sContext);
                 tinydb.putString("cachevideofiles", json);
 
             } else if (sType == 5) {
@@ -222,7 +225,7 @@ public class FileInfoFragment extends Fragment {
                 Gson gson = new Gson();
                 String json = gson.toJson(sFileInfoList);
 
-                TinyDB tinydb = new TinyDB(getContext());
+                TinyDB tinydb = new TinyDB(sContext);
                 tinydb.putString("cachedocumentfiles", json);
 
 
@@ -234,14 +237,10 @@ public class FileInfoFragment extends Fragment {
                 Gson gson = new Gson();
                 String json = gson.toJson(sFileInfoList);
 
-                TinyDB tinydb = new TinyDB(getContext());
+                TinyDB tinydb = new TinyDB(sContext);
                 tinydb.putString("cacheaudiofiles", json);
 
             }
-            // The list is refilled in place, so it keeps the same object rather than being swapped
-            // for a new one.
-            mFileInfoList.clear();
-            mFileInfoList.addAll(sFileInfoList);
             return sFileInfoList;
         }
 
@@ -251,6 +250,10 @@ public class FileInfoFragment extends Fragment {
          */
         @Override
         public void onPostExecute(List<Object> value) {
+            // The list is refilled in place on the main thread, so it keeps the same object rather
+            // than being swapped for a new one.
+            mFileInfoList.clear();
+            mFileInfoList.addAll(sFileInfoList);
             hideProgressBar();
             // The non-empty result replaces whatever adapter the cached list had set up.
             if (sFileInfoList != null && sFileInfoList.size() > 0) {
@@ -342,6 +345,10 @@ public class FileInfoFragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (activity == null && getArguments() != null) {
+            mType = getArguments().getInt("type");
+            activity = getActivity();
+        }
     }
 
     @Override
