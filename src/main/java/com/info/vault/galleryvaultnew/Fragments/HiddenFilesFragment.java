@@ -81,8 +81,8 @@ public class HiddenFilesFragment extends Fragment {
     }
 
     /**
-     * When the system recreates a fragment, it uses this no-arg constructor. mType then stays 2,
-     * and foldername and databaseSqlLiteManager stay null.
+     * When the system recreates a fragment, it uses this no-arg constructor; onCreate then reads
+     * mType and foldername back from the arguments that newInstance set.
      */
     @SuppressLint("ValidFragment")
     public HiddenFilesFragment() {
@@ -117,6 +117,10 @@ public class HiddenFilesFragment extends Fragment {
     public static HiddenFilesFragment newInstance(int type, String foldername, DatabaseSqlLiteManager databaseSqlLiteManager) {
 
         HiddenFilesFragment frag = new HiddenFilesFragment(type, foldername, databaseSqlLiteManager);
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putString("foldername", foldername);
+        frag.setArguments(args);
         return frag;
     }
 
@@ -194,6 +198,12 @@ public class HiddenFilesFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (foldername == null && getArguments() != null) {
+            mType = getArguments().getInt("type");
+            foldername = getArguments().getString("foldername");
+            databaseSqlLiteManager = DatabaseSqlLiteManager.getDatabaseInstance(requireContext().getApplicationContext());
+            tempFolder = databaseSqlLiteManager.getFolderByName(foldername);
+        }
     }
 
     @Override
