@@ -63,13 +63,11 @@ class PopulateNativeAds {
                     adView.callToActionView.visibility = View.INVISIBLE
                 } else {
                     adView.callToActionView.visibility = View.VISIBLE
-                    // Existing text wins, so a label set in the layout or by an earlier bind is
-                    // kept. Otherwise the text is lower-cased, then its first letter upper-cased:
-                    // "INSTALL NOW" becomes "Install now".
-                    if ((adView.callToActionView as TextView).text.isEmpty()) {
-                        (adView.callToActionView as TextView).text =
-                            nativeAdMob.callToAction.lowercase().replaceFirstChar { it.titlecase() }
-                    }
+                    // Each bind sets this ad's own label, so a recycled view drops an earlier ad's.
+                    // The text is lower-cased, then its first letter upper-cased: "INSTALL NOW"
+                    // becomes "Install now".
+                    (adView.callToActionView as TextView).text =
+                        nativeAdMob.callToAction.lowercase().replaceFirstChar { it.titlecase() }
                 }
 
                 if (nativeAdMob.icon == null) {
@@ -143,11 +141,9 @@ class PopulateNativeAds {
         fun populateNativeAdView(nativeAd: UnifiedNativeAd, adView: UnifiedNativeAdView) {
             (adView.headlineView as TextView).text = nativeAd.headline
             (adView.bodyView as TextView).text = nativeAd.body
-            // Cast to Button here but TextView above. The same empty-text rule applies, without
-            // case changes.
-            if ((adView.callToActionView as Button).text.isEmpty()) {
-                (adView.callToActionView as Button).text = nativeAd.callToAction
-            }
+            // Cast to Button here but TextView above. The label is set on each bind as above,
+            // without case changes.
+            (adView.callToActionView as Button).text = nativeAd.callToAction
 
             // Optional assets are hidden when the ad doesn't provide them.
             val icon = nativeAd.icon
