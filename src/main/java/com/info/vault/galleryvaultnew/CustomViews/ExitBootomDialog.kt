@@ -22,8 +22,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * Tapping the sheet area or pressing Back ends every activity in the task through finishAffinity.
  * Non-premium users also see a native ad here.
  */
-class ExitBootomDialog(activity: Activity) : BottomSheetDialogFragment() {
-    val activity_2: Activity = activity;
+class ExitBootomDialog(activity: Activity?) : BottomSheetDialogFragment() {
+    /** For the fragment manager's restore, which passes no activity: that sheet loads no ad. */
+    constructor() : this(null)
+
+    val activity_2: Activity by lazy { activity ?: requireActivity() }
     var relativeLayout_tabtoexit: RelativeLayout? = null;
     var viewcreated: Boolean = false;
     var ad_parent_dialog_exit: RelativeLayout? = null;
@@ -41,7 +44,7 @@ class ExitBootomDialog(activity: Activity) : BottomSheetDialogFragment() {
      * until it can be shown.
      */
     init {
-        if (!ApplicationClass.appContext!!.isPremium) {
+        if (activity != null && !ApplicationClass.appContext!!.isPremium) {
             var singleNativeHelper = SingleNativeHelperListener(activity, Ads_Constants.getAdmob_native(), "")
             singleNativeHelper.setOnSingleNativeListener(object : SingleNativeHelperListener.OnSingleNativeListener {
                 override fun onAdmobLoaded(_adMobNativeAd: UnifiedNativeAd) {

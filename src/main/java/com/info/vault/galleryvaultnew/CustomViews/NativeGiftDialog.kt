@@ -22,8 +22,11 @@ import com.info.vault.galleryvaultnew.newAds.Ads_Constants
 import com.info.vault.galleryvaultnew.newAds.SingleNativeHelperListener
 
 class NativeGiftDialog
-    (activity: Activity) : BottomSheetDialogFragment() {
-    private val activity: Activity
+    (activity: Activity?) : BottomSheetDialogFragment() {
+    private val activity: Activity?
+
+    /** For the fragment manager's restore, which passes no activity: that sheet loads no ad. */
+    constructor() : this(null)
     var admobPopulated = false
     var facebookPopulated = false
     var onGiftAdLoaded: OnGiftAdLoaded? = null
@@ -50,8 +53,7 @@ class NativeGiftDialog
         this.activity = activity
 
 
-        if (!ApplicationClass.appContext!!.isPremium) {
-            val activity = this.activity
+        if (activity != null && !ApplicationClass.appContext!!.isPremium) {
             SingleNativeHelperListener(activity, Ads_Constants.admob_native, "").setOnSingleNativeListener(object : SingleNativeHelperListener.OnSingleNativeListener {
                 override fun onAdmobLoaded(adMobNativeAd: UnifiedNativeAd) {
                     this@NativeGiftDialog.adMobNativeAd = adMobNativeAd
