@@ -28,6 +28,7 @@ import com.info.vault.galleryvaultnew.CustomViews.LoadingDialog;
 import com.info.vault.galleryvaultnew.Fragments.FileInfoFragment;
 import com.info.vault.galleryvaultnew.ManagerClasses.DatabaseSqlLiteManager;
 import com.info.vault.galleryvaultnew.ModelClasses.FileData;
+import com.info.vault.galleryvaultnew.ModelClasses.Folder;
 import com.info.vault.galleryvaultnew.ModelClasses.FileInfo;
 import com.info.vault.galleryvaultnew.MyBaseActivity;
 import com.info.vault.galleryvaultnew.R;
@@ -493,6 +494,7 @@ public class ImportFilesActivity extends MyBaseActivity {
     public class MoveHidePhoto extends AsyncTask<String, String, String> {
 
         public List<FileData> _files = new ArrayList<>();
+        public int failed = 0;
 
         public MoveHidePhoto(List<FileData> files) {
             this._files = files;
@@ -503,7 +505,7 @@ public class ImportFilesActivity extends MyBaseActivity {
 
             // For each file this copies the original to its hidden path in 1 MiB chunks, deletes
             // the original, and rescans the original path. A failure on one file does not stop the
-            // rest.
+            // rest, and is counted.
             int size = _files.size();
             for (int i = 0; i < size; i++) {
 
@@ -521,6 +523,7 @@ public class ImportFilesActivity extends MyBaseActivity {
                 String outputfilepath = _files.get(i).getHiddenpath();
                 InputStream in = null;
                 OutputStream out = null;
+                boolean existed = new File(outputfilepath).exists();
 
                 try {
 
@@ -560,6 +563,15 @@ public class ImportFilesActivity extends MyBaseActivity {
 
                 } catch (Exception e) {
                     e.getMessage();
+                    // The file's row and its copy go, so the vault lists no file that was not
+                    // copied; a file that was at that path before is left to its own row.
+                    failed++;
+                    for (Map.Entry<String, Folder> folder : databaseSqlLiteManager.foldersmap.entrySet()) {
+                        if (!existed && folder.getValue().getFile_list().remove(_files.get(i))) {
+                            databaseSqlLiteManager.deleteFile(folder.getKey(), outputfilepath);
+                            new File(outputfilepath).delete();
+                        }
+                    }
                 } finally {
                     try {
                         if (in != null) in.close();
@@ -613,7 +625,7 @@ public class ImportFilesActivity extends MyBaseActivity {
             ad_fl_adplaceholder_custom_alert_dialog = customView.findViewById(R.id.fl_adplaceholder_custom_alert_dialog);
 
             ad_textView_done.setText(getString(R.string.gotit));
-            ad_textView_dialog_title.setText(getString(R.string.successfullyadded));
+            ad_textView_dialog_title.setText(getString(failed > 0 ? R.string.something_went_wrong : R.string.successfullyadded));
             ad_textView_dialog_message.setText(getString(R.string.youcanviewhiddenmedia));
             ad_textView_dialog_message.setVisibility(View.GONE);
             ad_imageView_dialog_icon.setImageResource(R.drawable.ic_added);
