@@ -347,10 +347,10 @@ public class DriveServiceHelper {
     }
 
     private String getFileIdBlocking() throws Exception {
-        // Create the metadata for a new image file.
+        // Create the metadata for a new image file in the PhotoVault folder, found by its name.
         File metadata = new File()
-                .setParents(Collections.singletonList("PhotoVault"))
-                .setMimeType("image/*")
+                .setParents(Collections.singletonList(createMainFolderBlocking("PhotoVault").getId()))
+                .setMimeType("image/jpeg")
                 .setName("Untitled image");
 
         // No media is attached, so this creates a metadata-only entry and returns its ID.
