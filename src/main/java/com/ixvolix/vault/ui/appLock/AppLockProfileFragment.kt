@@ -587,6 +587,11 @@ class AppLockProfileFragment : Hilt_AppLockProfileFragment(), AppLockProfileClic
             )
             adapter.setList(profiles)
             checkNumberOfProfiles()
+            // Ads are requested once the loaded list holds three or more profiles.
+            if (profiles.size >= 3) {
+                Log.i("TAG_p_s", "profiles.size:" + profiles.size + " -- inside if")
+                nativeAdCalls()
+            }
             // The empty-state view is shown only when the database holds no profile names.
             if (profiles.isEmpty()) {
                 binding.noProfiles.visibility = View.VISIBLE
@@ -607,13 +612,6 @@ class AppLockProfileFragment : Hilt_AppLockProfileFragment(), AppLockProfileClic
         }
 
         adapter.getAllLockedApps(allLockedApps)
-
-        // Ads are requested here only if the list already holds three or more profiles when this
-        // line runs.
-        if (profiles.size >= 3) {
-            Log.i("TAG_p_s", "profiles.size:" + profiles.size + " -- inside if")
-            nativeAdCalls()
-        }
     }
 
     /**
