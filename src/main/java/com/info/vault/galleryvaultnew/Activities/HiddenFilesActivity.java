@@ -317,8 +317,8 @@ public class HiddenFilesActivity
 	}
 
 	/**
-	 * Lines are concatenated with their line breaks dropped, so "a\nb" yields "ab". Any read
-	 * failure returns the text read so far, or "" if nothing was read.
+	 * Each line is kept with a line break after it, so "a\nb" yields "a\nb\n". Any read failure
+	 * returns the text read so far, or "" if nothing was read.
 	 */
 	public static String readFromFile(String path)
 	{
@@ -339,7 +339,7 @@ public class HiddenFilesActivity
 
 			while ((receiveString = reader.readLine()) != null)
 			{
-				ret += receiveString;
+				ret += receiveString + "\n";
 			}
 
 			reader.close();
