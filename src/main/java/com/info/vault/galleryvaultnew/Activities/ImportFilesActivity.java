@@ -274,7 +274,7 @@ public class ImportFilesActivity extends MyBaseActivity {
                     String fname = foldername;
 
                     // Only for "directimport" does the folder follow each file's own type: 2 goes
-                    // to Photos, 4 to Videos, 5 to Documents and 6 to Audio. Any other code keeps
+                    // to Photos, 4 to Videos, 5 to Documents and 6 to Audios. Any other code keeps
                     // "directimport" as the folder name.
                     if (fname.equals("directimport")) {
                         if (fileInfo.getFileType() == 2) {
@@ -284,7 +284,7 @@ public class ImportFilesActivity extends MyBaseActivity {
                         } else if (fileInfo.getFileType() == 5) {
                             fname = "Documents";
                         } else if (fileInfo.getFileType() == 6) {
-                            fname = "Audio";
+                            fname = "Audios";
                         }
                     }
 

@@ -83,11 +83,13 @@ public class DatabaseSqlLiteManager {
     }
 
     /**
-     * "DefaultFolder" is routed by type to Photos, Videos or Documents. A file with no hidden path
-     * yet gets one in the folder's directory, under its own name; the caller copies it there.
+     * "DefaultFolder" is routed by type to Photos, Videos or Documents, and any other type (audio
+     * files carry none) to Audios. A file with no hidden path yet gets one in the folder's
+     * directory, under its own name; the caller copies it there.
      */
     public void addFile(String _tableName, FileData fileData) {
         if (_tableName.equalsIgnoreCase("DefaultFolder")) {
+            _tableName = "Audios";
             if ("video".equalsIgnoreCase(fileData.getType()))
                 _tableName = "Videos";
             if ("photo".equalsIgnoreCase(fileData.getType()))

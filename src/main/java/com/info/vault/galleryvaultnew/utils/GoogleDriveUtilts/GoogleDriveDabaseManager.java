@@ -98,6 +98,7 @@ public class GoogleDriveDabaseManager {
             createFolderTable("Photos");
             createFolderTable("Videos");
             createFolderTable("Documents");
+            createFolderTable("Audios");
             List<Folder> folder_list = getAllFolders();
 
             for (Folder temp_folder : folder_list) {
@@ -155,18 +156,19 @@ public class GoogleDriveDabaseManager {
             fileData.setType("document");
         }
 
-        // "DefaultFolder", in any case, is routed by type to Photos, Videos or Documents. Any
-        // other name is used as given.
+        // "DefaultFolder", in any case, is routed by type to Photos, Videos or Documents, and a
+        // file with no type (audio, code 6) to Audios. Any other name is used as given.
         if(_tableName.equalsIgnoreCase("DefaultFolder"))
         {
+            _tableName= "Audios";
 
-            if(fileData.getType().equalsIgnoreCase("video"))
+            if("video".equalsIgnoreCase(fileData.getType()))
                 _tableName= "Videos";
 
-            if(fileData.getType().equalsIgnoreCase("photo"))
+            if("photo".equalsIgnoreCase(fileData.getType()))
                 _tableName= "Photos";
 
-            if(fileData.getType().equalsIgnoreCase("document"))
+            if("document".equalsIgnoreCase(fileData.getType()))
                 _tableName= "Documents";
 
         }
